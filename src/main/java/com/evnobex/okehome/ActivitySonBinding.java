@@ -1,0 +1,72 @@
+package com.evnobex.okehome;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valdezo.yuxiaodou.R;
+
+/**
+ * Holder for the views of activity_son. Unlike the sibling layouts, the root ConstraintLayout is a
+ * public field here.
+ */
+public abstract class ActivitySonBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  protected ActivitySonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, ConstraintLayout rootLayout) {
+    // _localFieldCount is the number of watched observable fields. The subclass passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.rootLayout = rootLayout;
+  }
+
+  @NonNull
+  public static ActivitySonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // This uses the default binding component. attachToRoot decides whether the root is added to
+    // root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_son, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root gets no layout params until it is attached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_son, null, false, component);
+  }
+
+  public static ActivitySonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySonBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of an activity_son layout.
+    return (ActivitySonBinding)bind(component, view, R.layout.activity_son);
+  }
+}

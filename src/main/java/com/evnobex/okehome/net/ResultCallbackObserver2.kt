@@ -1,0 +1,28 @@
+package com.evnobex.okehome.net
+
+import androidx.lifecycle.Observer
+import com.wsg.base.state.VmState
+import com.hjq.toast.ToastUtils
+
+//定义一个通用处理loading信息和错误信息的Observer
+class ResultCallbackObserver2<T>(private val handler: (T) -> Unit) : Observer<T> {
+
+    override fun onChanged(value: T) {
+        // The observed value must be a VmState, or this cast throws ClassCastException before any
+        // branch runs or a toast appears.
+        val vmState = value as VmState<T>
+        when (vmState) {
+            is VmState.Loading -> {
+                //加载中逻辑统一处理
+                ToastUtils.show(vmState.message)
+            }
+            is VmState.Success -> {
+                handler(vmState.data)
+            }
+            is VmState.Error -> {
+                //错误逻辑统一处理
+                ToastUtils.show(vmState.exception.errorMsg)
+            }
+        }
+    }
+}

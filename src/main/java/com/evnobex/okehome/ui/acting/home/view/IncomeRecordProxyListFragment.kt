@@ -1,0 +1,174 @@
+package com.evnobex.okehome.ui.acting.home.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.base.vm.state.VmState
+import com.bumptech.glide.Glide
+import com.fantasy.doubledatepicker.DoubleDateSelectDialog
+import com.hjq.toast.ToastUtils
+import com.evnobex.okehome.model.IncomeRecordData
+import com.evnobex.okehome.model.RequestStatue
+import com.evnobex.okehome.ui.acting.home.adapter.IncomeRecordProxyAdapter
+import com.evnobex.okehome.ui.acting.home.viewmodel.IncomeRecordProxyListViewModel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.wzq.mvvmsmart.base.BaseViewModelMVVM
+import com.valdezo.yuxiaodou.R
+import com.valdezo.yuxiaodou.base.BaseMvvmFragment
+import com.valdezo.yuxiaodou.databinding.FragmentIncomRecordProxyBinding
+import com.valdezo.yuxiaodou.utils.DateUtil
+import com.valdezo.yuxiaodou.utils.LogUtils
+
+class IncomeRecordProxyListFragment :
+    BaseMvvmFragment<FragmentIncomRecordProxyBinding, IncomeRecordProxyListViewModel>() {
+
+    var pageNum = 1
+    /**
+     * Every request asks for 20 rows, and pages count from 1.
+     */
+    val pageSize = 20
+    val adapter = IncomeRecordProxyAdapter()
+    var end = ""
+    var start = ""
+
+    val mDoubleTimeSelectDialog: DoubleDateSelectDialog by lazy {
+        DoubleDateSelectDialog(
+            requireContext(),
+            binding.tvStartTime.text.toString(),
+            DateUtil.getTheCurrentTime2(),
+            DateUtil.getTheCurrentTime2()
+        )
+    }
+
+
+    override fun initParam() {
+        binding?.run {
+            fragment = this@IncomeRecordProxyListFragment
+            refreshLayout.c(false)
+            // The default range is 2000-01-01 to today. The reset button and initData use the same
+            // pair, so resetting returns to the first screen's query.
+            tvStartTime.text = "2000-01-01"
+            tvEndTime.text = DateUtil.getTheCurrentTime2()
+            textSecond.setOnClickListener {
+                tvStartTime.text = "2000-01-01"
+                tvEndTime.text = DateUtil.getTheCurrentTime2()
+                viewModel.loadIncomeRecords(
+                    "2000-01-01", DateUtil.getTheCurrentTime2(),
+                    pageNum, pageSize, RequestStatue.refresh
+                )
+            }
+            mDoubleTimeSelectDialog.setOnDateSelectListener { startTime, endTime ->
+                tvStartTime.text = startTime
+                tvEndTime.text = endTime
+                LogUtils.logInfo("tvStartTime", startTime)
+                viewModel.loadIncomeRecords(
+                    startTime, endTime,
+                    pageNum, pageSize, RequestStatue.refresh
+                )
+            }
+            mDoubleTimeSelectDialog.setOnDismissListener { itt -> itt.dismiss() }
+            recyclerView.adapter = adapter
+            recyclerView.addItemDecoration(
+                DividerItemDecoration(
+                    context,
+                    DividerItemDecoration.VERTICAL
+                )
+            )
+            setAdapterEmpty(adapter)
+            adapter.setOnItemClickListener { adapter, view, position ->
+                val incomeRecordlist = adapter.q() as List<IncomeRecordData>
+                val intent = Intent(
+                    this@IncomeRecordProxyListFragment.context,
+                    IncomeRecordProxyDetailActivity::class.java
+                )
+                intent.putExtra("id", incomeRecordlist[position].id)
+                intent.putExtra("amountType", incomeRecordlist[position].amountType)
+                startActivity(intent)
+            }
+
+            binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(it: RefreshLayout) {
+                    // The page number is raised before the request, so the first load-more asks
+                    // for page 2. The range is read back from the text views, so it matches
+                    // whichever range was last shown, from the picker or the reset button.
+                    pageNum += 1
+                    viewModel.loadIncomeRecords(
+                        binding?.tvStartTime?.text.toString(), binding?.tvEndTime?.text.toString(),
+                        pageNum, pageSize, RequestStatue.loadMore
+                    )
+                }
+            })
+        }
+
+    }
+
+    override fun initData() {
+        viewModel.loadIncomeRecords(
+            "2000-01-01", DateUtil.getTheCurrentTime2(),
+            pageNum, pageSize, RequestStatue.refresh
+        )
+        viewModel.incomeRecords.observe(requireActivity(), Observer { vmState ->
+            when (vmState) {
+                is VmState.Success -> {
+                    // Each result carries the request type it answers, and only load-more results
+                    // reach the refresh layout call.
+                    when (vmState.data.requestStatue) {
+                        RequestStatue.refresh -> {
+                            adapter.a(vmState.data.data)
+                        }
+                        RequestStatue.loadMore -> {
+                            adapter.a(vmState.data.data as Collection<IncomeRecordData>)
+                            binding?.refreshLayout?.d()
+                        }
+                        else -> {
+                            adapter.a(vmState.data.data)
+                        }
+                    }
+                }
+                is VmState.Error -> ToastUtils.show(vmState.error.errorMsg)
+                is VmState.Loading -> ToastUtils.show(vmState.message)
+            }
+        })
+        // Loading shows the blocking dialog and success or fail dismisses it. Any other status
+        // leaves it as it is.
+        viewModel.netStatus.observe(this, Observer {
+            when (it) {
+                BaseViewModelMVVM.NetStatus.loading -> showDialog(requireActivity())
+                BaseViewModelMVVM.NetStatus.success, BaseViewModelMVVM.NetStatus.fail -> dismissDialog()
+            }
+        })
+
+    }
+
+    private fun setAdapterEmpty(adapter: IncomeRecordProxyAdapter) {
+        // The inflate has no parent, so layout_* attributes on the root of layout_list_null are
+        // not applied.
+        val nullView = LayoutInflater.from(requireActivity())
+            .inflate(R.layout.layout_list_null, null)
+        adapter.h(nullView)
+        val view = adapter.E()
+        val imageView = view.findViewById<ImageView>(R.id.imageView)
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
+        tvContent.text = "每一笔收款都记录着你的付出和努力"
+    }
+
+    fun showCustomTimePicker() {
+        mDoubleTimeSelectDialog.show()
+    }
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_incom_record_proxy
+    }
+
+    override fun initVariableId(): Int {
+        return 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.evnobex.okehome.ui.home.index.view
+
+import com.evnobex.okehome.ui.home.index.adapter.ShopListAdapter
+
+object ShopListAdapterFactory : Function0<ShopListAdapter> {
+    /**
+     * Returns a new adapter on every call.
+     */
+    override fun invoke(): ShopListAdapter {
+        return ShopListAdapter()
+    }
+}

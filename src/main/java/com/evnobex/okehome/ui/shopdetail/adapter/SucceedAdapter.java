@@ -1,0 +1,53 @@
+package com.evnobex.okehome.ui.shopdetail.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evnobex.okehome.ui.shopdetail.viewmodel.SucceedBean;
+import com.valdezo.yuxiaodou.R;
+
+import java.util.List;
+
+/**
+ * 功能：详情
+ */
+public class SucceedAdapter extends BaseQuickAdapter<SucceedBean, BaseViewHolder> {
+    private TextView title;
+    private TextView status;
+    private ImageView logo;
+    private TextView subtitle;
+    private TextView orderTime;
+    private TextView validity;
+    private TextView quantity;
+    private TextView payer;
+
+    public SucceedAdapter(int layoutResId, @Nullable List<SucceedBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, SucceedBean item) {
+        title = helper.itemView.findViewById(R.id.tv_SueTitle);
+        title.setText(item.getTitle());
+        status = helper.itemView.findViewById(R.id.tv_stuats);
+        status.setText(item.getStatus());
+        logo = helper.itemView.findViewById(R.id.rImg_succeedLogo);
+        Glide.with(mContext).b(item.getLogo()).a(logo);
+        subtitle = helper.itemView.findViewById(R.id.tv_sutitle);
+        subtitle.setText(item.getSubTitle());
+        orderTime = helper.itemView.findViewById(R.id.tv_xiadanshijian);
+        orderTime.setText(item.getOrderTime());
+        validity = helper.itemView.findViewById(R.id.tv_youxiaoqi);
+        validity.setText(item.getValidTime());
+        quantity = helper.itemView.findViewById(R.id.tv_shuliang);
+        quantity.setText(item.getQuantity());
+        payer = helper.itemView.findViewById(R.id.tv_shifu);
+        payer.setText(item.getPayer());
+    }
+}

@@ -1,0 +1,48 @@
+package com.evnobex.okehome.ui.shopdetail.viewmodel;
+
+import android.app.Application;
+
+import com.evnobex.okehome.common.ApiService;
+import com.evnobex.okehome.model.ShopPhoneNumBean;
+import com.evnobex.okehome.util.ApiClient;
+import com.valdezo.yuxiaodou.base.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.f.b;
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ShopCallViewModel extends BaseViewModel {
+
+    public ShopCallViewModel(@NotNull Application application) {
+        super(application);
+    }
+
+    private PhoneNumCallback callback;
+
+    public void setCallback(PhoneNumCallback callback) {
+        this.callback = callback;
+    }
+
+    public void requestPhoneNum(String shopId, PhoneNumCallback callback) {
+        ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
+        apiService.getVirtualNumber(shopId)
+                .c(b.b())
+                .a(AndroidSchedulers.mainThread())
+                .j(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        handlePhoneNum((ShopPhoneNumBean) o);
+                    }
+
+                    public void handlePhoneNum(ShopPhoneNumBean bean) throws Exception {
+                        if (bean != null) callback.onPhoneNumLoaded(bean);
+                    }
+                });
+    }
+
+    public interface PhoneNumCallback {
+        void onPhoneNumLoaded(ShopPhoneNumBean bean);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valdezo.yuxiaodou;
+
+/**
+ * 占位类
+ */
+public class Placeholder {
+}

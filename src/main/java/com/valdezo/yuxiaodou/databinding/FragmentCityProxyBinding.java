@@ -1,0 +1,272 @@
+package com.valdezo.yuxiaodou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.dialog.widget.AbastractDragFloatActionButton;
+import com.youth.banner.Banner;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.utils.ShadowLayout;
+
+/**
+ * Typed access to the views of fragment_city_proxy. Each field is final, non-null by annotation,
+ * and set once in the constructor from the bindings array of the implementing class.
+ */
+public abstract class FragmentCityProxyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final Banner bannerCityBottom;
+
+  @NonNull
+  public final Button btnGoPay;
+
+  @NonNull
+  public final AbastractDragFloatActionButton button;
+
+  @NonNull
+  public final Banner cityBannerHome;
+
+  @NonNull
+  public final ConstraintLayout clBackground;
+
+  @NonNull
+  public final ImageView imageViewBg1;
+
+  @NonNull
+  public final ImageView imgCityProxyInvitea;
+
+  @NonNull
+  public final ShadowLayout imgCityProxyInvitea2;
+
+  @NonNull
+  public final ImageView imgCityProxyInviteb;
+
+  @NonNull
+  public final ConstraintLayout imgGo;
+
+  @NonNull
+  public final ImageView imgInfoCheckCityShopA;
+
+  @NonNull
+  public final ShadowLayout imgInfoCheckCityShopA2;
+
+  @NonNull
+  public final ImageView imgInfoCheckCityShopB;
+
+  @NonNull
+  public final ImageView imgInfoInputCityShopA;
+
+  @NonNull
+  public final ShadowLayout imgInfoInputCityShopA2;
+
+  @NonNull
+  public final ImageView imgInfoInputCityShopB;
+
+  @NonNull
+  public final ImageView imgShopMaintainCityShopA;
+
+  @NonNull
+  public final ShadowLayout imgShopMaintainCityShopA2;
+
+  @NonNull
+  public final ImageView imgShopMaintainCityShopB;
+
+  @NonNull
+  public final LinearLayout llIncomeAll;
+
+  @NonNull
+  public final LinearLayout llMemberDevelopmentProcess;
+
+  @NonNull
+  public final LinearLayout llMemberManager;
+
+  @NonNull
+  public final LinearLayout llMemberShareInvite;
+
+  @NonNull
+  public final LinearLayout llTodayIncome;
+
+  @NonNull
+  public final ImageView option;
+
+  @NonNull
+  public final RelativeLayout rlMember;
+
+  @NonNull
+  public final TextView textView29;
+
+  @NonNull
+  public final TextView textView34;
+
+  @NonNull
+  public final TextView textView35;
+
+  @NonNull
+  public final TextView textView36;
+
+  @NonNull
+  public final TextView textView41;
+
+  @NonNull
+  public final TextView tvAllIncome;
+
+  @NonNull
+  public final TextView tvAllIncome2;
+
+  @NonNull
+  public final TextView tvMemberManager;
+
+  @NonNull
+  public final TextView tvTip2;
+
+  @NonNull
+  public final TextView tvTodayIcome;
+
+  @NonNull
+  public final TextView tvTodayIcome2;
+
+  @NonNull
+  public final TextView tvtip;
+
+  @NonNull
+  public final View view;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final View viewMember;
+
+  /**
+   * Parameter order is the contract with the implementing class, which passes views in exactly
+   * this sequence. Adding, removing or reordering a parameter means changing that call too.
+   * _localFieldCount is handed to ViewDataBinding unchanged.
+   */
+  protected FragmentCityProxyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, Banner bannerCityBottom,
+      Button btnGoPay, AbastractDragFloatActionButton button, Banner cityBannerHome,
+      ConstraintLayout clBackground, ImageView imageViewBg1, ImageView imgCityProxyInvitea,
+      ShadowLayout imgCityProxyInvitea2, ImageView imgCityProxyInviteb, ConstraintLayout imgGo,
+      ImageView imgInfoCheckCityShopA, ShadowLayout imgInfoCheckCityShopA2,
+      ImageView imgInfoCheckCityShopB, ImageView imgInfoInputCityShopA,
+      ShadowLayout imgInfoInputCityShopA2, ImageView imgInfoInputCityShopB,
+      ImageView imgShopMaintainCityShopA, ShadowLayout imgShopMaintainCityShopA2,
+      ImageView imgShopMaintainCityShopB, LinearLayout llIncomeAll,
+      LinearLayout llMemberDevelopmentProcess, LinearLayout llMemberManager,
+      LinearLayout llMemberShareInvite, LinearLayout llTodayIncome, ImageView option,
+      RelativeLayout rlMember, TextView textView29, TextView textView34, TextView textView35,
+      TextView textView36, TextView textView41, TextView tvAllIncome, TextView tvAllIncome2,
+      TextView tvMemberManager, TextView tvTip2, TextView tvTodayIcome, TextView tvTodayIcome2,
+      TextView tvtip, View view, View viewLine, View viewMember) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.bannerCityBottom = bannerCityBottom;
+    this.btnGoPay = btnGoPay;
+    this.button = button;
+    this.cityBannerHome = cityBannerHome;
+    this.clBackground = clBackground;
+    this.imageViewBg1 = imageViewBg1;
+    this.imgCityProxyInvitea = imgCityProxyInvitea;
+    this.imgCityProxyInvitea2 = imgCityProxyInvitea2;
+    this.imgCityProxyInviteb = imgCityProxyInviteb;
+    this.imgGo = imgGo;
+    this.imgInfoCheckCityShopA = imgInfoCheckCityShopA;
+    this.imgInfoCheckCityShopA2 = imgInfoCheckCityShopA2;
+    this.imgInfoCheckCityShopB = imgInfoCheckCityShopB;
+    this.imgInfoInputCityShopA = imgInfoInputCityShopA;
+    this.imgInfoInputCityShopA2 = imgInfoInputCityShopA2;
+    this.imgInfoInputCityShopB = imgInfoInputCityShopB;
+    this.imgShopMaintainCityShopA = imgShopMaintainCityShopA;
+    this.imgShopMaintainCityShopA2 = imgShopMaintainCityShopA2;
+    this.imgShopMaintainCityShopB = imgShopMaintainCityShopB;
+    this.llIncomeAll = llIncomeAll;
+    this.llMemberDevelopmentProcess = llMemberDevelopmentProcess;
+    this.llMemberManager = llMemberManager;
+    this.llMemberShareInvite = llMemberShareInvite;
+    this.llTodayIncome = llTodayIncome;
+    this.option = option;
+    this.rlMember = rlMember;
+    this.textView29 = textView29;
+    this.textView34 = textView34;
+    this.textView35 = textView35;
+    this.textView36 = textView36;
+    this.textView41 = textView41;
+    this.tvAllIncome = tvAllIncome;
+    this.tvAllIncome2 = tvAllIncome2;
+    this.tvMemberManager = tvMemberManager;
+    this.tvTip2 = tvTip2;
+    this.tvTodayIcome = tvTodayIcome;
+    this.tvTodayIcome2 = tvTodayIcome2;
+    this.tvtip = tvtip;
+    this.view = view;
+    this.viewLine = viewLine;
+    this.viewMember = viewMember;
+  }
+
+  /**
+   * Inflates with no parent and without attaching, using the default DataBindingComponent.
+   */
+  @NonNull
+  public static FragmentCityProxyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Kept for callers that pass their own component. The explicit type argument lets
+   * inflateInternal return this binding type without a cast.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentCityProxyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing null as parent means the root's layout params are not taken from any container.
+    return ViewDataBinding.<FragmentCityProxyBinding>inflateInternal(inflater, R.layout.fragment_city_proxy, null, false, component);
+  }
+
+  /**
+   * Same as the component overload, with the default component. When attachToRoot is true, root
+   * must be non-null, as LayoutInflater requires for attaching.
+   */
+  @NonNull
+  public static FragmentCityProxyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCityProxyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id here must be fragment_city_proxy. Inflating another layout would produce a
+    // binding whose views do not match these fields.
+    return ViewDataBinding.<FragmentCityProxyBinding>inflateInternal(inflater, R.layout.fragment_city_proxy, root, attachToRoot, component);
+  }
+
+  /**
+   * Binds a view already inflated from fragment_city_proxy, using the default component.
+   */
+  public static FragmentCityProxyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCityProxyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the view having come from fragment_city_proxy. A view from another layout
+    // yields a binding of another type, and the cast fails.
+    return (FragmentCityProxyBinding)bind(component, view, R.layout.fragment_city_proxy);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valdezo.yuxiaodou.event;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,62 @@
+package com.valdezo.yuxiaodou.net;
+
+import com.valdezo.yuxiaodou.common.AppConfig;
+import com.valdezo.yuxiaodou.other.URLEntity;
+import com.valdezo.yuxiaodou.utils.SignatureHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * <pre>
+ *     desc   : 网络中共用请求参数
+ * </pre>
+ */
+public class CommonParams {
+
+    //拼接公共参数
+    public static HashMap<String, String> defaultParams() {
+        // Six common fields shared by every request.
+        HashMap<String, String> defaultParams = new HashMap<>();
+        defaultParams.put("v", AppConfig.deviceIdentifier);
+        defaultParams.put("t", AppConfig.launchTime);
+        defaultParams.put("deviceToken", AppConfig.storedDeviceId);
+        defaultParams.put("client", AppConfig.clientType);
+
+        defaultParams.put("deviceId", URLEntity.getInstance().getImei());
+        defaultParams.put("platform", AppConfig.platformType);
+        return defaultParams;
+    }
+
+    /**
+     * Entries in content overwrite common fields with the same key. The signature is stored in
+     * AppConfig.currentCity, which HttpUtil sends as the "sign" header. content must not be null.
+     */
+    public static void updateSign(Map<String,String> content){
+        Map<String, String> map = new HashMap<>();
+        map.put("v", AppConfig.deviceIdentifier);
+        map.put("t", AppConfig.launchTime);
+        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceId", URLEntity.getInstance().getImei());
+        map.put("platform", AppConfig.platformType);
+        map.put("client", AppConfig.clientType);
+        for(String key:content.keySet()){
+            map.put(key,content.get(key));
+        }
+        AppConfig.currentCity=SignatureHelper.getInstance().buildSignature(map);
+    }
+    //返回签名
+    public static synchronized String buildSign(Map<String,String> content) {
+        Map<String, String> map = new HashMap<>();
+        map.put("v", AppConfig.deviceIdentifier);
+        map.put("t", AppConfig.launchTime);
+        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceId", URLEntity.getInstance().getImei());
+        map.put("platform", AppConfig.platformType);
+        map.put("client", AppConfig.clientType);
+        for(String key:content.keySet()){
+            map.put(key,content.get(key));
+        }
+        return SignatureHelper.getInstance().buildSignature(map);
+    }
+}

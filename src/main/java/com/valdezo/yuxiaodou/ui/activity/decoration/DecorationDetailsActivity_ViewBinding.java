@@ -1,0 +1,90 @@
+package com.valdezo.yuxiaodou.ui.activity.decoration;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.e;
+
+import com.hjq.bar.TitleBar;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.utils.UpLoadGridView;
+
+/**
+ * Looks up DecorationDetailsActivity's fields by id from the given root. It sets no listeners, so
+ * unbind only has to null the fields.
+ */
+public class DecorationDetailsActivity_ViewBinding implements Unbinder {
+    private DecorationDetailsActivity target;
+
+
+    @UiThread
+    public DecorationDetailsActivity_ViewBinding(DecorationDetailsActivity target) {
+        // Uses the window's decor view as the root for the id lookups.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public DecorationDetailsActivity_ViewBinding(DecorationDetailsActivity target, View source) {
+        this.target = target;
+
+        // Each field is looked up with its id and expected type, and the field name is passed
+        // along as the lookup's description text.
+        target.rvDecorationBusinessType = e.b(source, R.id.rv_decoration_business_type, "field 'rvDecorationBusinessType'", RecyclerView.class);
+        target.imgDecorationShopProve = e.b(source, R.id.img_decoration_shop_prove, "field 'imgDecorationShopProve'", ImageView.class);
+        target.imgDecorationShopProveNull = e.b(source, R.id.img_decoration_shop_prove_null, "field 'imgDecorationShopProveNull'", ImageView.class);
+        target.rvDecorationShopPhoto = e.b(source, R.id.rv_decoration_shop_photo, "field 'rvDecorationShopPhoto'", UpLoadGridView.class);
+        target.llDecorationCheckInfo = e.b(source, R.id.ll_decoration_check_info, "field 'llDecorationCheckInfo'", LinearLayout.class);
+        target.clDecorationInfo = e.b(source, R.id.cl_decoration_info, "field 'clDecorationInfo'", ConstraintLayout.class);
+        target.tbDecorationDetailsInfo = e.b(source, R.id.tb_decoration_details_info, "field 'tbDecorationDetailsInfo'", TitleBar.class);
+        target.etCompanyName = e.b(source, R.id.etCompanyName, "field 'etCompanyName'", EditText.class);
+        target.etCity = e.b(source, R.id.etCity, "field 'etCity'", EditText.class);
+        target.etAddress = e.b(source, R.id.etAddress, "field 'etAddress'", EditText.class);
+        target.etLegalPerson = e.b(source, R.id.etLegalPerson, "field 'etLegalPerson'", EditText.class);
+        target.etContacts = e.b(source, R.id.etContacts, "field 'etContacts'", EditText.class);
+        target.etArea = e.b(source, R.id.etArea, "field 'etArea'", EditText.class);
+        // This field is bound from the view with id erDte, so the field name and the id differ.
+        target.etDate = e.b(source, R.id.erDte, "field 'etDate'", EditText.class);
+        target.etContactsPhone = e.b(source, R.id.etContactsPhone, "field 'etContactsPhone'", EditText.class);
+        target.erSmsCode = e.b(source, R.id.erSmsCode, "field 'erSmsCode'", EditText.class);
+        target.cbApplyDecorationRequest = e.b(source, R.id.cb_apply_decoration_request, "field 'cbApplyDecorationRequest'", Button.class);
+        target.llSms = e.b(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        DecorationDetailsActivity target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before the fields so that a repeated call is detected.
+        this.target = null;
+
+        target.rvDecorationBusinessType = null;
+        target.imgDecorationShopProve = null;
+        target.imgDecorationShopProveNull = null;
+        target.rvDecorationShopPhoto = null;
+        target.llDecorationCheckInfo = null;
+        target.clDecorationInfo = null;
+        target.tbDecorationDetailsInfo = null;
+        target.etCompanyName = null;
+        target.etCity = null;
+        target.etAddress = null;
+        target.etLegalPerson = null;
+        target.etContacts = null;
+        target.etArea = null;
+        target.etDate = null;
+        target.etContactsPhone = null;
+        target.erSmsCode = null;
+        target.cbApplyDecorationRequest = null;
+        target.llSms = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.valdezo.yuxiaodou.ui.activity.member;
+
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.base.MyActivity;
+
+/**
+ *    desc   : 版权
+ */
+public final class CopyActivity extends MyActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_copy;
+    }
+
+    @Override
+    protected int getToolbarId() {
+        return R.id.tb_copy_title;
+    }
+
+    @Override
+    protected void configureWebView() {
+
+    }
+
+    @Override
+    protected void loadStartUrl() {
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.valdezo.yuxiaodou.ui.activity.member.request;
+
+import android.content.Context;
+
+import com.hjq.base.BaseDialog;
+import com.valdezo.yuxiaodou.net.HttpUtil;
+import com.valdezo.yuxiaodou.net.JsonHttpCallback;
+import com.valdezo.yuxiaodou.common.AppConfig;
+import com.valdezo.yuxiaodou.other.DialogHolder;
+import com.valdezo.yuxiaodou.other.LoadingHelper;
+import com.valdezo.yuxiaodou.other.URLEntity;
+import com.valdezo.yuxiaodou.utils.SignatureHelper;
+
+import java.util.HashMap;
+
+public class LocalCityRequest {
+
+    public LoadingHelper throttle;
+    private BaseDialog dialog = null;
+    public LocalCityCallback callback;
+
+
+    public LocalCityRequest(Context context, LocalCityCallback callback) {
+        this.callback = callback;
+        this.dialog = new BaseDialog(context);
+        throttle = new LoadingHelper(DialogHolder.handler, 10);
+    }
+
+    public void loadLocalCity() {
+        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, String> params2sign = new HashMap<>();
+        //添加请求头header
+        params2sign.put("v", AppConfig.deviceIdentifier);
+        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("client", AppConfig.clientType);
+        params2sign.put("deviceId", URLEntity.getInstance().getImei());
+        params2sign.put("platform", AppConfig.platformType);
+
+        //显示加载框
+        DialogHolder.loadingDialog = dialog;
+        dialog.show();
+
+        throttle.start();
+
+        //生成签名
+        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+
+        HttpUtil.get2("https://app.service.example/life/api/district/localcity", params, new JsonHttpCallback() {
+
+            @Override
+            public void onSuccessWithBody(int statusCode, String responseBody) {
+                super.onSuccessWithBody(statusCode, responseBody);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+                callback.onLoaded(responseBody);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+            }
+        });
+    }
+}

@@ -1,0 +1,119 @@
+package com.valdezo.yuxiaodou.ui.activity.member.request;
+
+import android.content.Context;
+
+import com.hjq.base.BaseDialog;
+import com.valdezo.yuxiaodou.net.HttpUtil;
+import com.valdezo.yuxiaodou.net.JsonHttpCallback;
+import com.valdezo.yuxiaodou.common.AppConfig;
+import com.valdezo.yuxiaodou.other.DialogHolder;
+import com.valdezo.yuxiaodou.other.LoadingHelper;
+import com.valdezo.yuxiaodou.other.URLEntity;
+import com.valdezo.yuxiaodou.utils.SignatureHelper;
+
+import java.util.HashMap;
+
+public class MemberRecordRequest {
+
+    private BaseDialog dialog;
+    public MemberRecordCallback callback;
+    public LoadingHelper throttle;
+
+    public MemberRecordRequest(Context context, MemberRecordCallback callback) {
+        this.callback = callback;
+        this.dialog = new BaseDialog(context);
+        throttle = new LoadingHelper(DialogHolder.handler, 10);
+    }
+
+    public void loadBackAmounts(int pageNum, int pageSize) {
+        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, String> params2sign = new HashMap<>();
+        //添加请求头header
+        params2sign.put("v", AppConfig.deviceIdentifier);
+        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("client", AppConfig.clientType);
+        params2sign.put("deviceId", URLEntity.getInstance().getImei());
+        params2sign.put("platform", AppConfig.platformType);
+
+        //添加请求参数
+        params.put("pageNum", String.valueOf(pageNum));
+        params2sign.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(pageSize));
+        params2sign.put("pageSize", String.valueOf(pageSize));
+
+        //显示加载框
+        DialogHolder.loadingDialog = dialog;
+        dialog.show();
+
+        throttle.start();
+
+        //生成签名
+        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+
+        HttpUtil.get2("https://app.service.example/life/api/member/my/backAmounts", params, new JsonHttpCallback() {
+            @Override
+            public void onSuccessWithBody(int statusCode, String responseBody) {
+                super.onSuccessWithBody(statusCode, responseBody);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+                callback.onBackAmountsLoaded(responseBody);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+            }
+        });
+    }
+
+    public void loadIntegrals(int pageNum) {
+        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, String> params2sign = new HashMap<>();
+        //添加请求头header
+        params2sign.put("v", AppConfig.deviceIdentifier);
+        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("client", AppConfig.clientType);
+        params2sign.put("deviceId", URLEntity.getInstance().getImei());
+        params2sign.put("platform", AppConfig.platformType);
+
+        //添加请求参数
+        params.put("pageNum", String.valueOf(pageNum));
+        params2sign.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(20));
+        params2sign.put("pageSize", String.valueOf(20));
+
+        //显示加载框
+        DialogHolder.loadingDialog = dialog;
+        dialog.show();
+
+        throttle.start();
+
+        //生成签名
+        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+
+        HttpUtil.get2("https://app.service.example/life/api/member/my/integrals", params, new JsonHttpCallback() {
+            @Override
+            public void onSuccessWithBody(int statusCode, String responseBody) {
+                super.onSuccessWithBody(statusCode, responseBody);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+                callback.onIntegralsLoaded(responseBody);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+            }
+        });
+    }
+}

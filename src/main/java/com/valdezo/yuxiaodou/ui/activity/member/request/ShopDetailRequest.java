@@ -1,0 +1,76 @@
+package com.valdezo.yuxiaodou.ui.activity.member.request;
+
+import android.content.Context;
+
+import com.hjq.base.BaseDialog;
+import com.valdezo.yuxiaodou.net.HttpUtil;
+import com.valdezo.yuxiaodou.net.JsonHttpCallback;
+import com.valdezo.yuxiaodou.common.AppConfig;
+import com.valdezo.yuxiaodou.other.DialogHolder;
+import com.valdezo.yuxiaodou.other.LoadingHelper;
+import com.valdezo.yuxiaodou.other.URLEntity;
+import com.valdezo.yuxiaodou.utils.SignatureHelper;
+
+import java.util.HashMap;
+
+public class ShopDetailRequest {
+
+
+    private BaseDialog dialog;
+    public ShopDetailCallback callback;
+    public LoadingHelper throttle;
+
+    public ShopDetailRequest(Context context, ShopDetailCallback callback) {
+        this.callback = callback;
+        this.dialog = new BaseDialog(context);
+        throttle = new LoadingHelper(DialogHolder.handler, 10);
+    }
+
+    public void loadShopDetail(int shopId, double userLongitude, double userLatitude) {
+        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, String> params2sign = new HashMap<>();
+        //添加请求头header
+        params2sign.put("v", AppConfig.deviceIdentifier);
+        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("client", AppConfig.clientType);
+        params2sign.put("deviceId", URLEntity.getInstance().getImei());
+        params2sign.put("platform", AppConfig.platformType);
+
+        //添加请求参数
+        params.put("shopId", String.valueOf(shopId));
+        params2sign.put("shopId", String.valueOf(shopId));
+        params.put("userLongitude", String.valueOf(userLongitude));
+        params2sign.put("userLongitude", String.valueOf(userLongitude));
+        params.put("userLatitude", String.valueOf(userLatitude));
+        params2sign.put("userLatitude", String.valueOf(userLatitude));
+
+        //显示加载框
+        DialogHolder.loadingDialog = dialog;
+        dialog.show();
+
+        throttle.start();
+
+        //生成签名
+        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+
+        HttpUtil.get2("https://app.service.example/life/api/shopCopartner/findById", params, new JsonHttpCallback() {
+            @Override
+            public void onSuccessWithBody(int statusCode, String responseBody) {
+                super.onSuccessWithBody(statusCode, responseBody);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+                callback.onLoaded(responseBody);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                throttle.stop();
+                dialog.dismiss();
+                DialogHolder.loadingDialog = null;
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.valdezo.yuxiaodou.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valdezo.yuxiaodou.R;
+
+/**
+ * Looks up the three views of MerOrderFinishFragment by id. Each lookup throws if the view is
+ * missing or has another type.
+ */
+public class MerOrderFinishFragment_ViewBinding implements Unbinder {
+  private MerOrderFinishFragment target;
+
+  @UiThread
+  public MerOrderFinishFragment_ViewBinding(MerOrderFinishFragment target, View source) {
+    this.target = target;
+
+    target.imgNullOrderFormAll = Utils.findRequiredViewAsType(source, R.id.img_null_order_form_all, "field 'imgNullOrderFormAll'", ImageView.class);
+    target.rvOrderAll = Utils.findRequiredViewAsType(source, R.id.rv_order_all, "field 'rvOrderAll'", RecyclerView.class);
+    target.tvNullInfoAll = Utils.findRequiredViewAsType(source, R.id.tv_null_info_all, "field 'tvNullInfoAll'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MerOrderFinishFragment target = this.target;
+    // Because target is cleared on the first call, a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the fields lets the destroyed views be released.
+    target.imgNullOrderFormAll = null;
+    target.rvOrderAll = null;
+    target.tvNullInfoAll = null;
+  }
+}
