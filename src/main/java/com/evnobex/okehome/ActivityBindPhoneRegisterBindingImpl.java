@@ -26,7 +26,7 @@ public class ActivityBindPhoneRegisterBindingImpl extends ActivityBindPhoneRegis
     sViewsWithIds.put(R.id.etLoginPhoneNumber, 4);
     // This id comes from butterknife's R class rather than the app's. The layout must use that
     // same id.
-    sViewsWithIds.put(butterknife.R.id.line1, 5);
+    sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.line1, 5);
     sViewsWithIds.put(R.id.btnLogin, 6);
   }
   // views

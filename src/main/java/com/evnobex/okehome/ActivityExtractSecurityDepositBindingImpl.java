@@ -43,9 +43,9 @@ public class ActivityExtractSecurityDepositBindingImpl extends ActivityExtractSe
         sViewsWithIds.put(R.id.etAccountBank, 22);
         // These two ids come from other modules' R classes; the layout must use exactly these ids
         // to fill slots 23 and 25.
-        sViewsWithIds.put(com.hjq.base.R.id.guideline, 23);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.guideline, 23);
         sViewsWithIds.put(R.id.btnWithdrawNow, 24);
-        sViewsWithIds.put(butterknife.R.id.info, 25);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.info, 25);
     }
     // views
     @NonNull

@@ -28,9 +28,9 @@ public class ActivityUserMessageBindingImpl extends ActivityUserMessageBinding  
         sViewsWithIds.put(R.id.sbPhone, 4);
         sViewsWithIds.put(R.id.viewLine2, 5);
         sViewsWithIds.put(R.id.sbInviteQrCode, 6);
-        // This key comes from butterknife.R, not the app's R. The view is found only if that value
+        // This key comes from com.valdezo.yuxiaodou.R, not the app's R. The view is found only if that value
         // equals the id set on line3 in the layout.
-        sViewsWithIds.put(butterknife.R.id.line3, 7);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.line3, 7);
         sViewsWithIds.put(R.id.sbVerified, 8);
         sViewsWithIds.put(R.id.viewLine4, 9);
         sViewsWithIds.put(R.id.sbUpdatePwd, 10);

@@ -18,7 +18,7 @@ public class ItemCouponOneBindingImpl extends ItemCouponOneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 7);
         sViewsWithIds.put(R.id.llinfo, 8);
-        sViewsWithIds.put(butterknife.R.id.info, 9);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.info, 9);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemCouponThreeBindingImpl extends ItemCouponThreeBinding {
         sViewsWithIds.put(R.id.imageView, 7);
         sViewsWithIds.put(R.id.llMoney, 8);
         sViewsWithIds.put(R.id.llInfo, 9);
-        sViewsWithIds.put(butterknife.R.id.info, 10);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.info, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

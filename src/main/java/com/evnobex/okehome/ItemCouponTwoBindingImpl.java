@@ -21,7 +21,7 @@ public class ItemCouponTwoBindingImpl extends ItemCouponTwoBinding {
         sViewsWithIds.put(R.id.imageView, 8);
         sViewsWithIds.put(R.id.llMoney, 9);
         sViewsWithIds.put(R.id.llInfo, 10);
-        sViewsWithIds.put(butterknife.R.id.info, 11);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.info, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,9 +24,9 @@ public class ItemCouponsListDiscountBindingImpl extends ItemCouponsListDiscountB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgCouponsItemBackground, 10);
         sViewsWithIds.put(R.id.imgRight, 11);
-        // This id comes from butterknife.R. Its slot, 12, is passed to the base class as
+        // This id comes from com.valdezo.yuxiaodou.R. Its slot, 12, is passed to the base class as
         // cityNameView.
-        sViewsWithIds.put(butterknife.R.id.text, 12);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.text, 12);
         sViewsWithIds.put(R.id.tvShowDeatil, 13);
     }
     // views

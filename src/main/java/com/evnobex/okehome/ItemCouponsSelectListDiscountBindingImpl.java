@@ -25,7 +25,7 @@ public class ItemCouponsSelectListDiscountBindingImpl extends ItemCouponsSelectL
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgCouponsItemBackground, 10);
         sViewsWithIds.put(R.id.imgRight, 11);
-        sViewsWithIds.put(butterknife.R.id.text, 12);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.text, 12);
         sViewsWithIds.put(R.id.tvShowDeatil, 13);
         sViewsWithIds.put(R.id.rbCheck, 14);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.wzq.mvvmsmart.binding.viewadapter.a.a;
+import com.wzq.mvvmsmart.binding.viewadapter.image.ViewAdapter;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.empty.NewCityPartnerShopBean;
 
@@ -185,7 +185,7 @@ public class ItemMerchantManagerBindingImpl extends ItemMerchantManagerBinding  
 
             // The logo is reloaded on the same bits as the texts, so it is reloaded on every
             // jsonObj change.
-            a.a(this.icon, jsonObjShopLogo, 0, 0);
+            ViewAdapter.setImageUri(this.icon, jsonObjShopLogo, 0, 0);
             // View names do not match their contents: merchantCountScale shows address,
             // merchantPrice the category, merchantScale the mobile number and merchantStartTime
             // the shop name.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnobex.okehome.model.MerchantTypeBean;
-import com.wzq.mvvmsmart.binding.viewadapter.a.a;
+import com.wzq.mvvmsmart.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 means merchantType changed, 0x2 means full rebind. Either one refreshes both
@@ -120,7 +120,7 @@ public class LayoutShopCategoryBindingImpl extends LayoutShopCategoryBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a.a(this.categoryIconView, merchantTypeCategoryIcon, 0, 0);
+      ViewAdapter.setImageUri(this.categoryIconView, merchantTypeCategoryIcon, 0, 0);
       TextViewBindingAdapter.setText(this.categoryNameView, merchantTypeName);
     }
   }

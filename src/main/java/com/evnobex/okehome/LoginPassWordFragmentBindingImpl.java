@@ -23,7 +23,7 @@ public class LoginPassWordFragmentBindingImpl extends LoginPassWordFragmentBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etLoginAccountNumber, 1);
-        sViewsWithIds.put(butterknife.R.id.line1, 2);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.line1, 2);
         sViewsWithIds.put(R.id.etLoginPassWord, 3);
         sViewsWithIds.put(R.id.line2, 4);
         sViewsWithIds.put(R.id.cebShowOrHide, 5);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.evnobex.okehome.util.DataBindingAdapters;
-import com.wzq.mvvmsmart.binding.viewadapter.a.a;
+import com.wzq.mvvmsmart.binding.viewadapter.image.ViewAdapter;
 import com.valdezo.yuxiaodou.R;
 
 /**
@@ -249,7 +249,7 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
         // shopBackImg feeds both favoriteIcon and ivCollect.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a.a(this.favoriteIcon, shopListBeanShopBackImg, 0, 0);
+            ViewAdapter.setImageUri(this.favoriteIcon, shopListBeanShopBackImg, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopTitle, shopListBeanShopName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, shopListBeanShopLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, shopListBeanAddress);

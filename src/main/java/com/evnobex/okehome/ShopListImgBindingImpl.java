@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.base.R;
+import com.valdezo.yuxiaodou.R;
 
 /**
  * This layout has no bound expressions: nothing is observed, and executeBindings only clears the
@@ -19,7 +19,7 @@ public class ShopListImgBindingImpl extends ShopListImgBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // R.id.image resolves through com.hjq.base.R; binding slot 1 is the image and slot 0 the
+        // R.id.image resolves through com.valdezo.yuxiaodou.R; binding slot 1 is the image and slot 0 the
         // root.
         sViewsWithIds.put(R.id.image, 1);
     }

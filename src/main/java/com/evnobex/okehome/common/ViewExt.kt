@@ -109,16 +109,16 @@ fun copy(context: Context, msg: String) {
 
 /**刷新 的 关闭动画*/
 fun SmartRefreshLayout.smartDismiss() {
-    this.c(0)
-    this.d(0)
+    this.finishRefresh(0)
+    this.finishLoadMore(0)
 }
 
 /**刷新 配置*/
 fun SmartRefreshLayout.smartConfig() {
-    this.b(true)
-    this.c(true)
+    this.setEnableLoadMore(true)
+    this.setEnableRefresh(true)
 
-    this.l(true)
+    this.setEnableAutoLoadMore(true)
 }
 
 /**

@@ -1,12 +1,12 @@
 package com.evnobex.okehome.model;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Coupon record for list display. Every field but id and viewType is a String, so counts, amounts
  * and times must be parsed before arithmetic and read as null until set.
  */
-public class CouponBean implements c {
+public class CouponBean implements MultiItemEntity {
     /**
      * Reads 0 when never set, which cannot be told apart from a real id of zero.
      */

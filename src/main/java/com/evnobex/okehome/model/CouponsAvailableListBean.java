@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.chad.library.adapter.base.entity.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * @Description: 可用优惠券列表数据
  */
-public class CouponsAvailableListBean extends BaseObservable implements c {
+public class CouponsAvailableListBean extends BaseObservable implements MultiItemEntity {
 
     private int id;
     private int couponId;

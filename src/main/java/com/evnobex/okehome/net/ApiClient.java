@@ -2,9 +2,12 @@ package com.evnobex.okehome.net;
 
 import android.util.Log;
 
+import com.evnobex.okehome.model.BannerInfoBean;
+import com.evnobex.okehome.model.BaseResult;
 import com.evnobex.okehome.model.PayAccountBean;
 import com.evnobex.okehome.util.UnicodeUtils;
 import com.valdezo.yuxiaodou.common.AppConfig;
+import com.valdezo.yuxiaodou.net.ApiHost;
 import com.valdezo.yuxiaodou.net.CommonParams;
 import com.valdezo.yuxiaodou.net.HttpUtil;
 import com.valdezo.yuxiaodou.net.JsonHttpCallback;
@@ -18,7 +21,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -35,6 +40,8 @@ import okio.BufferedSource;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+
+import io.reactivex.Observable;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -88,9 +95,9 @@ public class ApiClient {
                     OkHttpClient client = httpClientBuilder.build();
                     Retrofit retrofit = new Retrofit.Builder()
                             .client(client)
-                            .addConverterFactory(retrofit2.a.a.a.a())
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                            .baseUrl("https://app.example/life/")
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .baseUrl(ApiHost.apply("https://app.example/life/"))
                             .build();
                     mainApiService = retrofit.create(OkeHomeConsumptionApi.class);
                 }
@@ -126,9 +133,9 @@ public class ApiClient {
                     OkHttpClient client = httpClientBuilder.build();
                     Retrofit retrofit = new Retrofit.Builder()
                             .client(client)
-                            .addConverterFactory(retrofit2.a.a.a.a())
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                            .baseUrl("https://app.example/life/")
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .baseUrl(ApiHost.apply("https://app.example/life/"))
                             .build();
                     mainApiService = retrofit.create(OkeHomeConsumptionApi.class);
                 }
@@ -163,9 +170,9 @@ public class ApiClient {
                     OkHttpClient client = httpClientBuilder.build();
                     Retrofit retrofit = new Retrofit.Builder()
                             .client(client)
-                            .addConverterFactory(retrofit2.a.a.a.a())
-                            .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                            .baseUrl("https://app.example/life/")
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .baseUrl(ApiHost.apply("https://app.example/life/"))
                             .build();
                     walletApiService = retrofit.create(WalletApiService.class);
                 }
@@ -174,6 +181,59 @@ public class ApiClient {
         return walletApiService;
     }
 
+
+    /**
+     * The consumption API under the names the older view models use: the one instance getApi()
+     * returns.
+     */
+    public static final OkeHomeConsumptionApi api = getApi();
+    public static final OkeHomeConsumptionApi apiService = api;
+
+    public static OkeHomeConsumptionApi getApiService() {
+        return getApi();
+    }
+
+    public static OkeHomeConsumptionApi getService() {
+        return getApi();
+    }
+
+    public static OkeHomeConsumptionApi service() {
+        return getApi();
+    }
+
+    public static OkeHomeConsumptionApi serviceWithHeaders(HashMap<String, String> headMap) {
+        return createApi(headMap);
+    }
+
+    private static volatile ApiClient instance;
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The banners of one place (mark, module) in the app.
+     */
+    public Observable<BaseResult<ArrayList<BannerInfoBean>>> obtainBannerInfoBean(Map<String, String> map) {
+        return getApi().getBannerList(map);
+    }
+
+    /**
+     * A plain Retrofit on the second base URL (no client of its own, so no sign headers), for
+     * oke.common.ApiService. A new one on every call.
+     */
+    public static Retrofit createRetrofit() {
+        return new Retrofit.Builder().baseUrl(ApiHost.apply("https://app.service.example/life/"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+    }
 
     /**
      * Logs request and response headers, plus the body when it is unencoded text. It always hands
@@ -196,8 +256,8 @@ public class ApiClient {
             // 仅在响应体未经压缩编码时打印内容
             if (!hasContentEncoding(response.headers())) {
                 BufferedSource source = responseBody.source();
-                source.c(Long.MAX_VALUE);
-                Buffer buffer = source.b();
+                source.request(Long.MAX_VALUE);
+                Buffer buffer = source.getBuffer();
 
                 Charset charset = UTF8_CHARSET;
                 MediaType contentType = responseBody.contentType();
@@ -215,7 +275,7 @@ public class ApiClient {
                     return response;
                 }
 
-                String result = buffer.G().readString(charset);
+                String result = buffer.clone().readString(charset);
                 LogUtils.logInfo((Object) "response", response.request().url() + "的返回:" +result);
             }
 
@@ -236,14 +296,14 @@ public class ApiClient {
             Buffer prefix = new Buffer();
             // Copies at most 64 bytes, so a 10-byte body copies 10. The original buffer is left
             // for the caller.
-            long byteCount = buffer.a() < 64 ? buffer.a() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             // 只检查前16个字符是否为可打印文本
             for (int i = 0; i < 16; i++) {
-                if (prefix.i()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.z();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

@@ -14,6 +14,6 @@ class AppException : Exception {
     }
 
     private fun parseError(throwable: Throwable?): String {
-        return parseErrorString(throwable)
+        return throwable.parseErrorString()
     }
 }

@@ -2,7 +2,7 @@ package com.evnobex.okehome.net
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.base.viewmodel.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.other.LoadingHintManager
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 
 typealias VmLiveData<T> = MutableLiveData<VmState<T>>
 

@@ -1,7 +1,7 @@
 package com.evnobex.okehome.net
 
 import androidx.lifecycle.Observer
-import com.base.viewmodel.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 
 class LiveDataResultObserver5<T>(

@@ -2,7 +2,7 @@ package com.evnobex.okehome.net
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.other.LoadingHintManager
 
@@ -27,7 +27,7 @@ class LoadingResultHandlerObserver<T>(
             }
             is VmState.Error -> {
                 // A null flag counts as false, so errors show no toast unless true is passed.
-                if (showErrorToast==true) ToastUtils.show(vmState.exception.errorMsg)
+                if (showErrorToast==true) ToastUtils.show(vmState.error.errorMsg)
             }
         }
     }

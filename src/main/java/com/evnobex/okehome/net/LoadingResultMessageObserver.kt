@@ -2,7 +2,7 @@ package com.evnobex.okehome.net
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.other.LoadingHintManager
 
@@ -30,7 +30,7 @@ class LoadingResultMessageObserver<T>(private val showLoading: Boolean,
             }
             is VmState.Error -> {
                 //错误逻辑统一处理
-                if (showErrorToast==true) ToastUtils.show(vmState.exception.errorMsg)
+                if (showErrorToast==true) ToastUtils.show(vmState.error.errorMsg)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.mvvm.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.google.gson.JsonSyntaxException
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.BaseRequestBean
@@ -101,7 +101,7 @@ fun <T> BaseViewModel.launchVmRequest2(
             if (response.code.equals(AppConfig.defaultCode)) {
                 VmLiveDataUtils.setVmResult(viewState, response)
                 netStatusData.postValue(BaseViewModelMVVM.NetStatus.success)
-                stateLiveData.a(StateLiveData.StateEnum.Success)
+                stateLiveData.postState(StateLiveData.StateEnum.Success)
             } else {
                 errorData.postValue(
                     ErrorBean(
@@ -111,12 +111,12 @@ fun <T> BaseViewModel.launchVmRequest2(
                 netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                 // A non-success code reports the state the caller passed in, while a thrown
                 // exception always reports Error.
-                stateLiveData.a(statue)
+                stateLiveData.postState(statue)
             }
         }.onFailure { e ->
             VmLiveDataUtils.setVmException(viewState, e)
             netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
-            stateLiveData.a(StateLiveData.StateEnum.Error)
+            stateLiveData.postState(StateLiveData.StateEnum.Error)
         }
 
 
@@ -187,6 +187,8 @@ inline fun <T> MutableLiveData<VmState<T>>.vmObserver(
                 is VmState.Loading -> {
                     ToastUtils.show(state.message)
                 }
+
+                else -> {}
             }
         }
     })
@@ -233,6 +235,8 @@ inline fun <T> MutableLiveData<VmState<T>>.vmObserverMain(
 
 
                 }
+
+                else -> {}
             }
         }
     })

@@ -1,7 +1,7 @@
 package com.evnobex.okehome.net
 
 import androidx.lifecycle.Observer
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 
 //定义一个通用处理loading信息和错误信息的Observer
@@ -21,7 +21,7 @@ class ResultCallbackObserver2<T>(private val handler: (T) -> Unit) : Observer<T>
             }
             is VmState.Error -> {
                 //错误逻辑统一处理
-                ToastUtils.show(vmState.exception.errorMsg)
+                ToastUtils.show(vmState.error.errorMsg)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.evnobex.okehome.net
 
 import androidx.lifecycle.Observer
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 
 class ResultDispatchObserver<T>(private val handler: (T) -> Unit) : Observer<T> {
@@ -20,7 +20,7 @@ class ResultDispatchObserver<T>(private val handler: (T) -> Unit) : Observer<T> 
             }
             is VmState.Error -> {
                 //错误逻辑统一处理
-                ToastUtils.show(vmState.exception.errorMsg)
+                ToastUtils.show(vmState.error.errorMsg)
             }
         }
     }

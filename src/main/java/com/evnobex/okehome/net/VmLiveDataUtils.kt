@@ -1,7 +1,7 @@
 package com.evnobex.okehome.net
 
 import androidx.lifecycle.MutableLiveData
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.BaseResult
 
 /**
@@ -19,4 +19,16 @@ fun <T> MutableLiveData<VmState<T>>.paresVmResult(result: BaseResult<T>) {
 
 fun <T> MutableLiveData<VmState<T>>.paresVmException(e: Throwable) {
     value = VmState.Error(AppException(e))
+}
+
+/**
+ * The two helpers above as MvvmExtKt calls them.
+ */
+object VmLiveDataUtils {
+
+    fun <T> setVmResult(liveData: MutableLiveData<VmState<T>>, result: BaseResult<T>) =
+        liveData.paresVmResult(result)
+
+    fun <T> setVmException(liveData: MutableLiveData<VmState<T>>, e: Throwable) =
+        liveData.paresVmException(e)
 }

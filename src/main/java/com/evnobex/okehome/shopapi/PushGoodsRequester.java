@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.valdezo.yuxiaodou.common.AppConfig;
 import com.valdezo.yuxiaodou.net.JsonHttpCallback;
 import com.valdezo.yuxiaodou.net.HttpUtil;
@@ -26,8 +26,8 @@ public class PushGoodsRequester {
     public PushGoodsRequester(Context context) {
         this.context = context;
         // The context must be a FragmentActivity, or this cast throws.
-        this.dialog = new m.a((FragmentActivity) context)
-                .g();
+        this.dialog = new WaitDialog.Builder((FragmentActivity) context)
+                .create();
         this.loader = new LoadingHelper(DialogHolder.handler, 10);
     }
 

@@ -1,5 +1,7 @@
 package com.evnobex.okehome.util;
 
+import com.valdezo.yuxiaodou.net.ApiHost;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -34,8 +36,8 @@ public class ApiClient {
      * /life/.
      */
     public static Retrofit createRetrofit() {
-        return new Retrofit.Builder().baseUrl("https://app.service.example/life/")
-                .addConverterFactory(retrofit2.a.a.a.a())
+        return new Retrofit.Builder().baseUrl(ApiHost.apply("https://app.service.example/life/"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
 }

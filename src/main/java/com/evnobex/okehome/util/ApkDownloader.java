@@ -52,7 +52,7 @@ public class ApkDownloader {
                     case DownloadManager.STATUS_SUCCESSFUL:
                         Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
                         if (uri != null) {
-                            if (isNewerVersion(getApkPackageInfo(context, ApkFileResolver.getPath(context, uri)), context)) {
+                            if (isNewerVersion(getApkPackageInfo(context, UriPathUtils.getPath(context, uri)), context)) {
                                 return true;
                             } else {
                                 Log.d(TAG, "downloadManager.remove(downloadId);");
@@ -236,7 +236,7 @@ public class ApkDownloader {
                     Log.v("downloadInfo", "default");
                     break;
             }
-            LiveEventBus.get("download", DownloadInfo.class).a(downloadInfo);
+            LiveEventBus.get("download", DownloadInfo.class).post(downloadInfo);
             cursor.close();
         }
     }

@@ -101,8 +101,8 @@ public class ApkDownloader2 {
                         return Observable.create(new DownloadTask(task));
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .c(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -124,7 +124,7 @@ public class ApkDownloader2 {
         cancelCall(info.getUrl());
         info.setProgress(0);
         info.setDownloadStatus("cancel");
-        LiveEventBus.get("apk").a(info);
+        LiveEventBus.get("apk").post(info);
         deleteFile(info.getFileName());
     }
 

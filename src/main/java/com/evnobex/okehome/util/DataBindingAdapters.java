@@ -71,8 +71,8 @@ public class DataBindingAdapters {
     public static void bindGaoSiImage(ImageView imageView, String imageUrl) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .s()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
                 .apply(RequestOptions.bitmapTransform(new GlideTransformation(14, 3)))
                 .into(imageView);
 
@@ -85,12 +85,12 @@ public class DataBindingAdapters {
         if ("OUT".equals(string)) {//过期
             Glide.with(imageView)
                     .load(R.mipmap.ic_coupon_expired)//过期图片
-                    .s()
+                    .centerCrop()
                     .into(imageView);
         } else {//已使用
             Glide.with(imageView)
                     .load(R.mipmap.ic_coupons_used)//已使用图片
-                    .s()
+                    .centerCrop()
                     .into(imageView);
         }
     }
@@ -140,7 +140,7 @@ public class DataBindingAdapters {
     public static void bindWithdrawTextColor(TextView textView, int status) {
         switch (status) {
             case 0:
-                textView.setTextColor(textView.getResources().getColor(com.hjq.base.R.color.black));
+                textView.setTextColor(textView.getResources().getColor(com.valdezo.yuxiaodou.R.color.black));
                 break;
             case 1:
                 textView.setTextColor(textView.getResources().getColor(R.color.blue_progress));
@@ -197,7 +197,7 @@ public class DataBindingAdapters {
     public static void bindRoundUrl(ImageView imageView, String imgUrl) {
         if (!TextUtils.isEmpty(imgUrl)) {
             try {
-                com.wzq.mvvmsmart.a.c.b(imageView.getContext(), 0, imageView, imgUrl);
+                com.wzq.mvvmsmart.utils.GlideLoadUtils.loadRoundImage(imageView.getContext(), 0, imageView, imgUrl);
             } catch (Resources.NotFoundException e) {
                 LogUtils.logInfo("", "");
             }

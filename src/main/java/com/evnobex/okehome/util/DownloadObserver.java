@@ -27,7 +27,7 @@ public class DownloadObserver implements Observer {
 
         info = downloadInfo;
         info.setDownloadStatus("download");
-        LiveEventBus.get("apk").a(info);
+        LiveEventBus.get("apk").post(info);
     }
 
     @Override
@@ -38,10 +38,10 @@ public class DownloadObserver implements Observer {
         if (ApkDownloader2.getInstance().isDownloading(info.getUrl())) {
             ApkDownloader2.getInstance().cancelCall(info.getUrl());
             info.setDownloadStatus("error");
-            LiveEventBus.get("apk").a(info);
+            LiveEventBus.get("apk").post(info);
         } else {
             info.setDownloadStatus("pause");
-            LiveEventBus.get("apk").a(info);
+            LiveEventBus.get("apk").post(info);
         }
 
     }
@@ -52,7 +52,7 @@ public class DownloadObserver implements Observer {
 
         if (info != null) {
             info.setDownloadStatus("over");
-            LiveEventBus.get("apk").a(info);
+            LiveEventBus.get("apk").post(info);
         }
     }
 }

@@ -11,10 +11,10 @@ import com.bumptech.glide.request.RequestOptions;
 public class GlideLoader {
     public static RequestBuilder<Drawable> loadRounded(Context context, Object url) {
         return Glide.with(context)
-                .l()
+                .asDrawable()
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(new RequestOptions()
-                        .a(new RoundedCornersTransformation(5)));
+                        .transform(new RoundedCornersTransformation(5)));
     }
 }

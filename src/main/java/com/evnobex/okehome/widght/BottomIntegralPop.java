@@ -44,8 +44,8 @@ public class BottomIntegralPop extends BottomPopupView {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
 
         TextView tvIntegral = findViewById(R.id.tvIntegral);
         TextView tvTheActualAmount = findViewById(R.id.tvTheActualAmount);
@@ -89,7 +89,7 @@ public class BottomIntegralPop extends BottomPopupView {
     }
 
     private void onCloseClick(View view){
-        s();
+        dismiss();
     }
 
 }

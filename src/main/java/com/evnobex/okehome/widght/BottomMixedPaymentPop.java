@@ -46,8 +46,8 @@ public class BottomMixedPaymentPop extends BottomPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void n() {
-        super.n();
+    protected void onCreate() {
+        super.onCreate();
         // binding is null until this runs, so setWxPay and setAlipay must not be called before the
         // popup content is created.
         binding = DataBindingUtil.bind(getPopupImplView());
@@ -100,7 +100,7 @@ public class BottomMixedPaymentPop extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        s();
+        dismiss();
     }
 
     /**

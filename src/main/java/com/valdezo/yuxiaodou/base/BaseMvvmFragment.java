@@ -76,21 +76,21 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
         }
     }
 
-    private BaseActivity.a callback;
+    private BaseActivity.ActivityCallback callback;
     private int requestCode;
 
     /**
      * 跳转并携带回掉监听
      */
-    public void startActivityWithCallback(Class<? extends Activity> clz, BaseActivity.a callback) {
+    public void startActivityWithCallback(Class<? extends Activity> clz, BaseActivity.ActivityCallback callback) {
         startActivityWithCallback(new Intent(requireActivity(), clz), null, callback);
     }
 
-    public void startActivityWithCallback(Intent intent, BaseActivity.a callback) {
+    public void startActivityWithCallback(Intent intent, BaseActivity.ActivityCallback callback) {
         startActivityWithCallback(intent, null, callback);
     }
 
-    public void startActivityWithCallback(Intent intent, Bundle options, BaseActivity.a callback) {
+    public void startActivityWithCallback(Intent intent, Bundle options, BaseActivity.ActivityCallback callback) {
         if (this.callback != null) {
             throw new IllegalArgumentException("Error, The callback is not over yet");
         }

@@ -18,9 +18,9 @@ public class DialogFactory {
      */
     public TDialog.Builder createDialogWithSize(FragmentManager manager, @LayoutRes int layout, int gravity, float widthRatio, float dimAmount){
         return new TDialog.Builder(manager)
-                .a(layout)
-                .a(MyApplication.getAppContext(), widthRatio)
-                .d(gravity);
+                .setLayoutRes(layout)
+                .setScreenWidthAspect(MyApplication.getAppContext(), widthRatio)
+                .setGravity(gravity);
     }
 
     /**
@@ -31,9 +31,9 @@ public class DialogFactory {
      */
     public TDialog.Builder createDialog(FragmentManager manager, @LayoutRes int layout, int height, int width){
         return new TDialog.Builder(manager)
-                .c(width)
-                .b(height)
-                .a(layout);
+                .setWidth(width)
+                .setHeight(height)
+                .setLayoutRes(layout);
     }
 
     /**
@@ -45,9 +45,9 @@ public class DialogFactory {
      */
     public TDialog.Builder createDialogWithGravity(FragmentManager manager, @LayoutRes int layout, int height, int width, int gravity){
         return new TDialog.Builder(manager)
-                .a(layout)
-                .b(height)
-                .c(width)
-                .d(gravity);
+                .setLayoutRes(layout)
+                .setHeight(height)
+                .setWidth(width)
+                .setGravity(gravity);
     }
 }

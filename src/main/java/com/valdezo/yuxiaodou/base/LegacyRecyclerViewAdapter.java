@@ -14,13 +14,13 @@ import androidx.annotation.StringRes;
 
 import butterknife.ButterKnife;
 
-import com.hjq.a.e;
+import com.hjq.image.ImageLoader;
 
 /**
  * 列表适配器的二次封装
  */
 
-public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerViewAdapter.AdapterViewHolder> extends com.hjq.base.a<T, VH> {
+public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerViewAdapter.AdapterViewHolder> extends com.hjq.base.BaseRecyclerViewAdapter<T, VH> {
 
     /**
      * The mode defaults to 1, enabled to false and tag to null. Nothing in this class reads them
@@ -63,7 +63,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
      * The setters return this holder so calls can be chained, and each setter skips views that are
      * missing or of the wrong type.
      */
-    public class AdapterViewHolder extends com.hjq.base.a.a_2{
+    public class AdapterViewHolder extends com.hjq.base.BaseRecyclerViewAdapter<T, VH>.ViewHolder{
 
         public AdapterViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -80,7 +80,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder setTextRes(@IdRes int viewId, @StringRes int resId) {
             // resId must be a valid string resource, or getString throws
             // Resources.NotFoundException.
-            return setViewText(viewId, a().getResources().getString(resId));
+            return setViewText(viewId, getContext().getResources().getString(resId));
         }
 
         /**
@@ -92,7 +92,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
                 text = "";
             }
 
-            View view = a(viewId);
+            View view = findViewById(viewId);
             // Does nothing when the id is not found or the view is not a TextView.
             if (view instanceof TextView) {
                 ((TextView) view).setText(text);
@@ -106,7 +106,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
          */
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder setVisibility(@IdRes int viewId, int visibility) {
             // Any View accepts a visibility, so only a missing view is skipped.
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view != null) {
                 view.setVisibility(visibility);
             }
@@ -114,7 +114,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
         }
 
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder setViewTextColor(@IdRes int viewId, @ColorInt int textColor) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof TextView) {
                 ((TextView) view).setTextColor(textColor);
             }
@@ -122,7 +122,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
         }
 
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder setImageRes(@IdRes int viewId, @DrawableRes int resId) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof ImageView) {
                 ((ImageView) view).setImageResource(resId);
             }
@@ -130,17 +130,17 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
         }
 
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder loadImage(@IdRes int viewId, String url) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof ImageView) {
                 // Views that are not ImageViews are left untouched, and the url is passed on as
                 // given.
-                e.a(((ImageView) view), url);
+                ImageLoader.loadImage(((ImageView) view), url);
             }
             return this;
         }
 
         public final LegacyRecyclerViewAdapter<T, VH>.AdapterViewHolder setViewChecked(@IdRes int viewId, boolean checked) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             // setChecked notifies the button's change listener when the state changes.
             if (view instanceof CompoundButton) {
                 ((CompoundButton) view).setChecked(checked);

@@ -16,12 +16,12 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
 import com.hjq.toast.ToastUtils;
-import com.qmuiteam.qmui.widget.dialog.f;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.valdezo.yuxiaodou.common.MyApplication;
 import com.valdezo.yuxiaodou.other.EventBusHelper;
 import com.valdezo.yuxiaodou.other.LoadingHintManager;
-import com.valdezo.yuxiaodou.other.manager.ActivityStack;
-import com.valdezo.yuxiaodou.other.manager.ActivityValidator;
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack;
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityValidator;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 
@@ -33,7 +33,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     private Unbinder unbinder;
     private BaseDialog dialog = null;
     protected PrefsManager permissionHelper;
-    private f loadingDialog;
+    private QMUITipDialog loadingDialog;
     private final LoadingHintManager dialogHelper = new LoadingHintManager();
 
 
@@ -48,14 +48,12 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     @Override
     protected void initViews() {
         super.initViews();
-        if (getTitleId() > 0 && findViewById(getTitleId()) instanceof TitleBar) {
-            ((TitleBar) findViewById(getTitleId())).setOnTitleBarListener(this);
+        if (getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar) {
+            ((TitleBar) findViewById(getTitleBarId())).setOnTitleBarListener(this);
         }
         unbinder = ButterKnife.bind(this);
         // 注册事件总线
         EventBusHelper.register(this);
-        // 初始化布局数据
-        initData();
         dialog = new BaseDialog(this);
     }
 
@@ -75,8 +73,8 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
 
     @Nullable
     public TitleBar getTitleBar() {
-        if (getTitleId() > 0 && findViewById(getTitleId()) instanceof TitleBar) {
-            return findViewById(getTitleId());
+        if (getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar) {
+            return findViewById(getTitleBarId());
         }
         return null;
     }

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 
 import butterknife.ButterKnife;
 
-import com.hjq.a.e;
+import com.hjq.image.ImageLoader;
 import com.hjq.base.BaseRecyclerViewAdapter;
 
 /**
@@ -80,7 +80,7 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
         public final ViewHolder setTextRes(@IdRes int viewId, @StringRes int resId) {
             // resId must be a valid string resource, or getString throws
             // Resources.NotFoundException.
-            return setViewText(viewId, a().getResources().getString(resId));
+            return setViewText(viewId, getContext().getResources().getString(resId));
         }
 
         /**
@@ -92,7 +92,7 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
                 text = "";
             }
 
-            View view = a(viewId);
+            View view = findViewById(viewId);
             // Does nothing when the id is not found or the view is not a TextView. Every setter
             // returns this so calls can be chained.
             if (view instanceof TextView) {
@@ -107,7 +107,7 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
          */
         public final ViewHolder setVisibility(@IdRes int viewId, int visibility) {
             // Any View accepts a visibility, so only a missing view is skipped.
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view != null) {
                 view.setVisibility(visibility);
             }
@@ -115,7 +115,7 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
         }
 
         public final ViewHolder setViewTextColor(@IdRes int viewId, @ColorInt int textColor) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof TextView) {
                 ((TextView) view).setTextColor(textColor);
             }
@@ -123,7 +123,7 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
         }
 
         public final ViewHolder setImageRes(@IdRes int viewId, @DrawableRes int resId) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof ImageView) {
                 ((ImageView) view).setImageResource(resId);
             }
@@ -131,15 +131,15 @@ public abstract class MyRecyclerViewAdapter<T, VH extends MyRecyclerViewAdapter.
         }
 
         public final ViewHolder loadImage(@IdRes int viewId, String url) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             if (view instanceof ImageView) {
-                e.a(((ImageView) view), url);
+                ImageLoader.loadImage(((ImageView) view), url);
             }
             return this;
         }
 
         public final ViewHolder setViewChecked(@IdRes int viewId, boolean checked) {
-            View view = a(viewId);
+            View view = findViewById(viewId);
             // setChecked notifies the button's change listener when the state changes, so bind
             // listeners with that in mind.
             if (view instanceof CompoundButton) {

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.base.BaseActivity;
 import com.valdezo.yuxiaodou.R;
 
@@ -27,8 +27,8 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void initLayout() {
+        super.initLayout();
         this.initImmersion();
     }
 
@@ -37,10 +37,10 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
      */
     protected void initImmersion() {
         if (isImmersionEnabled()) {
-            createImmersionBar().f();
+            createImmersionBar().init();
             // Only a positive id is looked up.
-            if (h() > 0) {
-                ImmersionBar.a(this, findViewById(h()));
+            if (getTitleBarId() > 0) {
+                ImmersionBar.setTitleBar(this, findViewById(getTitleBarId()));
             }
         }
     }
@@ -59,29 +59,29 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
     private void initSwipeBack() {
         //初始化滑动返回
         swipeBackHelper = new BGASwipeBackHelper(this, this);
-        swipeBackHelper.a(true);
-        swipeBackHelper.b(true);
-        swipeBackHelper.c(true);
-        swipeBackHelper.a(R.drawable.bga_sbl_shadow);
-        swipeBackHelper.d(true);
-        swipeBackHelper.e(true);
-        swipeBackHelper.a(0.3f);
-        swipeBackHelper.f(false);
+        swipeBackHelper.setSwipeBackEnable(true);
+        swipeBackHelper.setIsOnlyTrackingLeftEdge(true);
+        swipeBackHelper.setIsWeChatStyle(true);
+        swipeBackHelper.setShadowResId(R.drawable.bga_sbl_shadow);
+        swipeBackHelper.setIsNeedShowShadow(true);
+        swipeBackHelper.setIsShadowAlphaGradient(true);
+        swipeBackHelper.setSwipeBackThreshold(0.3f);
+        swipeBackHelper.setIsNavigationBarOverlap(false);
     }
 
 
     @Override
-    public void a(float slideOffset) {
+    public void onSwipeBackLayoutSlide(float slideOffset) {
 
     }
 
     @Override
-    public void o_() {
+    public void onSwipeBackLayoutCancel() {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportSwipeBack() {
         // Returns false on API level 28 and above, true below it.
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode >= 28) {
@@ -91,18 +91,18 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
     }
 
     @Override
-    public void p_() {
-        swipeBackHelper.f();
+    public void onSwipeBackLayoutExecuted() {
+        swipeBackHelper.swipeBackward();
     }
 
     @Override
     public void onBackPressed() {
         // When the helper's check returns true, the back press stops here and the activity is not
         // finished.
-        if (swipeBackHelper.a()) {
+        if (swipeBackHelper.isSliding()) {
             return;
         }
-        swipeBackHelper.e();
+        swipeBackHelper.backward();
         super.onBackPressed();
     }
 
@@ -116,9 +116,9 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
     protected ImmersionBar createImmersionBar() {
         // immersionBar stays null unless this method runs, which initImmersion does only when
         // immersion is enabled.
-        immersionBar = ImmersionBar.a(this)
-                .c(isFitsSystemWindows())
-                .c(false, 34);
+        immersionBar = ImmersionBar.with(this)
+                .fitsSystemWindows(isFitsSystemWindows())
+                .keyboardEnable(false, 34);
         // Registered each time this runs and removed in onDestroy.
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
         return immersionBar;
@@ -129,7 +129,7 @@ public abstract class UIActivity extends BaseActivity implements ViewTreeObserve
     protected void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.g();
+            // ImmersionBar 3 releases the activity's bar by itself when the activity is destroyed.
         }
         // removeOnGlobalLayoutListener exists only from API 16, so on older versions the listener
         // is not removed here.

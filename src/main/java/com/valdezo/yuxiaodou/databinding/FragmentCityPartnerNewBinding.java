@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
 import com.evnobex.okehome.widght.RoundImageView;
 import com.youth.banner.Banner;
-import com.valdezo.yuxiaodou.utils.ShadowLayout;
+import com.evnobex.okehome.widght.ShadowLayout;
 
 /**
  * Typed holder for the views of fragment_city_partner_new. Every field is final and non-null and

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
 import com.youth.banner.Banner;
 import com.valdezo.yuxiaodou.R;
-import com.valdezo.yuxiaodou.utils.ShadowLayout;
+import com.evnobex.okehome.widght.ShadowLayout;
 
 /**
  * Typed access to the views of fragment_city_proxy. Each field is final, non-null by annotation,

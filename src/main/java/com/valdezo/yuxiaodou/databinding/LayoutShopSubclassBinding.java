@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.evnobex.okehome.model.ShopModel;
-import com.evnobex.okehome.widght.emptyedittext.RoundImageView;
+import com.evnobex.okehome.widght.RoundImageView;
 import com.valdezo.yuxiaodou.R;
 
 /**

@@ -36,7 +36,7 @@ public class LayoutShopSubclassBindingImpl extends LayoutShopSubclassBinding {
     }
     private LayoutShopSubclassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.evnobex.okehome.widght.emptyedittext.RoundImageView) bindings[1]
+            , (com.evnobex.okehome.widght.RoundImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (com.hjq.shape.view.ShapeTextView) bindings[3]

@@ -33,7 +33,7 @@ public class CommonParams {
      * AppConfig.currentCity, which HttpUtil sends as the "sign" header. content must not be null.
      */
     public static void updateSign(Map<String,String> content){
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.deviceIdentifier);
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
@@ -47,7 +47,7 @@ public class CommonParams {
     }
     //返回签名
     public static synchronized String buildSign(Map<String,String> content) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.deviceIdentifier);
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);

@@ -74,6 +74,9 @@ public class HttpUtil {
         builder.connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         builder.writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         builder.readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        // Every literal URL passed in here goes to the host of the ApiHost setting, where it is set.
+        builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(ApiHost.apply(chain.request().url().toString())).build()));
         builder.addInterceptor(loggingInterceptor);
         client = builder.build();
         // OkHttp allows 5 concurrent requests per host by default; this raises the limit to 10.

@@ -18,10 +18,10 @@ public final class EventBusHelper {
 
     public static void installEventBus() {
         // 配置默认 EventBus 并加入订阅索引
-        EventBus.b()
-                .g(false)
+        EventBus.builder()
+                .ignoreGeneratedIndex(false)
                 .addIndex(subscriberIndex)
-                .d();
+                .installDefaultEventBus();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class EventBusHelper {
     public static void register(Object subscriber) {
         // Classes with no indexed subscriber method are skipped.
         if (needsRegistration(subscriber)) {
-            EventBus.a().a(subscriber);
+            EventBus.getDefault().register(subscriber);
         }
     }
 
@@ -38,9 +38,9 @@ public final class EventBusHelper {
      * 反注册事件
      */
     public static void unregister(Object subscriber) {
-        // Both the index check and b(subscriber) must hold before c is called.
-        if (needsRegistration(subscriber) && EventBus.a().b(subscriber)) {
-            EventBus.a().c(subscriber);
+        // Both the index check and isRegistered(subscriber) must hold before unregister is called.
+        if (needsRegistration(subscriber) && EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 

@@ -246,22 +246,22 @@ public final class LoadingHintManager {
         if (loadingPopup == null) {
 
             loadingPopup = new XPopup.Builder(context)
-                    .b(Boolean.FALSE)
+                    .dismissOnTouchOutside(Boolean.FALSE)
                     .asLoading("正在加载中");
             // The timeout is posted only when the popup is first created. Later shows reuse it
             // without a new timer.
             loadingPopup.postDelayed(() -> dismissPopupLoading(), 10000);
         }
         if (loadingPopup != null) {
-            if (!loadingPopup.v()) {
-                loadingPopup.g();
+            if (!loadingPopup.isShow()) {
+                loadingPopup.show();
             }
         }
     }
 
     private void dismissPopupLoading() {
-        if (loadingPopup != null && loadingPopup.v()) {
-            loadingPopup.s();
+        if (loadingPopup != null && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -270,27 +270,27 @@ public final class LoadingHintManager {
 
             // Reuses an existing popup, so the message only applies when it is first created.
             loadingPopup = new XPopup.Builder(context)
-                    .b(Boolean.FALSE)
+                    .dismissOnTouchOutside(Boolean.FALSE)
                     .asLoading(message);
             loadingPopup.postDelayed(() -> dismissPopupLoadingTimed(), 10000);
         }
         if (loadingPopup != null) {
-            if (!loadingPopup.v()) {
-                loadingPopup.g();
+            if (!loadingPopup.isShow()) {
+                loadingPopup.show();
             }
         }
     }
 
     private void dismissPopupLoadingTimed() {
-        if (loadingPopup != null && loadingPopup.v()) {
-            loadingPopup.s();
+        if (loadingPopup != null && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
     public void hidePopupLoading() {
 
-        if (loadingPopup != null && loadingPopup.v()) {
-            loadingPopup.s();
+        if (loadingPopup != null && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 

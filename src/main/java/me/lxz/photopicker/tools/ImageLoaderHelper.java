@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.a.b.a.g;
-import com.nostra13.universalimageloader.b.f;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -26,10 +26,10 @@ public class ImageLoaderHelper {
     private static ImageLoaderConfiguration imageLoaderConfig;
     public static DisplayImageOptions displayOptions =
             new DisplayImageOptions.Builder()
-                    .b(true)
-                    .c(true)
-                    .e(true)
-                    .displayer(new com.nostra13.universalimageloader.core.b.d(0)).build();
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .considerExifParams(true)
+                    .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(0)).build();
     private static ImageLoaderHelper instance;
     public static ImageLoadingListener loadingListener = new FadeInImageListener();
 
@@ -53,7 +53,7 @@ public class ImageLoaderHelper {
         String uri = "file://" + file.getAbsolutePath();
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         ImageLoader imageLoader = ImageLoader.getInstance();
-        DisplayImageOptions options = new DisplayImageOptions.Builder().b(true).c(true).bitmapConfig(Bitmap.Config.ARGB_8888).build();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.ARGB_8888).build();
         imageLoader.displayImage(uri, view, options, getInstance().loadingListener);
     }
 
@@ -61,7 +61,7 @@ public class ImageLoaderHelper {
         view.setScaleType(ImageView.ScaleType.FIT_XY);
 
         ImageLoader imageLoader = ImageLoader.getInstance();
-        DisplayImageOptions options = new DisplayImageOptions.Builder().b(true).c(true).bitmapConfig(Bitmap.Config.ARGB_8888).build();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.ARGB_8888).build();
         imageLoader.displayImage(url, view, options, getInstance().loadingListener);
     }
 
@@ -72,7 +72,7 @@ public class ImageLoaderHelper {
         view.setScaleType(scaleType);
 
         ImageLoader imageLoader = ImageLoader.getInstance();
-        DisplayImageOptions options = new DisplayImageOptions.Builder().b(true).c(true).bitmapConfig(Bitmap.Config.RGB_565).build();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
         imageLoader.displayImage(url, view, options, getInstance().loadingListener);
     }
 
@@ -81,23 +81,23 @@ public class ImageLoaderHelper {
      * instance that this configures.
      */
     public static void init(Context context) {
-        File cacheDir = f.a(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
         // 50 * 1024 * 1024 is 52,428,800 bytes and 2 * 1024 * 1024 is 2,097,152 bytes.
         imageLoaderConfig = new ImageLoaderConfiguration.Builder(context)
-                .b(3)
-                .a()
-                .a(new com.nostra13.universalimageloader.a.a.b.c())
-                .a(new com.nostra13.universalimageloader.a.a.a.c(cacheDir))
-                .e(50 * 1024 * 1024)
-                .a(new com.nostra13.universalimageloader.a.b.a.f(50 * 1024 * 1024))
-                .c(50 * 1024 * 1024)
-                .g(100)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+                .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir))
+                .diskCacheSize(50 * 1024 * 1024)
+                .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(50 * 1024 * 1024))
+                .memoryCacheSize(50 * 1024 * 1024)
+                .diskCacheFileCount(100)
                 .memoryCacheExtraOptions(480, 800)
-                .a()
-                .a(new g(2 * 1024 * 1024))
-                .c(2 * 1024 * 1024)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new UsingFreqLimitedMemoryCache(2 * 1024 * 1024))
+                .memoryCacheSize(2 * 1024 * 1024)
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .b()
+                .writeDebugLogs()
                 .build();
         ImageLoader.getInstance().init(imageLoaderConfig);
     }
@@ -123,7 +123,7 @@ public class ImageLoaderHelper {
                 // Only the first completed load of a URI fades in over 500 ms. Later loads of that
                 // URI appear without the fade.
                 if (!loadedUrls.contains(imageUri)) {
-                    com.nostra13.universalimageloader.core.b.c.a(imageView, 500);
+                    com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer.animate(imageView, 500);
                     loadedUrls.add(imageUri);
                 }
             }

@@ -1,5 +1,7 @@
 package com.evnobex.okehome.ui.indexmine
 
+import com.base.mvvm.state.VmState
+
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -21,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.base.BaseDialog
-import com.hjq.dialog.h
+import com.hjq.dialog.MenuDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
@@ -55,11 +57,11 @@ import com.valdezo.yuxiaodou.ui.fragment.minehome.BailtwoActivity
 import com.valdezo.yuxiaodou.ui.fragment.minehome.ClientInfoActivity
 import com.valdezo.yuxiaodou.ui.fragment.minehome.ExtractBailActivity
 import com.valdezo.yuxiaodou.ui.orderform.OrderFormActivity
-import com.valdezo.yuxiaodou.utils.DialogUtils
+import com.valdezo.yuxiaodou.utils.CallDialogUtils
 import com.valdezo.yuxiaodou.utils.LogUtils
-import com.valdezo.yuxiaodou.utils.PermissionDenied
-import com.valdezo.yuxiaodou.utils.PermissionGranted
-import com.valdezo.yuxiaodou.utils.PermissionUtils
+import com.valdezo.yuxiaodou.utils.MethodId
+import com.valdezo.yuxiaodou.utils.MethodKey
+import com.valdezo.yuxiaodou.utils.PermissionHelper
 import com.valdezo.yuxiaodou.utils.ShadowUtils
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
 
@@ -117,7 +119,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
             binding.tvUserPhoneCity.setText(userInfo.getMobile())
             Glide.with(requireActivity())
                 .load(userInfo.getHeadImg())
-                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.l()))
+                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(binding.imgUserHeadMineCity)
         } else {
             binding.tvUserNameMineCity.setText("登录/注册")
@@ -131,7 +133,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         super.initParam()
         binding.onClick = this
         applyShadowStyle()
-        com.gyf.barlibrary.f.a(requireActivity(), binding.tbMine)
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(requireActivity(), binding.tbMine)
         binding.tbMine.setOnTitleBarListener(this)
         binding.nsvMine.setOnScrollChangeListener { nestedScrollView: androidx.core.widget.NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (scrollY > 200) {
@@ -173,7 +175,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         // This observer uses the activity as lifecycle owner, while the ones below use the
         // fragment. initData runs again from onActivityResult, and each run registers these
         // observers again.
-        viewModel.getUserInfoData().observe(activity, Observer<com.b.a.a.a<FormalUserInfo>> { result ->
+        viewModel.getUserInfoData().observe(activity, Observer<VmState<FormalUserInfo>> { result ->
             // 按请求状态处理结果，成功后刷新用户名和手机号
             loadSirCallBack.handleResult(activity, result, false, showContent) { formalUserInfo: FormalUserInfo ->
                 binding.tvUserNameMineCity.text = formalUserInfo.getName()
@@ -202,12 +204,12 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         viewModel.getUploadResult().observe(this, Observer<String> { url ->
             Glide.with(requireActivity())
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.l()))
+                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(binding.imgUserHeadMineCity)
         })
         LiveEventBus
             .get("userName", String::class.java)
-            .a(this, Observer<String> { name ->
+            .observe(this, Observer<String> { name ->
                 binding.tvUserNameMineCity.text = name
             })
 
@@ -221,8 +223,8 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
     fun onEvent(formalUserInfo: FormalUserInfo) {
         AppConstants.token = formalUserInfo.getToken()
         Glide.with(requireActivity()).load(formalUserInfo.getHeadImg())
-            .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.l()))
-            .a(R.drawable.zhanweitu_bg).into(binding.imgUserHeadMineCity)
+            .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+            .placeholder(R.drawable.zhanweitu_bg).into(binding.imgUserHeadMineCity)
         // The user info, user id, token, second token and login flag are all saved from the same
         // event object.
         mSharePreferanceUtils.saveUserInfo(formalUserInfo)
@@ -269,7 +271,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
     /**
      * 跳去拍照
      */
-    @PermissionGranted(3)
+    @MethodKey(3)
     private fun prepareShooting() {
         // The theme is set on the activity before the sheet is built, so the sheet is created with
         // this style.
@@ -286,7 +288,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
     /**
      * 拍照权限被拒绝
      */
-    @PermissionDenied(3)
+    @MethodId(3)
     private fun onCameraPermissionDenied() {
         ToastUtils.show("照相机权限被拒绝")
 
@@ -299,31 +301,31 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         // Positions in the click callback follow the order of this string array. Position 0 is the
         // system camera and 1 is the other capture mode.
         val mArray = requireActivity().resources.getStringArray(R.array.shooting_type)
-        h.a(getActivity()).a("取消").a(Arrays.asList(*mArray)).a(object :
-            h.c {
-            override fun a(dialog: Dialog, position: Int, text: String) {
+        MenuDialog.Builder(getActivity()).setCancel("取消").setCancel(Arrays.asList(*mArray)).setListener(object :
+            MenuDialog.OnListener {
+            override fun onSelected(dialog: Dialog, position: Int, text: String) {
                 when (position) {
                     0 -> {
-                        me.lxz.photopicker.camera.c
-                            .a(getActivity(), Mode.SYSTEM_CAMERA)
-                            .a(listen)
-                            .a()
+                        me.lxz.photopicker.camera.PickerBuilder
+                            .create(getActivity(), Mode.SYSTEM_CAMERA)
+                            .setCallback(listen)
+                            .start()
                     }
                     1 -> {
-                        me.lxz.photopicker.camera.c
-                            .a(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE)
-                            .a(listen)
-                            .a()
+                        me.lxz.photopicker.camera.PickerBuilder
+                            .create(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE)
+                            .setCallback(listen)
+                            .start()
 
                     }
                 }
             }
 
             // Cancelling the sheet only shows a toast; pushedViewId keeps its value.
-            override fun a(dialog: Dialog) {
+            override fun onCancel(dialog: Dialog) {
                 ToastUtils.show("取消了")
             }
-        }).h(Gravity.BOTTOM).k(BaseDialog.a.f).h()
+        }).setGravity(Gravity.BOTTOM).setAnimStyle(BaseDialog.AnimStyle.BOTTOM).show()
     }
 
     //传递参数的拍照监听
@@ -370,10 +372,10 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         if (mSharePreferanceUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            // Request code 3 must match the @PermissionGranted(3) and @PermissionDenied(3)
+            // Request code 3 must match the @MethodKey(3) and @MethodId(3)
             // annotations above, which route the outcome to prepareShooting or
             // onCameraPermissionDenied.
-            PermissionUtils.requestPermissions(
+            PermissionHelper.requestPermissions(
                 this,
                 3,
                 Manifest.permission.CAMERA,
@@ -387,7 +389,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
             // handlers with no XXPermissions prompt.
             if (XXPermissions.isGranted(requireActivity(), permissions)) {
                 //跳去拍照
-                PermissionUtils.requestPermissions(
+                PermissionHelper.requestPermissions(
                     this,
                     3,
                     Manifest.permission.CAMERA,
@@ -405,7 +407,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
                             all: Boolean
                         ) {
                             //跳去拍照
-                            PermissionUtils.requestPermissions(
+                            PermissionHelper.requestPermissions(
                                 this@MineFragment,
                                 3,
                                 Manifest.permission.CAMERA,
@@ -421,7 +423,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
                         ) {
                             super.onDenied(permissions, never)
                             // b(false) and g() are library calls whose effect is not shown here.
-                            XPopup.Builder(requireActivity()).b(false)
+                            XPopup.Builder(requireActivity()).dismissOnTouchOutside(false)
                                 .asConfirm("权限详情", "需要获取相机权限来进行拍照设置头像",
                                     object : OnConfirmListener {
                                         override fun onConfirm() {
@@ -430,7 +432,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
                                             )
                                         }
                                     }, OnCancelListener { })
-                                .g()
+                                .show()
                         }
 
 
@@ -707,7 +709,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
      */
     fun onlineConsultation() {
         // Both call dialogs show the same number; only the prompt text differs.
-        DialogUtils.showCallDialog(
+        CallDialogUtils.showCallDialog(
             getActivity(),
             "确定呼叫在线客服吗？",
             "电话号码:400-000-0000",
@@ -760,7 +762,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
      * 售后服务
      */
     fun afterSalesService() {
-        DialogUtils.showCallDialog(
+        CallDialogUtils.showCallDialog(
             getActivity(),
             "确定呼叫售后服务客服吗？",
             "号码:400-000-0000",

@@ -33,7 +33,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // This id comes from a different R class than the rest. Only the id value matters as a
         // key, so it still has to be distinct from the other keys.
-        sViewsWithIds.put(com.just.library.R.id.scroll, 57);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.scroll, 57);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.img_mine_background_city, 58);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.img_user_info_mine_city, 59);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.img_phone_icon, 60);

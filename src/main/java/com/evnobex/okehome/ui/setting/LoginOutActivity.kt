@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.Observer
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -31,16 +31,16 @@ class LoginOutActivity :
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
 
     override fun initParam() {
         super.initParam()
-        loadingPop = XPopup.Builder(this).b(false).asLoading("请稍后")
+        loadingPop = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("请稍后")
         binding.mtbLoginOut.setTitleStyle(1)
         // Without LinkMovementMethod, clickable spans in tvInfo's text do not respond to taps.
         binding.tvInfo.movementMethod = LinkMovementMethod.getInstance()
@@ -85,7 +85,7 @@ class LoginOutActivity :
                         },
                         false,
                         R.layout.layout_login_out_tip
-                    ).g()
+                    ).show()
             })
         // Both buttons of the error dialog finish this screen, so any logout error leaves the
         // page.
@@ -98,7 +98,7 @@ class LoginOutActivity :
                     override fun onCancel() {
                         finish()
                     }
-                }, true, R.layout.layout_login_out_tip_no_cancel).g()
+                }, true, R.layout.layout_login_out_tip_no_cancel).show()
         })
         // Loading is shown before the request starts and hidden by whichever observer fires on the
         // result.
@@ -113,13 +113,13 @@ class LoginOutActivity :
      */
     fun showLoadingPop() {
         if (loadingPop == null) {
-            loadingPop = XPopup.Builder(this).b(false).asLoading("正在加载中")
+            loadingPop = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("正在加载中")
         }
-        if (loadingPop?.v() == false) loadingPop?.g()
+        if (loadingPop?.isShow() == false) loadingPop?.show()
     }
 
     fun disMissionLoading() {
-        if (loadingPop?.v() == true) loadingPop?.s()
+        if (loadingPop?.isShow() == true) loadingPop?.dismiss()
     }
 
 }

@@ -24,7 +24,7 @@ import com.storage.cache.CacheManager
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.event.LevelHolder
 import com.valdezo.yuxiaodou.event.OffsetHolder
-import com.valdezo.yuxiaodou.other.stack.ActivityStack
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +46,7 @@ class LoginOutSuccessActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_out_success)
-        loadingPop = XPopup.Builder(this).b(false).a("正在加载中")
+        loadingPop = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("正在加载中")
         initView()
     }
 
@@ -76,8 +76,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
         btnSuccess.setOnClickListener {
             // Same OffsetHolder(0) and LevelHolder(1) events and relaunch as onKeyDown's
             // empty-token branch; keep the two in step.
-            EventBus.a().d(OffsetHolder(0))
-            EventBus.a().d(LevelHolder(1))
+            EventBus.getDefault().post(OffsetHolder(0))
+            EventBus.getDefault().post(LevelHolder(1))
             // Any existing LoadingActivity is finished before the new one starts, so two instances
             // never stack.
             ActivityStack.getInstance().finishActivity(LoadingActivity::class.java)
@@ -118,8 +118,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
         val clLoginOutSuccess = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess)
         val clLoginOutSuccess2 = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess2)
         ApiClient.getApi().loginOut(code)
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.a(d)
@@ -167,8 +167,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
     private fun sendCode() {
         showLoading()
         ApiClient.getApi().sendLoginOutCode()
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.a(d)
@@ -208,11 +208,11 @@ class LoginOutSuccessActivity : AppCompatActivity() {
      */
     fun showLoading() {
         if (loadingPop == null) {
-            loadingPop = XPopup.Builder(this).b(false).a("正在加载中")
+            loadingPop = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("正在加载中")
         }
         if (loadingPop != null) {
-            if (!loadingPop!!.v()) {
-                loadingPop!!.g()
+            if (!loadingPop!!.isShow()) {
+                loadingPop!!.show()
             }
         }
     }
@@ -222,8 +222,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
      */
     fun disMissionLoading() {
         if (loadingPop != null) {
-            if (loadingPop!!.v()) {
-                loadingPop!!.s()
+            if (loadingPop!!.isShow()) {
+                loadingPop!!.dismiss()
             }
         }
 
@@ -236,8 +236,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val token = sp.getToken()
         if (token == "") {
-            EventBus.a().d(OffsetHolder(0))
-            EventBus.a().d(LevelHolder(1))
+            EventBus.getDefault().post(OffsetHolder(0))
+            EventBus.getDefault().post(LevelHolder(1))
             ActivityStack.getInstance().finishActivity(LoadingActivity::class.java)
             startActivity(
                 Intent(this, LoadingActivity::class.java)

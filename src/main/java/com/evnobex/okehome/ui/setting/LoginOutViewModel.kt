@@ -16,8 +16,8 @@ class LoginOutViewModel(application: Application) : BaseViewModel(application) {
 
     fun isLoginOut() {
         ApiClient.getApi().isLoginOut()
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread()).subscribe(object :
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 BaseResultObserver<String>(this) {
                 override fun onSuccessData(data: String?) {
                     // postValue lets the result arrive from any thread; a null data is passed

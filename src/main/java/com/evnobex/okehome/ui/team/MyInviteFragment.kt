@@ -124,7 +124,7 @@ class MyInviteFragment :
                     ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
-                    ToastUtils.show(it.msg)
+                    ToastUtils.show(it.message)
                 }
             }
         }
@@ -140,7 +140,7 @@ class MyInviteFragment :
                     ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
-                    ToastUtils.show(it.msg)
+                    ToastUtils.show(it.message)
                 }
             }
         }

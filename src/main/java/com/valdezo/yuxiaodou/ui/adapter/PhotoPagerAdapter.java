@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.hjq.a.e;
+import com.hjq.image.ImageLoader;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class PhotoPagerAdapter extends PagerAdapter implements View.OnClic
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         PhotoView view = new PhotoView(activity);
         view.setOnClickListener(this);
-        e.a(view, urls.get(position));
+        ImageLoader.loadImage(view, urls.get(position));
         container.addView(view);
         // The view itself is returned as the page key, which isViewFromObject and destroyItem rely
         // on.

@@ -13,7 +13,7 @@ import com.valdezo.yuxiaodou.R;
  */
 public final class CopyDialogs {
 
-    public static final class CopyDialogBuilder extends BaseDialogFragment.a<CopyDialogBuilder> {
+    public static final class CopyDialogBuilder extends BaseDialogFragment.Builder<CopyDialogBuilder> {
 
         /**
          * The builder is set up entirely in its constructor, using the item_copy layout and
@@ -23,12 +23,12 @@ public final class CopyDialogs {
             super(activity);
 
             // 设置内容 View
-            g(R.layout.item_copy);
+            setContentView(R.layout.item_copy);
 
-            k(BaseDialog.a.f);
+            setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
 
             //下辑弹窗
-            h(Gravity.BOTTOM);
+            setGravity(Gravity.BOTTOM);
         }
     }
 

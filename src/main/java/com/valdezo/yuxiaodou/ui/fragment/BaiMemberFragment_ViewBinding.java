@@ -18,7 +18,7 @@ public class BaiMemberFragment_ViewBinding implements Unbinder {
   public BaiMemberFragment_ViewBinding(BaiMemberFragment target, View source) {
     this.target = target;
 
-    target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

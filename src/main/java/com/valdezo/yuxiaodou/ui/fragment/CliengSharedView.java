@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.cache.store.CacheManager;
+import com.storage.cache.CacheManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -350,7 +350,7 @@ public class CliengSharedView extends BaseFragment implements View.OnClickListen
             ImageView imgIcon = (ImageView)convertView.findViewById(R.id.icon_img);
             // Each child shows its image path in the icon and its title below it.
             Glide.with(getActivity()).load(children.get(groupPosition).get(childPosition).getImagePath())
-                    .a(R.drawable.zhanweitu_bg).into(imgIcon);
+                    .placeholder(R.drawable.zhanweitu_bg).into(imgIcon);
 
             TextView labTitle = (TextView) convertView.findViewById(R.id.title_text);
             labTitle.setText(children.get(groupPosition).get(childPosition).getTitle());

@@ -1,5 +1,7 @@
 package com.valdezo.yuxiaodou.ui.fragment;
 
+import com.storage.cache.CacheManager;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,7 +69,7 @@ public class InvateMemberFragment extends Fragment {
 
     private void initViews(View view) {
         session = new PrefsManager(getActivity());
-        userInfo = (FormalUserInfo) com.a.a.h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
 
 
         recyclerView = view.findViewById(R.id.recycleview);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnobex.okehome.ui.shopdetail.adapter.MerWaitUseAdapter;
 import com.evnobex.okehome.ui.shopdetail.viewmodel.SucceedBean;
-import com.wzq.mvvmsmart.a.k;
+import com.wzq.mvvmsmart.utils.KLog;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyLazyFragment;
 import com.valdezo.yuxiaodou.ui.orderform.OrderFormActivity;
@@ -44,7 +44,7 @@ public class MerWaitUseFragment extends MyLazyFragment<OrderFormActivity> {
             public void onClick(View view) {
 
 
-                k.d("已经进入");
+                KLog.d("已经进入");
             }
         });
         Button button = (Button) findViewById(R.id.but_YanMa);

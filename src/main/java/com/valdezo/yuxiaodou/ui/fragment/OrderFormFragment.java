@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment;
 import com.valdezo.yuxiaodou.databinding.FragmentMessageBinding;
@@ -33,12 +33,12 @@ public class OrderFormFragment extends BaseMvvmFragment<FragmentMessageBinding, 
         return new OrderFormFragment();
     }
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_message;
     }
 
     @Override
-    public void initTitleBar() {
+    public void initParam() {
         // INVISIBLE hides the left view but keeps its space in the title bar's layout.
         binding.titleBar.getLeftView().setVisibility(View.INVISIBLE);
         binding.titleBar.setTitle("订单");
@@ -46,12 +46,12 @@ public class OrderFormFragment extends BaseMvvmFragment<FragmentMessageBinding, 
     }
 
     @Override
-    public int getTitleId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public void initViewPager() {
+    public void initData() {
         // Moves the title bar below the status bar by adding its height to the existing top
         // margin. For example, a margin of 8 and a height of 24 gives 32. Each further call adds
         // the height again.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.cache.store.CacheManager;
+import com.storage.cache.CacheManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
@@ -86,8 +86,8 @@ public class ShareMemberFragment extends Fragment implements View.OnClickListene
     private void loadShareMembers() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.appserver.example/life/")
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-                .addConverterFactory(retrofit2.a.a.a.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
         SharingCustomerApi sharingCustomerApi = retrofit.create(SharingCustomerApi.class);
         // Always requests the first page of 10 rows. No later page is ever fetched.
@@ -98,8 +98,8 @@ public class ShareMemberFragment extends Fragment implements View.OnClickListene
         hashMap.put("client", 2);
         sharingCustomerApi.fetchSharingPage(AppConfig.versionName, AppConfig.timestamp, AppConfig.userToken
                 , AppConfig.client, URLEntity.getInstance().getImei(), AppConfig.platform, AppConfig.sign, hashMap)
-                .c(io.reactivex.f.b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ShareMemberBean>() {
                     @Override
                     public void onSubscribe(Disposable b) {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.valdezo.yuxiaodou.R;
 
 import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * The layout set in onCreate must contain R.id.medecorate_layout, the container id passed along
@@ -19,7 +19,7 @@ public class SharedActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.index_medecorate_fragment);
 
-        a(R.id.medecorate_layout, 0, new e[]{
+        loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
                 CliengSharedView.newInstance()
         });
 

@@ -29,11 +29,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.dialog.i;
+import com.hjq.dialog.MessageDialog;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.just.library.AgentWeb;
-import com.just.library.am;
-import com.just.library.h;
+import com.just.library.WebDefaultSettingsManager;
+import com.just.library.ChromeClientCallbackManager;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -137,16 +137,16 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
         textBefore = sharedBean.getTextBefore();
         textAfter = sharedBean.getTextAfter();
         //agentweb创建
-        agentWeb = AgentWeb.a(context, this)
-                .a((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .a(pageListener)
-                .a(am.a())
-                .a(new WebClient())
-                .a(AgentWeb.SecurityType.strict)
-                .a()
-                .a()
-                .a(shareUrl); //设置 Web 页面的 url;
+        agentWeb = AgentWeb.with(context, this)
+                .setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setReceivedTitleCallback(pageListener)
+                .setWebSettings(WebDefaultSettingsManager.getInstance())
+                .setWebViewClient(new WebClient())
+                .setSecutityType(AgentWeb.SecurityType.strict)
+                .createAgentWeb()
+                .ready()
+                .go(shareUrl); //设置 Web 页面的 url;
 
         // setupViews uses fields that bindViews assigns, and bindListeners needs both, so keep
         // this order.
@@ -206,7 +206,7 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.topbar_textview_leftitle:
                 if (isDoubleClick()) return;
-                agentWeb.d().e();
+                agentWeb.getWebLifeCycle().onDestroy();
                 context.onBackPressed();
                 break;
             case R.id.btn_loadingrefresh:  //刷新按钮
@@ -300,22 +300,22 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
                         ClipData clipData = ClipData.newPlainText("SharePartner", textBefore + data + textAfter);
                         clipboardManager.setPrimaryClip(clipData);
                         //弹出提示框
-                        new i.a(getActivity())
-                                .a("分享助手")
-                                .b("内容已经粘贴完毕")
-                                .d("确定")
-                                .c(null)
-                                .a(new i.b() {
+                        new MessageDialog.Builder(getActivity())
+                                .setTitle("分享助手")
+                                .setMessage("内容已经粘贴完毕")
+                                .setConfirm("确定")
+                                .setCancel(null)
+                                .setListener(new MessageDialog.OnListener() {
                                     @Override
-                                    public void a(Dialog dialog) {
+                                    public void onConfirm(Dialog dialog) {
                                         dialog.dismiss();
                                     }
 
                                     @Override
-                                    public void b(Dialog dialog) {
+                                    public void onCancel(Dialog dialog) {
                                     }
                                 })
-                                .h();
+                                .show();
                     }
                 } catch (JSONException res) {
 
@@ -435,9 +435,9 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
     }
 
     //监听界面修饰 设置页面标题
-    protected h.c pageListener = new h.c() {
+    protected ChromeClientCallbackManager.ReceivedTitleCallback pageListener = new ChromeClientCallbackManager.ReceivedTitleCallback() {
         @Override
-        public void a(WebView view, String title) {
+        public void onReceivedTitle(WebView view, String title) {
             if (titleView != null) {
                 if (!TextUtils.isEmpty(title)) {
                     if (title.length() > 10) {

@@ -8,7 +8,7 @@ import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.empty.ShareMemberBean;
 
 import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Opened from ShareMemberFragment's item click. Reads the userInfo, item and type extras that it
@@ -30,7 +30,7 @@ public class SharedWebviewActivity extends SupportActivity {
         // set first.
         setContentView(R.layout.index_medecorate_fragment);
 
-        a(R.id.medecorate_layout, 0, new e[]{
+        loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
                 SharedWebviewTwo.newInstance(shareItem, userInfo, 0)
         });
     }

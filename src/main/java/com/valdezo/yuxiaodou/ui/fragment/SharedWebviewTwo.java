@@ -28,10 +28,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.huantansheng.easyphotos.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 import com.just.library.AgentWeb;
-import com.just.library.am;
-import com.just.library.h;
+import com.just.library.WebDefaultSettingsManager;
+import com.just.library.ChromeClientCallbackManager;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -53,7 +53,7 @@ import com.valdezo.yuxiaodou.ui.activity.wallet.LoadingDialog;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.utils.SignatureHelper;
 import com.valdezo.yuxiaodou.utils.NetworkUtils;
-import com.local.storage.CacheManager;
+import com.storage.cache.CacheManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,9 +69,9 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
     private ClipboardManager clipboardManager ;
     private LoadingHelper loadingHelper;
 
-    protected h.c titleListener = new h.c() {
+    protected ChromeClientCallbackManager.ReceivedTitleCallback titleListener = new ChromeClientCallbackManager.ReceivedTitleCallback() {
         @Override
-        public void a(WebView view, String title) {
+        public void onReceivedTitle(WebView view, String title) {
             if (titleView != null && !TextUtils.isEmpty(title)) {
 
                 // A title longer than 10 characters is cut to its first 10 plus "...", so a
@@ -161,14 +161,14 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         textAfter = shareData.getTextAfter();
         // Loads shareUrl into a web view added to the fragment's root at full width and height (-1
         // is MATCH_PARENT). Page events go to PageWebClient and title changes go to titleListener.
-        agentWeb = AgentWeb.a(activity, this).a((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .a(titleListener)
-                .a(am.a())
-                .a(new PageWebClient())
-                .a(AgentWeb.SecurityType.strict)
-                .a()
-                .a().a(shareUrl);
+        agentWeb = AgentWeb.with(activity, this).setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setReceivedTitleCallback(titleListener)
+                .setWebSettings(WebDefaultSettingsManager.getInstance())
+                .setWebViewClient(new PageWebClient())
+                .setSecutityType(AgentWeb.SecurityType.strict)
+                .createAgentWeb()
+                .ready().go(shareUrl);
         // initViews must run first, because initData and bindListeners use the views it looks up.
         initViews(view);
         initData();
@@ -226,7 +226,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
                     if (isDoubleClick()) {
                         return;
                     }
-                    agentWeb.d().e();
+                    agentWeb.getWebLifeCycle().onDestroy();
                     activity.onBackPressed();
                     break;
                 case R.id.btn_loadingrefresh:
@@ -335,23 +335,23 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
                         clipboardManager.setPrimaryClip(mClipData);
 
 
-                        new com.hjq.dialog.i.a(getActivity())
-                                .a("悦享家")
-                                .b("内容已经粘贴完毕")
-                                .d("确定")
-                                .c(null)
-                                .a(new com.hjq.dialog.i.b() {
+                        new com.hjq.dialog.MessageDialog.Builder(getActivity())
+                                .setTitle("悦享家")
+                                .setMessage("内容已经粘贴完毕")
+                                .setConfirm("确定")
+                                .setCancel(null)
+                                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                                     @Override
-                                    public void a(Dialog dialog) {
+                                    public void onConfirm(Dialog dialog) {
                                         //点击确定
                                         dialog.dismiss();
                                     }
 
                                     @Override
-                                    public void b(Dialog dialog) {
+                                    public void onCancel(Dialog dialog) {
                                         //点击取消
                                     }
-                                }).h();
+                                }).show();
 
 
                     }
@@ -396,7 +396,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
                 bitmap1 = QrCodeUtils.createQrCode(netUrl);
                 break;
         }
-        b_2.a(bitmap1, qrBitmap, 1800,250,250,true);
+        EasyPhotos.addWatermark(bitmap1, qrBitmap, 1800,250,250,true);
     }
 
     /**

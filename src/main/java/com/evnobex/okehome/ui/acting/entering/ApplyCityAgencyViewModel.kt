@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
@@ -39,8 +39,8 @@ class ApplyCityAgencyViewModel(application: Application) : BaseViewModel(applica
         // The same map is passed to createApi and again as the sendVerifyCode body.
         ApiClient.createApi(phones as Map<String, Any>?)
             .sendVerifyCode(phones as Map<String, Any>?)
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver(this@ApplyCityAgencyViewModel) {
                 override fun onSuccessData(data: Any) {
                     // The payload is cast to String?; any other non-null type throws
@@ -52,7 +52,7 @@ class ApplyCityAgencyViewModel(application: Application) : BaseViewModel(applica
                     // The base failure handling still runs first; this only adds a status post and
                     // a toast.
                     super.handleFailure(code, msg)
-                    h.postValue(BaseViewModelMVVM.NetStatus.fail)
+                    netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                     ToastUtils.show("发送验证码失败")
                 }
 

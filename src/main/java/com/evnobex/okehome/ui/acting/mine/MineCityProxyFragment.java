@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.base.BaseDialog;
 import com.hjq.permissions.OnPermissionCallback;
@@ -140,7 +140,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                 Log.i("userInfogetHeadImg()", userInfo.getHeadImg());
                 Glide.with(requireActivity())
                         .load(userInfo.getHeadImg())
-                        .apply(RequestOptions.bitmapTransform(new l()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(this.binding.imgUserInfo);
             }
         }
@@ -161,7 +161,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                 Glide
                         .with(requireActivity())
                         .load(bean.getData().getHeadImg())
-                        .apply(RequestOptions.bitmapTransform(new l()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(binding.imgUserInfo);
 
                 // 用户信息可能尚未加载完成
@@ -172,7 +172,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                     userInfo.setName(bean.getData().getName());
                 }
 
-                EventBus.getDefault().f("setname");
+                EventBus.getDefault().postSticky("setname");
                 Log.i("uireActivity","发送事件");
             }
 
@@ -254,7 +254,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                                 Glide
                                         .with(getActivity())
                                         .load(userInfo.getHeadImg())
-                                        .apply(RequestOptions.bitmapTransform(new l()))
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                         .into(binding.imgUserInfo);
                             }
                         }
@@ -351,7 +351,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                         // On denial the rationale popup is shown, and confirming opens the app's
                         // system permission page.
                         new XPopup.Builder(requireActivity())
-                                .b(bo)
+                                .dismissOnTouchOutside(bo)
                                 .asConfirm("权限详情",
                                         "需要获取相机权限和存储权限来进行拍照和设置头像",
                                         new OnConfirmListener() {
@@ -362,7 +362,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                                         },
                                         () -> {
                                         }
-                                ).g();
+                                ).show();
                     }
 
                 });
@@ -428,12 +428,12 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         // Positions follow the order of R.array.shooting_type: 0 opens the system camera, 1 the
         // other picker mode, and any other position does nothing.
         List<String> photoType = Arrays.asList(getActivity().getResources().getStringArray(R.array.shooting_type));
-        new com.hjq.dialog.h.a(getActivity())
-                .a("取消")
-                .a(photoType)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(getActivity())
+                .setCancel("取消")
+                .setList(photoType)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String text) {
+                    public void onSelected(Dialog dialog, int position, String text) {
                         switch (position) {
                             case 0:
                                 PickerBuilder.create(
@@ -453,13 +453,13 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         toast("取消了");
                     }
                 })
-                .h(80)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(80)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     public void uploadAvatar(File avatarFile, int tag) {
@@ -499,7 +499,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                         Glide
                                 .with(requireActivity())
                                 .load(result)
-                                .apply(RequestOptions.bitmapTransform(new l()))
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .a(0.1F)
                                 .into(binding.imgUserInfo);
 

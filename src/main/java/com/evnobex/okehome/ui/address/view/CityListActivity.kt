@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evnobex.okehome.ActivityCityListBinding
 import com.evnobex.okehome.model.CityBean
@@ -36,10 +36,10 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initParam() {
@@ -58,7 +58,7 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
         //adapter
         val cityListAdapter = CityListAdapter()
         binding.rvCityList.adapter=cityListAdapter
-        cityListAdapter.n(3)
+        cityListAdapter.openLoadAnimation(3)
         viewModel.cityListData().observe(this, object : Observer<List<CityBean>>{
             override fun onChanged(list: List<CityBean>?) {
                 cityList.clear()
@@ -77,12 +77,12 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
                 sharePatchFileUtil.saveSelectCity(bean.name)
                 println(""+bean.cityId)
                 println(""+bean.name)
-                LiveEventBus.get<SelectLocationEvent>("SelectLocationEvent").a(SelectLocationEvent(bean.cityId,bean.name))
+                LiveEventBus.get<SelectLocationEvent>("SelectLocationEvent").post(SelectLocationEvent(bean.cityId,bean.name))
                 finish()
             }
 
         })
-        viewModel.h.observe(this, object : Observer<NetStatus>{
+        viewModel.netStatusData.observe(this, object : Observer<NetStatus>{
             override fun onChanged(status: NetStatus?) {
                 when(status){
                     NetStatus.success,NetStatus.fail->{

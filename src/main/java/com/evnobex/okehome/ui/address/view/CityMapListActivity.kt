@@ -19,7 +19,7 @@ import com.amap.api.services.poisearch.PoiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.Gson
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -67,10 +67,10 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initParam() {
@@ -78,9 +78,9 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
 
         val addressAdapter = RvNearbyAddressAdapter()
         binding.nearbyAddressAdapter = addressAdapter
-        addressAdapter.n(3)
+        addressAdapter.openLoadAnimation(3)
         val emptyView = LayoutInflater.from(baseContext).inflate(R.layout.item_go_permission, null)
-        addressAdapter.h(emptyView)
+        addressAdapter.setEmptyView(emptyView)
         // The caller must put a "location" extra in the intent. Without it `!!` throws and the
         // screen fails to start.
         location = intent.getStringExtra("location")!!
@@ -101,7 +101,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                 startActivityForResult(intent, LOCATION_SERVICE_REQUEST_CODE)
                             }
-                        }).g()
+                        }).show()
             } else {
                 location()
                 binding.tvAddressText.isEnabled = true
@@ -126,7 +126,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
 
         // The button lives in the adapter's empty view, so it is reachable only while the nearby
         // list has no items.
-        addressAdapter.E().findViewById<Button>(R.id.btnGoPermission).setOnClickListener {
+        addressAdapter.getEmptyView().findViewById<Button>(R.id.btnGoPermission).setOnClickListener {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.parse("package:${packageName}")
@@ -149,13 +149,13 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                     locationCurrentCity()
                 } else {
                     XPopup.Builder(this@CityMapListActivity)
-                        .b(false)
+                        .dismissOnTouchOutside(false)
                         .asConfirm(
                             "权限详情",
                         "需要获取定位权限来获取附近商家服务",
                             PermissionDialogListener()
                     )
-                        .g()
+                        .show()
                 }
             }
             tvAddressText.setOnClickListener {
@@ -168,7 +168,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                     if (sharePatchFileUtil.getSelectCityId() == sharePatchFileUtil.getLocationCityId()) {
                         LiveEventBus
                             .get("address", SelectLocationEvent::class.java)
-                            .a(
+                            .post(
                                 SelectLocationEvent(
                                     sharePatchFileUtil.getSelectCityId(),
                                     sharePatchFileUtil.getSelectCity()
@@ -189,7 +189,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                         sharePatchFileUtil.saveSelectCity(sharePatchFileUtil.getLocationCityName())
                                         LiveEventBus
                                             .get("address", SelectLocationEvent::class.java)
-                                            .a(
+                                            .post(
                                                 SelectLocationEvent(
                                                     sharePatchFileUtil.getLocationCityId(),
                                                     sharePatchFileUtil.getLocationCityName()
@@ -198,7 +198,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                         finish()
                                     }
                                 })
-                            .g()
+                            .show()
 
                     }
                 } else {
@@ -210,7 +210,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                     openActivity(CityListActivity::class.java)
                                     finish()
                                 }
-                            }).g()
+                            }).show()
                 }
             }
 
@@ -315,7 +315,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
         viewModel.apply {
             liveData.observe(this@CityMapListActivity, Observer { result: Any ->
                 val poiResult = result as PoiResult
-                binding.nearbyAddressAdapter!!.a(poiResult.pois)
+                binding.nearbyAddressAdapter!!.setNewData(poiResult.pois)
 
             })
 
@@ -328,7 +328,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                 binding.etInputAddress.text.trim().toString().let {
                     val nestedAdapter = RvNearbyDeatilAdapter(it);
                     binding.rvDetailsNearbyAddressList.adapter = nestedAdapter
-                    nestedAdapter.n(3)
+                    nestedAdapter.openLoadAnimation(3)
                     // Results are matched against the field's text at the moment they arrive, not
                     // the keyword that was sent. The match is a plain substring test, and an empty
                     // field keeps every item.
@@ -338,7 +338,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                         )
                     }
 
-                    nestedAdapter.a(filteredData)
+                    nestedAdapter.setNewData(filteredData)
                     nestedAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
                         override fun onItemClick(
                             adapter: BaseQuickAdapter<Any, BaseViewHolder>,
@@ -351,7 +351,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                 if (sharePatchFileUtil.getSelectCityId() == sharePatchFileUtil.getLocationCityId()) {
                                     LiveEventBus
                                         .get("address", SelectLocationEvent::class.java)
-                                        .a(
+                                        .post(
                                             SelectLocationEvent(
                                                 sharePatchFileUtil.getSelectCityId(),
                                                 sharePatchFileUtil.getSelectCity()
@@ -369,7 +369,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                                     sharePatchFileUtil.saveSelectCity(sharePatchFileUtil.getLocationCityName())
                                                     LiveEventBus
                                                         .get("address", SelectLocationEvent::class.java)
-                                                        .a(
+                                                        .post(
                                                             SelectLocationEvent(
                                                                 sharePatchFileUtil.getLocationCityId(),
                                                                 sharePatchFileUtil.getLocationCityName()
@@ -378,7 +378,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                                     finish()
                                                 }
                                             })
-                                        .g()
+                                        .show()
 
                                 }
                             } else {
@@ -390,7 +390,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                                 openActivity(CityListActivity::class.java)
                                                 finish()
                                             }
-                                        }).g()
+                                        }).show()
                             }
                         }
                     }
@@ -415,7 +415,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                     if (sharePatchFileUtil.getSelectCityId() == sharePatchFileUtil.getLocationCityId()) {
                         LiveEventBus
                             .get("address", SelectLocationEvent::class.java)
-                            .a(
+                            .post(
                                 SelectLocationEvent(
                                     sharePatchFileUtil.getSelectCityId(),
                                     sharePatchFileUtil.getSelectCity()
@@ -433,7 +433,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                         sharePatchFileUtil.saveSelectCity(sharePatchFileUtil.getLocationCityName())
                                         LiveEventBus
                                             .get("address", SelectLocationEvent::class.java)
-                                            .a(
+                                            .post(
                                                 SelectLocationEvent(
                                                     sharePatchFileUtil.getLocationCityId(),
                                                     sharePatchFileUtil.getLocationCityName()
@@ -442,7 +442,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                         finish()
                                     }
                                 })
-                            .g()
+                            .show()
 
                     }
                 } else {
@@ -454,7 +454,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                     openActivity(CityListActivity::class.java)
                                     finish()
                                 }
-                            }).g()
+                            }).show()
                 }
             }
         })
@@ -483,7 +483,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                         openActivity(CityListActivity::class.java)
                                         finish()
                                     }
-                                }).g()
+                                }).show()
                     }
                 } else {
                     isShow = 1
@@ -495,7 +495,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                     openActivity(CityListActivity::class.java)
                                     finish()
                                 }
-                            }).g()
+                            }).show()
                 }
 
             })

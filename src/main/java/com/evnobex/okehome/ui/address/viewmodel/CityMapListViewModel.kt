@@ -59,7 +59,7 @@ class CityMapListViewModel(application: Application) : BaseViewModel(application
                 if (rCode == 1000) {
                     liveData2.postValue(result)
                 } else {
-                    h.postValue(BaseViewModelMVVM.NetStatus.fail)
+                    netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                     ToastUtils.show("检索失败")
                 }
             }
@@ -78,7 +78,7 @@ class CityMapListViewModel(application: Application) : BaseViewModel(application
         if (rCode == 1000) {
             liveData.postValue(result)
         } else {
-            h.postValue(BaseViewModelMVVM.NetStatus.fail)
+            netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
             ToastUtils.show("检索失败")
         }
     }

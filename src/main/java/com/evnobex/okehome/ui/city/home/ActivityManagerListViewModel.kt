@@ -8,7 +8,7 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopManagerDetail2Bean
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.RequestLauncher
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.valdezo.yuxiaodou.base.BaseViewModel
 
 /**

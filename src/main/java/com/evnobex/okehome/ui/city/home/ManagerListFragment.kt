@@ -11,8 +11,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.evnobex.okehome.FragmentRecyclerViewBinding
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopTagBean
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
@@ -73,7 +73,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
         val textView: TextView = nullView.findViewById(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         textView.text = "暂无数据"
-        binding.recyclerView.b()
+        binding.recyclerView.hideShimmerAdapter()
     }
 
     fun showMember() {
@@ -87,7 +87,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
         val textView: TextView = nullView.findViewById(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         textView.text = "暂无数据"
-        binding.recyclerView.b()
+        binding.recyclerView.hideShimmerAdapter()
     }
 
     /**
@@ -107,9 +107,9 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
         val textView: TextView = nullView.findViewById(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         textView.text = "暂无数据"
-        binding.recyclerView.a()
-        binding.refreshLayout.a(object : e {
-            override fun a(refreshLayout: j) {
+        binding.recyclerView.showShimmerAdapter()
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 viewModel.queryByCityCopartner(
                     pageNum,
@@ -124,7 +124,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
 
             // pageNum is incremented before the query, so the first load-more after a refresh asks
             // for page 2 (pageNum 1 → 2, pageSize 20).
-            override fun onLoadMore(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 viewModel.queryByCityCopartner(
                     pageNum,

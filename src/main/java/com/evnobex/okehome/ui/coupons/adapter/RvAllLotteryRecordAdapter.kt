@@ -8,7 +8,7 @@ import com.sxu.shadowdrawable.ShadowDrawable
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseBindAdapter
 import com.valdezo.yuxiaodou.base.BaseBindViewHolder
-import com.valdezo.yuxiaodou.common.Deploy
+import com.valdezo.yuxiaodou.common.PrizeInfo
 import com.valdezo.yuxiaodou.utils.DensityUtils
 
 class RvAllLotteryRecordAdapter : BaseBindAdapter<AllLotteryRecordBean?, BaseBindViewHolder<ItemRecordGoodsBinding>?>(R.layout.item_record_goods) {
@@ -23,10 +23,10 @@ class RvAllLotteryRecordAdapter : BaseBindAdapter<AllLotteryRecordBean?, BaseBin
         item: AllLotteryRecordBean?
     ) {
         val binding = helper!!.binding as ItemRecordGoodsBinding
-        binding.presenter = Deploy()
+        binding.presenter = PrizeInfo()
         //设置开奖信息
         binding.lotteryRecord = item
-        binding.statusText.setBackgroundResource(Deploy().getStatusColor(item!!.status))
+        binding.statusText.setBackgroundResource(PrizeInfo().getStatusColor(item!!.status))
         // White fill, 5dp radius and an 8dp shadow of black at low alpha (0x14), with no x/y
         // offset.
         ShadowDrawable.setShadowDrawable(

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.f
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityCouponsListBinding
 import com.evnobex.okehome.ui.coupons.viewmodel.ActivityCouponsListViewModel
@@ -111,10 +111,10 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
         val view: View = tab.customView ?: return
         val tv_title = view.findViewById<TextView>(R.id.tab_item_textview)
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13f)
-        tv_title.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+        tv_title.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
     }
 
     override fun setStatsBus() {
-        f.a(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 }

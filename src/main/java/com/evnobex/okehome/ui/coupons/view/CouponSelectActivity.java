@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.gyf.barlibrary.f;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.evnobex.okehome.CouponSelectBinding;
@@ -44,20 +44,20 @@ public class CouponSelectActivity extends BaseMvvmActivity<CouponSelectBinding, 
     private String defaultText = "";
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_coupon_select;
     }
 
     @Override
-    public int b() {
+    public int initVariableId() {
         return 12;
     }
 
     private String returnBaseId = "";
 
     @Override
-    public void c() {
-        super.c();
+    public void initParam() {
+        super.initParam();
         Intent intent = getIntent();
 
         // If the caller gives no "id", orderId is -1, and that value is still passed to both the
@@ -154,15 +154,15 @@ public class CouponSelectActivity extends BaseMvvmActivity<CouponSelectBinding, 
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void initData() {
+        super.initData();
         // Always requests page 1 with 10 items; nothing here asks for further pages.
         viewModel.loadAvailableCoupons(orderId, 1, 10,couponRecordId);
 
         // Registered after the load call. LiveData hands a new observer its latest value, so
         // results already posted still arrive.
         viewModel.availableCoupons.observe(this, this::showAvailableCoupons);
-        viewModel.netStatus.observe(this, this::handleNetStatus);
+        viewModel.netStatusData.observe(this, this::handleNetStatus);
     }
 
     /**
@@ -180,7 +180,7 @@ public class CouponSelectActivity extends BaseMvvmActivity<CouponSelectBinding, 
             }
         }
 
-        adapter.a((Collection) list);
+        adapter.addData((Collection) list);
     }
 
     private void handleNetStatus(BaseViewModelMVVM.NetStatus status) {
@@ -200,7 +200,7 @@ public class CouponSelectActivity extends BaseMvvmActivity<CouponSelectBinding, 
     }
 
     @Override
-    protected void l_() {
-        f.a(this).a(R.color.colorPrimary).c(true).e(true).f();
+    protected void setStatsBus() {
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init();
     }
 }

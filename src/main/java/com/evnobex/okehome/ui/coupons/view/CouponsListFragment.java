@@ -13,8 +13,8 @@ import com.evnobex.okehome.FragmentCouponsListBinding;
 import com.evnobex.okehome.model.CouponsListBean;
 import com.evnobex.okehome.ui.coupons.adapter.RvCouponListAdapter;
 import com.evnobex.okehome.ui.coupons.viewmodel.FragmentCouponsListViewModel;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment;
@@ -36,67 +36,67 @@ public class CouponsListFragment extends BaseMvvmFragment<FragmentCouponsListBin
     private int pageSize = 10;
 
     @Override
-    public int g() {
+    public int initVariableId() {
         return 103;
     }
 
     @Override
-    public int a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_coupon_list;
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void initParam() {
+        super.initParam();
 
         adapter = new RvCouponListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
         View footView = LayoutInflater.from(getActivity()).inflate(R.layout.coupons_foot_view, null);
-        adapter.d(footView);
+        adapter.addFooterView(footView);
         // Navigates from the footer view itself; the click argument is not used.
         footView.setOnClickListener((view)-> onFooterClick(footView,view));
 
 
-        binding.refreshLayout.c(false);
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Each load-more request uses the same view model and the same couponsList observer as the
         // first page.
-        binding.refreshLayout.a((b) refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
     }
 
     private static void onFooterClick(View v,View view) {
         Navigation.findNavController(v).navigate(R.id.action_couponsListFragment_to_couponsUsedListFragment);
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         viewModel.loadCoupons(pageNum, pageSize);
     }
 
     @Override
-    public void d() {
+    public void initData() {
         viewModel.loadCoupons(pageNum, pageSize);
 
         viewModel.couponsList.observe(this, this::showCouponList);
 
-        viewModel.netStatus.observe(this, status -> handleNetStatus(status));
+        viewModel.netStatusData.observe(this, status -> handleNetStatus(status));
     }
 
     /**
      * A null data list marks the end of the pages: a "no more data" toast is shown. Non-null data
-     * re-enables the refresh layout's b flag.
+     * re-enables load-more on the refresh layout.
      */
     private void showCouponList(CouponsListBean bean) {
         List<CouponsListBean.DataBean> listBeans = bean.getData();
 
         if (listBeans == null) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             Toast.makeText(getActivity(), "没有更多数据", Toast.LENGTH_SHORT).show();
-            binding.refreshLayout.b(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }else {
-            binding.refreshLayout.b(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
 
         List<CouponsListBean.DataBean> data = bean.getData();
@@ -115,9 +115,9 @@ public class CouponsListFragment extends BaseMvvmFragment<FragmentCouponsListBin
         // The adapter receives only non-null lists, so the end-of-list response leaves the shown
         // rows unchanged.
         if (data != null) {
-            adapter.a((Collection) bean.getData());
+            adapter.addData((Collection) bean.getData());
         }
-        binding.refreshLayout.d();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void handleNetStatus(BaseViewModelMVVM.NetStatus status) {

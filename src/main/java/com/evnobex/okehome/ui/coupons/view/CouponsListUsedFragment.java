@@ -11,8 +11,8 @@ import com.evnobex.okehome.FragmentCouponsListBinding;
 import com.evnobex.okehome.model.CouponsListBean;
 import com.evnobex.okehome.ui.coupons.adapter.RvCouponListAdapter;
 import com.evnobex.okehome.ui.coupons.viewmodel.FragmentCouponsListViewModel;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment;
@@ -34,55 +34,55 @@ public class CouponsListUsedFragment extends BaseMvvmFragment<FragmentCouponsLis
     private int pageSize = 10;
 
     @Override
-    public int g() {
+    public int initVariableId() {
         return 103;
     }
 
     @Override
-    public int a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_coupon_list;
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void initParam() {
+        super.initParam();
 
         adapter = new RvCouponListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.c(false);
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Load-more goes through loadCouponsByStatus, the same call d() makes for the first page.
-        binding.refreshLayout.a((b) refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         viewModel.loadCouponsByStatus(pageNum, pageSize);
     }
 
     @Override
-    public void d() {
+    public void initData() {
         viewModel.loadCouponsByStatus(pageNum, pageSize);
 
         viewModel.couponsList.observe(this, this::showCouponList);
 
-        viewModel.netStatus.observe(this, status -> handleNetStatus(status));
+        viewModel.netStatusData.observe(this, status -> handleNetStatus(status));
     }
 
     /**
      * A null data list is treated as the last page and triggers a "no more data" toast. Non-null
-     * data re-enables the b flag.
+     * data re-enables load-more.
      */
     private void showCouponList(CouponsListBean bean) {
         List<CouponsListBean.DataBean> listBeans = bean.getData();
 
         if (listBeans == null) {
-            binding.refreshLayout.f();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
             Toast.makeText(getActivity(), "没有更多数据", Toast.LENGTH_SHORT).show();
-            binding.refreshLayout.b(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }else {
-            binding.refreshLayout.b(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
 
         List<CouponsListBean.DataBean> data = bean.getData();
@@ -101,9 +101,9 @@ public class CouponsListUsedFragment extends BaseMvvmFragment<FragmentCouponsLis
         // Only non-null lists reach the adapter, so an empty final page leaves the existing rows
         // in place.
         if (data != null) {
-            adapter.a((Collection) bean.getData());
+            adapter.addData((Collection) bean.getData());
         }
-        binding.refreshLayout.d();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void handleNetStatus(BaseViewModelMVVM.NetStatus status) {

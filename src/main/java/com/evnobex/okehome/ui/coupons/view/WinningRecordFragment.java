@@ -40,18 +40,18 @@ public class WinningRecordFragment extends BaseMvvmFragment<FragmentWinningRecor
     private TDialog receiveVirtualAwardDialog;//虚拟奖品dialog
 
     @Override
-    public int a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_winning_record;
     }
 
     @Override
-    public int g() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void initParam() {
+        super.initParam();
         // Dialogs are built before the adapter listener is attached, so a tap always finds them
         // ready.
         initDialogs();
@@ -69,17 +69,17 @@ public class WinningRecordFragment extends BaseMvvmFragment<FragmentWinningRecor
         // "GOODS" opens the physical-prize dialog, which asks for a mailing address. Every other
         // prize type opens the virtual-prize dialog.
         if (bean.getPrizeType().equals("GOODS")) {
-            receiveAwardDialog.l();
+            receiveAwardDialog.show();
         } else {
-            receiveVirtualAwardDialog.l();
+            receiveVirtualAwardDialog.show();
         }
     }
 
     private void initDialogs() {
         receiveAwardDialog = new DialogFactory().createDialogWithSize(getChildFragmentManager(), R.layout.item_receive_award, Gravity.CENTER, .8f, .5f)
-                .a(new int[]{R.id.btnOk, R.id.btnCancel}).a((viewHolder, view, tDialog) -> onAwardDialogClick(viewHolder, view, tDialog)).a();
+                .addOnClickListener(new int[]{R.id.btnOk, R.id.btnCancel}).setOnViewClickListener((viewHolder, view, tDialog) -> onAwardDialogClick(viewHolder, view, tDialog)).create();
         receiveVirtualAwardDialog = new DialogFactory().createDialogWithSize(getChildFragmentManager(), R.layout.item_receive_award_virtual, Gravity.CENTER, .8f, .5f)
-                .a(new int[]{R.id.btnOk, R.id.btnCancel}).a((viewHolder, view, tDialog) -> onVirtualAwardDialogClick(viewHolder, view, tDialog)).a();
+                .addOnClickListener(new int[]{R.id.btnOk, R.id.btnCancel}).setOnViewClickListener((viewHolder, view, tDialog) -> onVirtualAwardDialogClick(viewHolder, view, tDialog)).create();
     }
 
     /**
@@ -148,17 +148,17 @@ public class WinningRecordFragment extends BaseMvvmFragment<FragmentWinningRecor
     }
 
     @Override
-    public void d() {
+    public void initData() {
         viewModel.loadWinningRecords();
 
         viewModel.winningRecords.observe(this, this::showRecords);
         // Every operation result, whatever its message, triggers a full reload of the records.
         viewModel.operationResult.observe(this, this::onMessage);
-        viewModel.netStatus.observe(this, this::handleNetStatus);
+        viewModel.netStatusData.observe(this, this::handleNetStatus);
     }
 
     private void showRecords(List<AllLotteryRecordBean> records) {
-        adapter.a(records);
+        adapter.setNewData(records);
     }
 
     private void onMessage(String msg) {

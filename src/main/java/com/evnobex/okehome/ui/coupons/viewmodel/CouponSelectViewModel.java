@@ -46,8 +46,8 @@ public class CouponSelectViewModel extends BaseViewModel {
         }
         ApiClient.createApi(paramsMap)
                 .getAvailableCoupons(paramsMap)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<List<CouponsAvailableListBean>>(this) {
                     @Override
                     protected void onSuccessData(List<CouponsAvailableListBean> couponsAvailableListBeans) {
@@ -74,8 +74,8 @@ public class CouponSelectViewModel extends BaseViewModel {
         }
         ApiClient.createApi(paramsMap)
                 .selectCoupon(paramsMap)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<SelectCouponBean>(this) {
                     @Override
                     protected void onSuccessData(SelectCouponBean selectCouponBean) {

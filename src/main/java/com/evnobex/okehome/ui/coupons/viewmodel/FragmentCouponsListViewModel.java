@@ -38,8 +38,8 @@ public class FragmentCouponsListViewModel extends BaseViewModel {
         paramMap.put("pageSize", "" + pageSize);
         ApiClient.createApi(paramMap)
                 .getCouponsList(paramMap)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<CouponsListBean>(this) {
                     @Override
                     protected void onSuccessData(CouponsListBean couponsListBean) {
@@ -58,8 +58,8 @@ public class FragmentCouponsListViewModel extends BaseViewModel {
         paramMap.put("pageSize", "" + pageSize);
         ApiClient.createApi(paramMap)
                 .getCouponsByStatus(paramMap)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<CouponsListBean>(this) {
                     @Override
                     protected void onSuccessData(CouponsListBean couponsListBean) {

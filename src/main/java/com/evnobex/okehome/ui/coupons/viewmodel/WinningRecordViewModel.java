@@ -41,8 +41,8 @@ public class WinningRecordViewModel extends BaseViewModel {
         HashMap<String, String> paramsMap = new HashMap<>();
         ApiClient.createApi(paramsMap)
                 .getWinningRecords()
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<List<AllLotteryRecordBean>>(this) {
                     @Override
                     protected void onSuccessData(List<AllLotteryRecordBean> allLotteryRecordBeans) {
@@ -64,8 +64,8 @@ public class WinningRecordViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         ApiClient.createApi(new HashMap<>())
                 .saveWinningRecordReceiver(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver(this) {
                     @Override
                     protected void onSuccessData(Object s) {
@@ -90,8 +90,8 @@ public class WinningRecordViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         ApiClient.createApi(new HashMap<>())
                 .saveWinningRecordReceiver(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver(this) {
                     @Override
                     protected void onSuccessData(Object s) {

@@ -18,7 +18,7 @@ class ExplainActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.tb.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             // The left title-bar button closes the screen; title and right clicks do nothing.
             override fun onLeftClick(view: View?) {
                 finish()

@@ -31,9 +31,9 @@ public final class MerchantDrawingsActivity_ViewBinding implements Unbinder {
   public MerchantDrawingsActivity_ViewBinding(MerchantDrawingsActivity target, View source) {
     this.target = target;
 
-    target.tbMerchantDrawings = Utils.a(source, R.id.tb_merchant_drawings, "field 'tbMerchantDrawings'", TitleBar.class);
-    target.tvMerchantCanDrawingsMoney = Utils.a(source, R.id.tv_merchant_can_drawings_money, "field 'tvMerchantCanDrawingsMoney'", TextView.class);
-    target.btnMerchantDraw = Utils.a(source, R.id.btn_merchant_draw, "field 'btnMerchantDraw'", Button.class);
+    target.tbMerchantDrawings = Utils.findRequiredView(source, R.id.tb_merchant_drawings, "field 'tbMerchantDrawings'", TitleBar.class);
+    target.tvMerchantCanDrawingsMoney = Utils.findRequiredView(source, R.id.tv_merchant_can_drawings_money, "field 'tvMerchantCanDrawingsMoney'", TextView.class);
+    target.btnMerchantDraw = Utils.findRequiredView(source, R.id.btn_merchant_draw, "field 'btnMerchantDraw'", Button.class);
   }
 
   @Override

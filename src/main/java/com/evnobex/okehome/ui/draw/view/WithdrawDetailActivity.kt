@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.draw.view
 
 import android.os.Bundle
 import android.view.View
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityWithDrawDetailBinding
 import com.evnobex.okehome.model.WithdrawBean
@@ -14,10 +14,10 @@ import com.valdezo.yuxiaodou.utils.CallDialogUtils
 class WithdrawDetailActivity : BaseMvvmActivity<ActivityWithDrawDetailBinding, WithdrawDetailViewModel>() {
     override fun setStatsBus() {
         ImmersionBar.with(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f()
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initVariableId(): Int {

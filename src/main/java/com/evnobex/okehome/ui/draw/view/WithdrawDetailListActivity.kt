@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityWithdrawDetailListBinding
 import com.evnobex.okehome.ui.acting.home.view.IncomeRecordProxyListFragment
@@ -40,10 +40,10 @@ class WithdrawDetailListActivity : BaseMvvmActivity<ActivityWithdrawDetailListBi
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f()
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initParam() {
@@ -131,7 +131,7 @@ class WithdrawDetailListActivity : BaseMvvmActivity<ActivityWithdrawDetailListBi
             val title = customView.findViewById<TextView>(R.id.tab_item_textview)
             title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
-            title.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+            title.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
         }
     }
 

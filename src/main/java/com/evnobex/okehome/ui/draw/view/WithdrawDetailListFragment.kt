@@ -43,7 +43,7 @@ class WithdrawDetailListFragment : BaseMvvmFragment<FragmentWithdrawDetailListBi
 
         val adapter = RvWithdrawDetailListAdapter()
         binding.adapter = adapter
-        adapter.n(3)
+        adapter.openLoadAnimation(3)
         adapter.setOnItemClickListener(object :
             BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(
@@ -80,9 +80,9 @@ class WithdrawDetailListFragment : BaseMvvmFragment<FragmentWithdrawDetailListBi
 
 
         viewModel.a().observe(this, Observer {
-            binding.adapter!!.a(it)
+            binding.adapter!!.setNewData(it)
         })
-        viewModel.h.observe(this, Observer {
+        viewModel.netStatusData.observe(this, Observer {
             when (it) {
                 // Success and failure both end the request, so either one closes the loading
                 // dialog; other states leave it open.

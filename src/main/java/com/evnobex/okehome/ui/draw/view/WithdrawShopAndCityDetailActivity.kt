@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.draw.view
 import android.os.Bundle
 import android.view.View
 
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityWithDrawShopAndCityDetailBinding
 import com.evnobex.okehome.model.WithdrawBean
@@ -24,8 +24,8 @@ class WithdrawShopAndCityDetailActivity : BaseMvvmActivity<ActivityWithDrawShopA
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary)
-            .c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initParam() {
@@ -49,7 +49,7 @@ class WithdrawShopAndCityDetailActivity : BaseMvvmActivity<ActivityWithDrawShopA
         }
         // Tapping this text asks for confirmation before calling customer service.
         binding.textViewSuccess.setOnClickListener {
-            CallDialogUtils.a(this@WithdrawShopAndCityDetailActivity,
+            CallDialogUtils.showCallDialog(this@WithdrawShopAndCityDetailActivity,
                 "确定呼叫客服吗？",
                 "号码:400-000-0000",
                 "400-000-0000")

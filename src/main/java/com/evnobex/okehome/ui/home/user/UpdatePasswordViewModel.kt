@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.home.user
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.evnobex.okehome.net.RequestLauncher
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.valdezo.yuxiaodou.base.BaseViewModel
 
 class UpdatePasswordViewModel(application: Application): BaseViewModel(application) {
@@ -11,7 +11,7 @@ class UpdatePasswordViewModel(application: Application): BaseViewModel(applicati
     fun setPassword(password: String){
         // Runs the request and posts its state to the live data
         RequestLauncher.request(this,{
-            apiService().setPassword(password)
+            getConsumptionApi().setPassword(password)
         },ownUpdSubUserLiveData)
     }
 

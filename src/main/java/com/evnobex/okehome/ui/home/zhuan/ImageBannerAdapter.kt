@@ -28,7 +28,7 @@ class ImageBannerAdapter(
                 .load(data.imgPath[0])
                 .into(holder.imageView)
         } catch (e: Resources.NotFoundException) {
-            LogUtils.e("未知图片", "图片404")
+            LogUtils.logError("未知图片", "图片404")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.login.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.gyf.barlibrary.f
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityBindPhoneRegisterBinding
@@ -28,7 +28,7 @@ class BindPhoneRegisterActivity : BaseMvvmActivity<ActivityBindPhoneRegisterBind
 
 
     override fun setStatsBus() {
-      f.a(this).a(R.color.colorPrimary).c(true).e(true).f()
+      ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initParam() {
@@ -36,8 +36,8 @@ class BindPhoneRegisterActivity : BaseMvvmActivity<ActivityBindPhoneRegisterBind
         openId = intent.getStringExtra("openId")
         weChatNickname = intent.getStringExtra("weChatNickname")
         ActivityChecks.InputHelper.Builder(this)
-                .addView(binding.loginButton)
-                .addTextView(binding.etLoginPhoneNumber)
+                .setMainView(binding.loginButton)
+                .addView(binding.etLoginPhoneNumber)
                 .build()
         initListener()
     }

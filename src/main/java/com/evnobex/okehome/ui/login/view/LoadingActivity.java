@@ -26,7 +26,7 @@ public class LoadingActivity extends AppCompatActivity {
     private void goHome() {
         // HomeActivity is started only after finishAll returns.
         ActivityStack.getInstance().finishAll();
-        EventBus.getDefault().d((new OffsetHolder(0)));
+        EventBus.getDefault().post((new OffsetHolder(0)));
         startActivity(new Intent(this, HomeActivity.class));
     }
 }

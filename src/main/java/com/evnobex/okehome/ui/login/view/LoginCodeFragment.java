@@ -13,7 +13,7 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.cache.storage.CacheManager;
+import com.storage.cache.CacheManager;
 import com.hjq.toast.ToastUtils;
 import com.evnobex.okehome.FragmentLoginCodeBinding;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
@@ -50,7 +50,7 @@ public class LoginCodeFragment extends BaseMvvmFragment<FragmentLoginCodeBinding
         super.initParam();
         userSession = new PrefsManager(getActivity());
         loginButton = binding.getRoot().findViewById(R.id.btnLogin);
-        new InputHelper.Builder(getActivity()).addView(loginButton).addEditText(binding.etPhone).addEditText(binding.etCode).build();
+        new InputHelper.Builder(getActivity()).setMainView(loginButton).addView(binding.etPhone).addView(binding.etCode).build();
         setupListeners();
     }
 
@@ -160,36 +160,36 @@ public class LoginCodeFragment extends BaseMvvmFragment<FragmentLoginCodeBinding
         userSession.saveToken(user.getToken());
         userSession.saveUserId(user.getLifeUserDTO().getUserId());//保存当前登录用户Id
         userSession.saveUserInfo(user);
-        EventBus.getDefault().d(user);
-        EventBus.getDefault().d(new LevelHolder(0));
+        EventBus.getDefault().post(user);
+        EventBus.getDefault().post(new LevelHolder(0));
         CacheManager.put("userinfo", user);
         // Deposit status 3 or 4 overrides the life type. The offset is 0, no life type is saved,
         // and navigation below also ends at HomeActivity.
         if (user.getLifeUserDTO().getDepositStatusType() == 4|| user.getLifeUserDTO().getDepositStatusType() == 3) {
-            EventBus.getDefault().d(new OffsetHolder(0));
+            EventBus.getDefault().post(new OffsetHolder(0));
         } else {
             // Life types 0 to 4 are saved and reused as the offset. Any other value saves nothing
             // and sends no OffsetHolder.
             switch (user.getLifeUserDTO().getLifeType()) {
                 case 0:
                     userSession.saveLifeType(0);
-                    EventBus.getDefault().d(new OffsetHolder(0));
+                    EventBus.getDefault().post(new OffsetHolder(0));
                     break;
                 case 1:
                     userSession.saveLifeType(1);
-                    EventBus.getDefault().d(new OffsetHolder(1));
+                    EventBus.getDefault().post(new OffsetHolder(1));
                     break;
                 case 2:
                     userSession.saveLifeType(2);
-                    EventBus.getDefault().d(new OffsetHolder(2));
+                    EventBus.getDefault().post(new OffsetHolder(2));
                     break;
                 case 3:
                     userSession.saveLifeType(3);
-                    EventBus.getDefault().d(new OffsetHolder(3));
+                    EventBus.getDefault().post(new OffsetHolder(3));
                     break;
                 case 4:
                     userSession.saveLifeType(4);
-                    EventBus.getDefault().d(new OffsetHolder(4));
+                    EventBus.getDefault().post(new OffsetHolder(4));
                     break;
             }
         }
@@ -250,12 +250,12 @@ public class LoginCodeFragment extends BaseMvvmFragment<FragmentLoginCodeBinding
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_login_code;
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.lifecycle.Observer
-import com.cache.store.CacheManager
-import com.mvvm.state.core.VmState
-import com.gyf.barlibrary.ImmersionBar
+import com.storage.cache.CacheManager
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ui.login.viewmodel.LoginMethodSelectionViewModel
@@ -38,7 +38,7 @@ class LoginMethodSelectionActivity :
     override fun initVariableId() = 0
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).c(true).e(false).d(binding.tbLogin).f()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(false).titleBar(binding.tbLogin).init()
     }
 
     override fun initParam() {
@@ -180,7 +180,7 @@ class LoginMethodSelectionActivity :
                                 }
                             }
                         }
-                        ActivityChecks.ActivityStack.getInstance().finishOthers()
+                        ActivityChecks.ActivityStack.getInstance().finishAll()
                         val intent = Intent(this@LoginMethodSelectionActivity, HomeActivity::class.java)
                         startActivity(intent)
                     }

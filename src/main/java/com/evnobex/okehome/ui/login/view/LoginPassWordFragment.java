@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.Nullable;
 
-import com.cache.storage.CacheManager;
+import com.storage.cache.CacheManager;
 import com.hjq.toast.ToastUtils;
 import com.evnobex.okehome.LoginPassWordFragmentBinding;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
@@ -55,7 +55,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
         LogUtils.logInfo("周期","initParam");
         userSession = new PrefsManager(requireActivity());
         loginButton = binding.getRoot().findViewById(R.id.btnLogin);
-        new InputHelper.Builder(getActivity()).addView(binding.btnLogin).addEditText(binding.etAccount).addEditText(binding.etPassword).build();
+        new InputHelper.Builder(getActivity()).setMainView(binding.btnLogin).addView(binding.etAccount).addView(binding.etPassword).build();
         // Disables long-press on the password field, which blocks the text-selection menu there.
         binding.etPassword.setLongClickable(false);
         binding.etPassword.setOnClickListener(LoginPassWordFragment::debounceClick);
@@ -120,34 +120,34 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
             userSession.saveToken(user.getToken());
             userSession.saveUserId(user.getLifeUserDTO().getUserId());//保存当前登录用户Id
             userSession.saveUserInfo(user);
-            EventBus.getDefault().d(user);
-            EventBus.getDefault().d(new LevelHolder(0));
+            EventBus.getDefault().post(user);
+            EventBus.getDefault().post(new LevelHolder(0));
             CacheManager.put("userinfo", user);
             // Deposit status 3 or 4 forces offset 0 and saves no life type.
             if (user.getLifeUserDTO().getDepositStatusType() == 4|| user.getLifeUserDTO().getDepositStatusType() == 3) {
-                EventBus.getDefault().d(new OffsetHolder(0));
+                EventBus.getDefault().post(new OffsetHolder(0));
             } else {
                 // Life types 0 to 4 are saved and reused as the offset. Other values send nothing.
                 switch (user.getLifeUserDTO().getLifeType()) {
                     case 0:
                         userSession.saveLifeType(0);
-                        EventBus.getDefault().d(new OffsetHolder(0));
+                        EventBus.getDefault().post(new OffsetHolder(0));
                         break;
                     case 1:
                         userSession.saveLifeType(1);
-                        EventBus.getDefault().d(new OffsetHolder(1));
+                        EventBus.getDefault().post(new OffsetHolder(1));
                         break;
                     case 2:
                         userSession.saveLifeType(2);
-                        EventBus.getDefault().d(new OffsetHolder(2));
+                        EventBus.getDefault().post(new OffsetHolder(2));
                         break;
                     case 3:
                         userSession.saveLifeType(3);
-                        EventBus.getDefault().d(new OffsetHolder(3));
+                        EventBus.getDefault().post(new OffsetHolder(3));
                         break;
                     case 4:
                         userSession.saveLifeType(4);
-                        EventBus.getDefault().d(new OffsetHolder(4));
+                        EventBus.getDefault().post(new OffsetHolder(4));
                         break;
                 }
             }
@@ -273,20 +273,20 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_login_password;
     }
 
     /**
      * Static, so it keeps no fragment reference. The tapped view is unused, and only the value 500
-     * is passed to ClickThrottle.throttle.
+     * is passed to ClickThrottle.isFastClick.
      */
     private static void debounceClick(View view) {
-        ClickThrottle.throttle(500);
+        ClickThrottle.isFastClick(500);
     }
 }

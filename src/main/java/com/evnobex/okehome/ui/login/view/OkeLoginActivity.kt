@@ -8,9 +8,9 @@ import android.text.Html
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.a.a.h
-import com.b.a.a.a
-import com.gyf.barlibrary.f
+import com.storage.cache.CacheManager
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityOkeLoginBinding
@@ -27,7 +27,7 @@ import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
 import com.valdezo.yuxiaodou.event.LevelHolder
 import com.valdezo.yuxiaodou.event.OffsetHolder
-import com.valdezo.yuxiaodou.other.activity.ActivityStack
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack
 import com.valdezo.yuxiaodou.ui.activity.member.WebActivity
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
 import org.greenrobot.eventbus.EventBus
@@ -118,13 +118,13 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
             startActivity(Intent(this, BindPhoneRegisterActivity::class.java).putExtra("openId",wxInfo.openId)
                 .putExtra("weChatNickname",wxInfo.weChatNickname))
         })
-        viewModel!!.wxLoginLiveData.observe(this, Observer<a<FormalUserInfo>> {
+        viewModel!!.wxLoginLiveData.observe(this, Observer<VmState<FormalUserInfo>> {
             when(it){
-                is a.b -> {
-                    ToastUtils.show(it.a())
+                is VmState.Loading -> {
+                    ToastUtils.show(it.message)
                 }
-                is a.d -> {
-                    val userInfo  = it.a()
+                is VmState.Success -> {
+                    val userInfo  = it.data
                     hideLoading()
                     // The same token is written to both KvUtils and SharedPreferanceUtils, so
                     // readers of either store see the new session.
@@ -132,20 +132,20 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
                     sharedPreferanceUtils!!.saveToken(userInfo.token)
                     sharedPreferanceUtils!!.saveUserId(userInfo.lifeUserDTO.userId)
                     sharedPreferanceUtils!!.saveUserInfo(userInfo)
-                    EventBus.getDefault().d(userInfo)
-                    EventBus.getDefault().d(LevelHolder(0))
-                    h.a("userinfo", userInfo)
+                    EventBus.getDefault().post(userInfo)
+                    EventBus.getDefault().post(LevelHolder(0))
+                    CacheManager.put("userinfo", userInfo)
                     val depositStatusType =  userInfo.lifeUserDTO.depositStatusType
                     // Deposit status 3 or 4 always posts offset 0 and leaves the saved life type
                     // untouched; otherwise the life type is saved and posted only when it lies in
                     // 0..4, so a value like 7 posts no offset at all.
                     if (depositStatusType == 4 || depositStatusType == 3) {
-                        EventBus.getDefault().d(OffsetHolder(0))
+                        EventBus.getDefault().post(OffsetHolder(0))
                     } else {
                         val lifeType =  userInfo.lifeUserDTO.lifeType
                         if (lifeType in 0..4) {
                             sharedPreferanceUtils!!.saveLifeType(lifeType)
-                            EventBus.getDefault().d(OffsetHolder(lifeType))
+                            EventBus.getDefault().post(OffsetHolder(lifeType))
                         }
                     }
                     // Activities held by ActivityStack are finished before HomeActivity starts, so
@@ -153,8 +153,8 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
                     ActivityStack.getInstance().finishAll()
                     startActivity(Intent(this,HomeActivity::class.java))
                 }
-                is a.a -> {
-                    ToastUtils.show(it.a().errorMsg)
+                is VmState.Error -> {
+                    ToastUtils.show(it.error.errorMsg)
                 }
             }
         })
@@ -165,7 +165,7 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
         binding.vpLogin.currentItem = 0
         binding.tvLoginCode.typeface = Typeface.DEFAULT_BOLD
         binding.tvLoginPassWord.typeface = Typeface.DEFAULT
-        binding.tvLoginCode.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+        binding.tvLoginCode.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
         binding.tvLoginPassWord.setTextColor(resources.getColor(R.color.gray_2))
         binding.tvLoginCode.textSize = 17.0f
         binding.tvLoginPassWord.textSize = 13.0f
@@ -177,7 +177,7 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
         binding.tvLoginCode.typeface = Typeface.DEFAULT
         binding.tvLoginPassWord.textSize = 17.0f
         binding.tvLoginCode.textSize = 13.0f
-        binding.tvLoginPassWord.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+        binding.tvLoginPassWord.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
         binding.tvLoginCode.setTextColor(resources.getColor(R.color.gray_2))
     }
 
@@ -215,8 +215,8 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
     }
 
     override fun setStatsBus() {
-        f.a(this).a(R.color.colorPrimary).c(true)
-            .e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true)
+            .statusBarDarkFont(true).init()
     }
 
     override fun onDestroy() {

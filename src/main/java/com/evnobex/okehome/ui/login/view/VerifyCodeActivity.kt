@@ -2,9 +2,9 @@ package com.evnobex.okehome.ui.login.view
 
 import android.os.Bundle
 import android.view.View
-import com.a.a.h
-import com.b.a.a.VmState
-import com.gyf.barlibrary.f
+import com.storage.cache.CacheManager
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.ErrorBean
@@ -34,7 +34,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
 
     override fun setStatsBus() {
 
-        f.a(this).c(true).e(false).f()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(false).init()
     }
 
     override fun initParam() {
@@ -100,7 +100,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
                     sharedPreferanceUtils.saveUserInfo(data)
                     EventBus.getDefault().post(data)
                     EventBus.getDefault().post(LevelHolder(0))
-                    h.a("userinfo", data)
+                    CacheManager.put("userinfo", data)
                     // Deposit status 3 or 4 always posts offset 0 and saves no life type.
                     // Otherwise the life type is saved and posted only when it is in 0..4; any
                     // other value posts nothing.
@@ -116,7 +116,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
                     // finished, so Home is left as the only screen.
                     startActivity(HomeActivity::class.java)
                     ActivityChecks.ActivityStack.getInstance().
-                    finishOthers(HomeActivity::class.java)
+                    finishAllExcept(HomeActivity::class.java)
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
@@ -130,7 +130,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
         viewModel.errorLiveData.observe(this) {
             showError(it)
         }
-        viewModel.netStatus.observe(this) {
+        viewModel.netStatusData.observe(this) {
             showStatus(it)
         }
     }

@@ -11,7 +11,7 @@ import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
 import com.valdezo.yuxiaodou.utils.DensityUtils
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 /**
@@ -27,8 +27,8 @@ class BindPhoneRegisterViewModel(application: Application) : BaseViewModel(appli
         val map = HashMap<String, String>()
         map["mobile"] = phoneString
         ApiClient.createApi(map).sendVerifyCode(map)
-            .c(b.b())
-            .a(io.reactivex.a.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver<String>(this) {
                 override fun onSuccessData(t: String?) {
                     onSendSuccess(t)
@@ -36,9 +36,9 @@ class BindPhoneRegisterViewModel(application: Application) : BaseViewModel(appli
 
                 override fun handleFailure(code: String, msg: String) {
                     super.handleFailure(code, msg)
-                    // Besides the base handling and the toast, netStatus is set to fail so
+                    // Besides the base handling and the toast, netStatusData is set to fail so
                     // observers can react.
-                    netStatus.postValue(BaseViewModelMVVM.NetStatus.fail)
+                    netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                     ToastUtils.show("发送验证码失败")
                 }
 
@@ -58,7 +58,7 @@ class BindPhoneRegisterViewModel(application: Application) : BaseViewModel(appli
         map["weChatNickname"] = weChatNickname
         // The result of weChatLoginOrRegister is delivered through loginCodeAndBindWxLiveData.
         launchVmRequest({
-            consumptionApi().weChatLoginOrRegister(map)
+            getConsumptionApi().weChatLoginOrRegister(map)
         }, loginCodeAndBindWxLiveData)
     }
 }

@@ -14,7 +14,7 @@ import com.valdezo.yuxiaodou.base.BaseViewModel;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.utils.DensityUtils;
 
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -47,8 +47,8 @@ public class LoginCodeViewModel extends BaseViewModel {
         parmas.put("mobile", loginonAPI);
         ApiClient.createApi(parmas)
                 .sendSmsCode(parmas)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver(this) {
                     @Override
                     protected void onSuccessData(Object data) {
@@ -66,7 +66,7 @@ public class LoginCodeViewModel extends BaseViewModel {
                         // Base failure handling runs first, then the fail status is posted for
                         // observers.
                         super.handleFailure(errMsg, code);
-                        LoginCodeViewModel.this.h.postValue(BaseViewModelMVVM.NetStatus.fail);
+                        LoginCodeViewModel.this.netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail);
                         ToastUtils.show("发送验证码失败");
                     }
                 });
@@ -86,8 +86,8 @@ public class LoginCodeViewModel extends BaseViewModel {
         parmas.put("code", code);
         ApiClient.createApi(parmas)
                 .loginByCode(parmas)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<FormalUserInfo>(this) {
                     @Override
                     protected void onSuccessData(FormalUserInfo data) {

@@ -11,7 +11,7 @@ import com.valdezo.yuxiaodou.base.BaseViewModel;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.utils.DensityUtils;
 
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -44,8 +44,8 @@ public class LoginPassWordViewModel extends BaseViewModel {
         parmas.put("passwd", passwd1);
         ApiClient.createApi(parmas)
                 .loginByPassword(parmas)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<FormalUserInfo>(this) {
                     @Override
                     protected void onSuccessData(FormalUserInfo data) {

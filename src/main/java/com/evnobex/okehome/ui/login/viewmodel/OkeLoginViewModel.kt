@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.base.common.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.WxInfo
 import com.evnobex.okehome.net.launchVmRequest
@@ -27,7 +27,7 @@ class OkeLoginViewModel(application: Application) : BaseViewModel(application) {
         requestMap["openId"] = openId
         requestMap["weChatNickname"] = weChatNickname
         requestMap["unionId"] = unionId
-        launchVmRequest({ getApi().weChatLogin(requestMap) }, wxLoginLiveData)
+        launchVmRequest({ getConsumptionApi().weChatLogin(requestMap) }, wxLoginLiveData)
     }
 
     // Logs in right away when the server answers "true", otherwise posts the WeChat info.
@@ -38,7 +38,7 @@ class OkeLoginViewModel(application: Application) : BaseViewModel(application) {
         // posted WxInfo.
         viewModelScope.launch {
             runCatching {
-                getApi().getVerifyOfRegister(map)
+                getConsumptionApi().getVerifyOfRegister(map)
             }.onSuccess {
                 // TextUtils.equals is null-safe, so a missing data falls to the WxInfo branch
                 // rather than logging in.

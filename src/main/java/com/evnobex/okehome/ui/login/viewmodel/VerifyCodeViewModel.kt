@@ -6,13 +6,13 @@ import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
 import com.evnobex.okehome.net.launchVmRequest
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
 import com.valdezo.yuxiaodou.utils.DensityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class VerifyCodeViewModel(application: Application) : BaseViewModel(application) {
@@ -29,7 +29,7 @@ class VerifyCodeViewModel(application: Application) : BaseViewModel(application)
     fun sendSms(strPhoneNum: String?) {
         // This shadows the parameter, so every later line sees only the number encrypted with
         // PHONE_KEY, never the raw one.
-        val strPhoneNum = DensityUtils.encryptPhone(strPhoneNum, DensityUtils.PHONE_KEY)
+        val strPhoneNum = DensityUtils.encrypt(strPhoneNum, DensityUtils.PHONE_KEY)
         val strMsmPast = HashMap<String, String>()
         strMsmPast.put("mobile", strPhoneNum)
 
@@ -38,7 +38,7 @@ class VerifyCodeViewModel(application: Application) : BaseViewModel(application)
         val sendMsm = smsApi.sendVerifyCode(strMsmPast)
 
         sendMsm
-            .subscribeOn(b.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver<String>(this@VerifyCodeViewModel) {
                 override fun onSuccessData(data: String?) {
@@ -47,7 +47,7 @@ class VerifyCodeViewModel(application: Application) : BaseViewModel(application)
 
                 override fun handleFailure(code: String, msg: String) {
                     super.handleFailure(code, msg)
-                    netStatus.postValue(BaseViewModelMVVM.NetStatus.fail)
+                    netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                     ToastUtils.show("发送验证码失败")
                 }
 
@@ -66,7 +66,7 @@ class VerifyCodeViewModel(application: Application) : BaseViewModel(application)
      * @param weChatNickname 微信昵称
      */
     fun loginCodeAndBindWx(phone: String, sms: String, openId: String, weChatNickname: String) {
-        val encryptPhone = DensityUtils.encryptPhone(phone, DensityUtils.PHONE_KEY)
+        val encryptPhone = DensityUtils.encrypt(phone, DensityUtils.PHONE_KEY)
         val strMsmPast = HashMap<String, String>()
         // The same encrypted phone goes under "encryptPhone" here but under "mobile" in sendSms,
         // so each request keeps its own key name.

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.h;
-import com.gyf.barlibrary.ImmersionBar;
+import com.storage.cache.CacheManager;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.evnobex.okehome.ui.acting.entering.ApplyCityAgencyActivity;
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
@@ -49,11 +49,11 @@ public class BusinessActivity extends AppCompatActivity {
     private FormalUserInfo userInfo;
 
     private void setupStatusBar() {
-        ImmersionBar.a(this)
-                .a("#F1F1F1")
-                .c(true)
-                .e(true)
-                .f();
+        ImmersionBar.with(this)
+                .statusBarColor("#F1F1F1")
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BusinessActivity extends AppCompatActivity {
                         JSONObject data = bodyJson.optJSONObject("data");
 
                         userInfo = GsonUtils.fromJson(data.toString(),FormalUserInfo.class);
-                        h.a("userinfo",userInfo);
+                        CacheManager.put("userinfo",userInfo);
 
                     } else if("null".equals(msg)){
 

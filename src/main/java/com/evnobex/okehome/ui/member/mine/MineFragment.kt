@@ -71,7 +71,7 @@ import java.util.Arrays
 
 import me.lxz.photopicker.camera.Mode
 import me.lxz.photopicker.camera.OnPhotoPickFinsh
-import me.lxz.photopicker.camera.c
+import me.lxz.photopicker.camera.PickerBuilder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -92,7 +92,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
      */
     private val userInfo by lazy { FormalUserInfo() }
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -104,11 +104,11 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         }
     }
 
-    override fun getTitleBarId(): Int {
+    override fun initVariableId(): Int {
         return 0
     }
 
-    override fun setupCooperationList() {
+    override fun initTimeConsuming() {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvBusinessCooperation.apply {
@@ -234,8 +234,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
      * Fills the header from userInfo when logged in. When logged out it shows the login/register
      * prompt and clears the phone text.
      */
-    override fun refreshUserInfo() {
-        super.refreshUserInfo()
+    override fun initParam() {
+        super.initParam()
         Log.i("p0p0p0p0p0", "会员我的")
         binding.apply {
             if (sharePrefUtils.getToken() != "") {
@@ -276,8 +276,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
      * Also called again from onActivityResult. Each call registers fresh observers and listeners,
      * and re-issues the three requests when a token exists.
      */
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initData() {
+        super.initData()
         initBackground()
         binding.tvCertification.setOnClickListener {
             val intent = Intent(getActivity(), BusinessActivity::class.java)
@@ -379,7 +379,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             // Shows the new name at once. The detail request that follows overwrites it with the
             // server's value when it succeeds.
             LiveEventBus.get("userName", String::class.java)
-                .a(this@MineFragment, Observer<String> { s ->
+                .observe(this@MineFragment, Observer<String> { s ->
                     viewModel.detailGet()
                     tvUserNameMineCity.text = s.toString()
                 })
@@ -426,15 +426,15 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
     }
 
     /**
-     * Code 0 comes from settings and the deposit screens and re-runs observeViewModel. Code 5
+     * Code 0 comes from settings and the deposit screens and re-runs initData. Code 5
      * reloads details only on RESULT_OK. Code 10 comes from the PublicToFragmentActivity screens
-     * and does nothing. Any other code reloads details and re-runs observeViewModel.
+     * and does nothing. Any other code reloads details and re-runs initData.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             0 -> {
-                observeViewModel()
+                initData()
             }
             userMessageRequestCode -> {
                 if (resultCode == Activity.RESULT_OK) {
@@ -450,7 +450,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                 if (sharePrefUtils.getToken() != "") {
                     viewModel.detailGet()
                 }
-                observeViewModel()
+                initData()
             }
         }
     }
@@ -507,34 +507,34 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         // Mode.AS_WEIXIN_IMGCAPTRUE. Reordering the array changes which mode each row starts.
         val items = requireActivity().resources.getStringArray(R.array.shooting_type)
         val data = Arrays.asList(*items)
-        com.hjq.dialog.h.a(activity)
-            .a("取消")
-            .a(data)
-            .a(object : com.hjq.dialog.h.c {
-                override fun a(dialog: Dialog, position: Int, text: String) {
+        com.hjq.dialog.MenuDialog.Builder(activity)
+            .setCancel("取消")
+            .setList(data)
+            .setListener(object : com.hjq.dialog.MenuDialog.OnListener {
+                override fun onSelected(dialog: Dialog, position: Int, text: String) {
                     when (position) {
                         0 ->
-                            c.a(
+                            PickerBuilder.create(
                                 activity,
                                 Mode.SYSTEM_CAMERA
-                            ).a(listen).a()
+                            ).setCallback(listen).start()
                         1 ->
-                            c.a(
+                            PickerBuilder.create(
                                 activity,
                                 Mode.AS_WEIXIN_IMGCAPTRUE
-                            ).a(
+                            ).setCallback(
                                 listen
-                            ).a()
+                            ).start()
                     }
                 }
 
-                override fun a(dialog: Dialog) {
+                override fun onCancel(dialog: Dialog) {
                     ToastUtils.show("取消了")
                 }
             })
-            .h(Gravity.BOTTOM)
-            .k(BaseDialog.a.f)
-            .h()
+            .setGravity(Gravity.BOTTOM)
+            .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+            .show()
     }
 
 
@@ -610,7 +610,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                         override fun onDenied(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
                             super.onDenied(permissions, doNotAskAgain)
                             XPopup.Builder(requireActivity())
-                                .b(false)
+                                .dismissOnTouchOutside(false)
                                 .asConfirm(
                                     "权限详情",
                                     "需要获取相机权限来进行拍照设置头像",
@@ -624,7 +624,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
 
                                     }
                                 )
-                                .g()
+                                .show()
                         }
                     })
             }
@@ -835,7 +835,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
     }
 
     fun callOnlineConsultation() {
-        CallDialogUtils.call(activity, "确定呼叫在线客服吗？", "电话号码:400-555-0100", "400-555-0100")
+        CallDialogUtils.showCallDialog(activity, "确定呼叫在线客服吗？", "电话号码:400-555-0100", "400-555-0100")
     }
 
     /**
@@ -856,7 +856,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                     "---applyType:" + applyType + ",desType:" + desType)
             // 0 and -1 behave the same: BailActivity opens only for a lifeType other than 0;
             // otherwise a toast says nothing is due. 1 opens BailtwoActivity, and 2 and 3 open
-            // ExtractBailActivity. All use request code 0, so returning re-runs observeViewModel.
+            // ExtractBailActivity. All use request code 0, so returning re-runs initData.
             when (desType) {
                 0 -> {
                     if (userInfo.lifeUserDTO.lifeType != 0) {
@@ -888,7 +888,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
 
 
     fun callAfterSalesService() {
-        CallDialogUtils.call(activity, "确定呼叫售后服务客服吗？", "号码:400-555-0100", "400-555-0100")
+        CallDialogUtils.showCallDialog(activity, "确定呼叫售后服务客服吗？", "号码:400-555-0100", "400-555-0100")
     }
 
 

@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.member.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.WalletBean
@@ -35,7 +35,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
         val map=HashMap<String,String>()
         map["userType"]="0"
         ApiClient.getApi().getUserWallet(map)
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<WalletBean>(this){
                 override fun onSuccessData(walletBean: WalletBean?) {
@@ -53,7 +53,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     fun verifyIdentity()
     {
         ApiClient.getApi().verifyIdentity()
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<Any>(this){
                 override fun onSuccessData(data: Any?) {

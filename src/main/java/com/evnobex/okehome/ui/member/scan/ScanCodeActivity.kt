@@ -21,7 +21,7 @@ import com.valdezo.yuxiaodou.common.MyApplication
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
 import me.lxz.photopicker.camera.Mode
 import me.lxz.photopicker.camera.OnPhotoPickFinsh
-import me.lxz.photopicker.camera.c
+import me.lxz.photopicker.camera.PickerBuilder
 import java.io.File
 
 /**
@@ -55,10 +55,10 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
             // The toggle depends only on isOpenFlash, which starts false; nothing else in this
             // class changes it.
             if (isOpenFlash) {
-                binding.zbarView.k()
+                binding.zbarView.closeFlashlight()
                 isOpenFlash = false
             } else {
-                binding.zbarView.j()
+                binding.zbarView.openFlashlight()
                 isOpenFlash = true
             }
         }
@@ -69,9 +69,9 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
         // CameraPermissionCallback.
         binding?.let { scanBinding ->
             if (XXPermissions.isGranted(this, "android.permission.CAMERA")) {
-                scanBinding.zbarView.d()
-                scanBinding.zbarView.b()
-                scanBinding.zbarView.f()
+                scanBinding.zbarView.startCamera()
+                scanBinding.zbarView.showScanRect()
+                scanBinding.zbarView.startSpot()
             } else {
                 XXPermissions.with(this)
                     .permission("android.permission.CAMERA")
@@ -123,7 +123,7 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
                 finish()
             } else {
                 viewModel.requestShopInfo(result)
-                binding.zbarView.g()
+                binding.zbarView.stopSpot()
 
             }
         }
@@ -144,12 +144,12 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
      * super.onDestroy.
      */
     override fun onStop() {
-        binding.zbarView.e()
+        binding.zbarView.stopCamera()
         super.onStop()
     }
 
     override fun onDestroy() {
-        binding.zbarView.l()
+        binding.zbarView.onDestroy()
         super.onDestroy()
 
     }
@@ -161,9 +161,9 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
     override fun onRestart() {
         super.onRestart()
         if (XXPermissions.isGranted(this, "android.permission.CAMERA")) {
-            binding.zbarView.d()
-            binding.zbarView.b()
-            binding.zbarView.f()
+            binding.zbarView.startCamera()
+            binding.zbarView.showScanRect()
+            binding.zbarView.startSpot()
         } else {
             ToastUtils.show("未授予相机权限")
         }
@@ -179,11 +179,11 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
                 OnPhotoPickFinsh {
 
                 /**
-                 * Only the first picked file is used, and its path is handed to zbarView.a.
+                 * Only the first picked file is used, and its path is handed to zbarView.decodeQRCode.
                  */
                 override fun onPhotoPick(result: MutableList<File>?) {
                     val path = result!![0]
-                    callback.listener.activity.binding.zbarView.a(path.path)
+                    callback.listener.activity.binding.zbarView.decodeQRCode(path.path)
                 }
             }
 
@@ -210,9 +210,9 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
              */
             override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                 if (all) {
-                    c.a(listener.activity, Mode.AS_WEIXIN_IMGCAPTRUE)
-                        .a(GalleryPickCallback(this))
-                        .a()
+                    PickerBuilder.create(listener.activity, Mode.AS_WEIXIN_IMGCAPTRUE)
+                        .setCallback(GalleryPickCallback(this))
+                        .start()
                 }
             }
 
@@ -229,7 +229,7 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
                             ReadStorageRationaleConfirm(this),
                             ReadStorageRationaleCancel(this)
                         )
-                        .g()
+                        .show()
                 }
             }
         }
@@ -243,15 +243,15 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
 
             override fun onPhotoPick(result: MutableList<File>?) {
                 val path = result!![0]
-                listener.activity.binding.zbarView.a(path.path)
+                listener.activity.binding.zbarView.decodeQRCode(path.path)
             }
         }
 
         override fun onClick(v: View) {
             if (XXPermissions.isGranted(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                c.a(activity, Mode.AS_WEIXIN_IMGCAPTRUE)
-                    .a(GalleryPickResult(this))
-                    .a()
+                PickerBuilder.create(activity, Mode.AS_WEIXIN_IMGCAPTRUE)
+                    .setCallback(GalleryPickResult(this))
+                    .start()
             } else {
                 XXPermissions.with(activity)
                     .permission("android.permission.READ_EXTERNAL_STORAGE")
@@ -268,9 +268,9 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
         override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
             if (all) {
                 //相机权限授予回调成功后相机回复显示
-                binding.zbarView.d()
-                binding.zbarView.b()
-                binding.zbarView.f()
+                binding.zbarView.startCamera()
+                binding.zbarView.showScanRect()
+                binding.zbarView.startSpot()
             }
         }
 
@@ -294,7 +294,7 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
                             }
                         }
                     )
-                    .g()
+                    .show()
             }
         }
     }
@@ -310,9 +310,9 @@ class ScanCodeActivity : BaseMvvmActivity<ScanCodeBinding, ScanCodeViewModel>(),
         if (requestCode == 1025) {
             //相机权限回调
             if (XXPermissions.isGranted(this, "android.permission.CAMERA")) {
-                binding.zbarView.d()
-                binding.zbarView.b()
-                binding.zbarView.f()
+                binding.zbarView.startCamera()
+                binding.zbarView.showScanRect()
+                binding.zbarView.startSpot()
             } else {
                 ToastUtils.show("未授予相机权限")
                 finish()

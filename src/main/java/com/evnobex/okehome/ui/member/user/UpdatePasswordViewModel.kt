@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.member.user
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.net.launchVmRequest
 import com.valdezo.yuxiaodou.base.BaseViewModel
 

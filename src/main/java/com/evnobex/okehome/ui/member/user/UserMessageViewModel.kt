@@ -20,7 +20,7 @@ class UserMessageViewModel (application: Application) : BaseViewModel(applicatio
     fun getUserMessage()
     {
         ApiClient.getApi().getUserDetail()
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<FormalUserInfo>(this){
                 override fun onSuccessData(userinfoBean: FormalUserInfo?) {
@@ -39,7 +39,7 @@ class UserMessageViewModel (application: Application) : BaseViewModel(applicatio
         params["unionId"]=unionId
         ApiClient.createApi(HashMap<String,String>())
             .bindWeChat(params)
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<Any>(this){
                 override fun onSuccessData(data: Any?) {
@@ -62,7 +62,7 @@ class UserMessageViewModel (application: Application) : BaseViewModel(applicatio
     {
         // The name is sent unchecked; a failure posts nothing, so observers only hear of success.
         ApiClient.getApi().modifyUserName(name)
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<Any>(this){
                 override fun onSuccessData(data: Any?) {
@@ -81,7 +81,7 @@ class UserMessageViewModel (application: Application) : BaseViewModel(applicatio
         // Takes no parameters; only a successful unbind reaches unbindWxLiveData.
         ApiClient.createApi(HashMap<String,String>())
             .unbindWeChat()
-            .subscribeOn(io.reactivex.f.b.b())    //请求在新的线程中执行
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())    //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())  //请求完成后在主线程中执行
             .subscribe(object : BaseResultObserver<Any>(this){
                 override fun onSuccessData(data: Any?) {

@@ -20,8 +20,8 @@ class TestDViewModel(application: Application) : BaseViewModel(application) {
         map["module"] = 8.toString()
 
         ApiClient.getApi().getBanners(map)
-            .c(io.reactivex.f.b.b())
-            .a(io.reactivex.a.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver<ArrayList<BannerInfoBean>>(this) {
                 override fun onSuccessData(data: ArrayList<BannerInfoBean>) {
                     // postValue can be called from any thread, so delivery does not depend on

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -52,8 +52,8 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void initView() {
-        super.initView();
+    public void initParam() {
+        super.initParam();
         applyCardStyle();
         //接受来自上个界面传递过来的值
         Intent intent = getIntent();
@@ -161,7 +161,7 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
             startAlipay(s);
         });
         // Success and fail both hide the loading view; loading shows it.
-        viewModel.netStatus.observe(this,netStatus -> {
+        viewModel.netStatusData.observe(this,netStatus -> {
             switch (netStatus){
                 case success:
                 case fail:
@@ -337,7 +337,7 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
                         // 支付成功
                         Toast.makeText(PayOrderFormActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
                         //刷新我的钱包
-                        LiveEventBus.get("UpdateWallet", String.class).a("UpdateWallet");
+                        LiveEventBus.get("UpdateWallet", String.class).post("UpdateWallet");
                         //跳转成功页
                         Gson gson = new Gson();
                         AliPayResultBean bean = gson.fromJson(authResult.getResult(), AliPayResultBean.class);
@@ -374,12 +374,12 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
         // Kept in popupView so the success and error handlers can act on it before the page
         // finishes.
         popupView = new XPopup.Builder(PayOrderFormActivity.this)
-                .b(false)
-                .e(false)
-                .m(true)
-                .o(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .moveUpToKeyboard(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(smartPop)
-                .g();
+                .show();
         smartPop.setOnConfirmListener(() -> {
             //调用积分支付订单接口
             requestIntegralPay(paymentIntegral);
@@ -420,11 +420,11 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
         ToastUtils.show("支付成功");
         dismissLoading();
         // popupView stays null until showIntegralPopup or showMixedPaymentPopup has run.
-        if(popupView != null && popupView.v()){
-            popupView.s();
+        if(popupView != null && popupView.isShow()){
+            popupView.dismiss();
         }
         //刷新我的钱包
-        LiveEventBus.get("UpdateWallet", String.class).a("UpdateWallet");
+        LiveEventBus.get("UpdateWallet", String.class).post("UpdateWallet");
         // useMoney and useIntegral feed the result page, while the Alipay path sends orderNo
         // instead.
         Intent intent = new Intent(PayOrderFormActivity.this, IntegralPayResultActivity.class);
@@ -446,8 +446,8 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
         }
 
         dismissLoading();
-        if(popupView != null && popupView.v()){
-            popupView.s();
+        if(popupView != null && popupView.isShow()){
+            popupView.dismiss();
         }
         // Any error closes this page, so a retry means opening it again.
         finish();
@@ -459,12 +459,12 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
     public void showMixedPaymentPopup(String paymentIntegral, String paymentAmount, String payMoneyByCode) {
         BottomMixedPaymentPop smartPop = new BottomMixedPaymentPop(this,paymentAmount, payMoneyByCode);
         popupView = new XPopup.Builder(PayOrderFormActivity.this)
-                .b(false)
-                .e(false)
-                .m(true)
-                .o(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .moveUpToKeyboard(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(smartPop)
-                .g();
+                .show();
         smartPop.setOnConfirmListener(payType -> {
             //调用混合支付订单接口
             requestMixedPay(paymentIntegral, payType);
@@ -522,7 +522,7 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
     private void onIntegralPaid(String qrCodeStr){
         dismissLoading();
         //刷新我的钱包
-        LiveEventBus.get("UpdateWallet", String.class).a("UpdateWallet");
+        LiveEventBus.get("UpdateWallet", String.class).post("UpdateWallet");
         // Refreshes the wallet and closes without opening the result page.
         finish();
     }
@@ -562,18 +562,18 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
     }
 
     @Override
-    protected void initImmersionBar() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f();
+    protected void setStatsBus() {
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init();
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_pay_order_from;
     }
 
     // 页面 ViewModel 对应的绑定变量 id
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 52;
     }
 }

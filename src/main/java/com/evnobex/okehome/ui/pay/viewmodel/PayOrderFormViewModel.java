@@ -16,7 +16,7 @@ import com.evnobex.okehome.net.BaseResultObserver;
 import com.valdezo.yuxiaodou.base.BaseViewModel;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -61,8 +61,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
         ApiClient.createApi(new HashMap<String, String>())
                 .wxPay(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         data))
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<WxResultBean>(this) {
                     @Override
                     protected void onSuccessData(WxResultBean data) {
@@ -95,8 +95,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
         ApiClient.createApi(new HashMap<String, String>())
                 .wxPayQrCode(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         data))
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<String>(this) {
                     @Override
                     protected void onSuccessData(String data) {
@@ -128,8 +128,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
      */
     public void requestIntegralPayInfo(String data){
         ApiClient.getApi()
-                .integralPayInfo(data).c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .integralPayInfo(data).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<IntegralPayInfoBean>(this) {
                     @Override
                     protected void onSuccessData(IntegralPayInfoBean data) {
@@ -141,8 +141,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
     public void requestPaySuccess(String data){
         ApiClient.getApi()
                 .paySuccess(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        data)).c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                        data)).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<PaySuccessResultBean>(this) {
                     @Override
                     protected void onSuccessData(PaySuccessResultBean data) {
@@ -163,8 +163,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
     public void requestWxResult(String data){
         ApiClient.getApi()
                 .wxResult(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        data)).c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                        data)).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<WxResultBean>(this) {
                     @Override
                     protected void onSuccessData(WxResultBean data) {
@@ -186,8 +186,8 @@ public class PayOrderFormViewModel extends BaseViewModel {
     public void requestPayStatus(String data){
         ApiClient.getApi()
                 .payStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        data)).c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                        data)).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<String>(this) {
                     @Override
                     protected void onSuccessData(String data) {

@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.shop.securitydeposit
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
 import com.evnobex.okehome.net.launchVmRequest

@@ -43,7 +43,7 @@ public class MerWaitUseAdapter extends BaseQuickAdapter<SucceedBean, BaseViewHol
         status = helper.itemView.findViewById(R.id.tv_stuats);
         status.setText(item.getStatus());
         logo = helper.itemView.findViewById(R.id.rImg_succeedLogo);
-        Glide.with(mContext).b(item.getLogo()).a(logo);
+        Glide.with(mContext).load(item.getLogo()).into(logo);
         subtitle = helper.itemView.findViewById(R.id.tv_sutitle);
         subtitle.setText(item.getSubTitle());
         orderTime = helper.itemView.findViewById(R.id.tv_xiadanshijian);

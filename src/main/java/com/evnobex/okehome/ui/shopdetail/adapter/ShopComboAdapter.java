@@ -48,7 +48,7 @@ public class ShopComboAdapter extends BaseQuickAdapter<ShopListBeans, BaseViewHo
         // After the loop, categoryProducts is only the last category's list, so this logs that
         // list and not allProducts.
         LogUtils.logInfo("分类展示打印dataList", categoryProducts.toString());
-        fenLeiAdapter.a(allProducts);
+        fenLeiAdapter.setNewData(allProducts);
         fenLeiAdapter.notifyDataSetChanged();
     }
 }

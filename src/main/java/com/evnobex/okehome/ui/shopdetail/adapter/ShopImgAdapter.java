@@ -6,8 +6,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.evnobex.okehome.ShopListImgBinding;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseBindAdapter;
@@ -25,16 +25,16 @@ public class ShopImgAdapter extends BaseBindAdapter<String, BaseBindViewHolder<S
         // Any exception thrown while building the request is only printed, and the row then binds
         // with no request started.
         try {
-            h options = new h().a(new j());
-            Glide.with(binding.image).j().b(item).a(com.bumptech.glide.load.engine.h.a)
-                    .a(R.drawable.zhanweitu_bg)
-                    .a(options)
-                    .s()
-                    .e(160, 100)
-                    .a(new com.bumptech.glide.request.a.c(binding.image) {
+            RequestOptions options = new RequestOptions().transform(new CenterCrop());
+            Glide.with(binding.image).asBitmap().load(item).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.zhanweitu_bg)
+                    .apply(options)
+                    .centerCrop()
+                    .override(160, 100)
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.image) {
                         @Override
-                        protected void a(Bitmap resource) {
-                            super.a(resource);
+                        protected void setResource(Bitmap resource) {
+                            super.setResource(resource);
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(binding.image.getContext().getResources(), resource);
                             // setCornerRadius takes pixels, not dp, so the same 10 looks smaller

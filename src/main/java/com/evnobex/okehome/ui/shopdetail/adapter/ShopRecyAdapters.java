@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.evnobex.okehome.ui.shopdetail.viewmodel.ShopListBeans;
 import com.valdezo.yuxiaodou.R;
 
@@ -71,8 +71,8 @@ public class ShopRecyAdapters extends RecyclerView.Adapter {
         // are not normally requested.
         if (beans != null) {
             // 设置头像图片
-            h requestOptions = new h().c(new w(30));
-            Glide.with(context).b(beans.get(position).getGoodsImgs()).a(requestOptions).a(holder.image);
+            RequestOptions requestOptions = new RequestOptions().transform(new RoundedCorners(30));
+            Glide.with(context).load(beans.get(position).getGoodsImgs()).apply(requestOptions).into(holder.image);
             holder.title.setText(beans.get(position).getFeatureName());
             holder.reserveTime.setText(beans.get(position).getUseTime());
             // Appending "" turns the value into text. A numeric value is then shown as it is and

@@ -84,7 +84,7 @@ public class ShopTaoCanAdapters extends RecyclerView.Adapter {
             ShopArrAdapter shopArrAdapter = new ShopArrAdapter(R.layout.item_shop_arrlist_img, imgList);
             holder.imageList.setLayoutManager(new LinearLayoutManager(context));
             holder.imageList.setAdapter(shopArrAdapter);
-            shopArrAdapter.a(beans);
+            shopArrAdapter.setNewData(beans);
             shopArrAdapter.notifyDataSetChanged();
         }
     }

@@ -67,7 +67,7 @@ public class ShangjiaFragment extends Fragment {
         ArrayList<ShopListBean> resultListBeans = new ArrayList<>();
         // The click handler captures this view model and this list, so each click sees whatever
         // they hold at that moment.
-        shopImgAdapter.a((BaseQuickAdapter.d) (adapter, view, position) -> {
+        shopImgAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             showShopDetail(shopDetailViewModel, resultListBeans, adapter, view, position);
         });
 

@@ -54,12 +54,12 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
     private LoadingHelper otherHelper = null;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_youhui;
     }
 
     @Override
-    public void initListeners() {
+    public void initParam() {
         // Passes shopId as extra "id". It stays null until initData has read the arguments.
         binding.btnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
     }
 
     @Override
-    public int getTitleBarId() {
+    public int initVariableId() {
         return 0;
     }
 
@@ -186,7 +186,7 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
                         binding.rvTaoCan.setAdapter(taoCanAdapter);
                         taoCanAdapter.notifyDataSetChanged();
 
-                        comboAdapter.a(shopBeanList);
+                        comboAdapter.setNewData(shopBeanList);
                         comboAdapter.notifyDataSetChanged();
 
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.barlibrary.f;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.evnobex.okehome.ui.shopdetail.adapter.TabShopAdapter;
 import com.evnobex.okehome.ui.shopdetail.fragment.YouhuiFragment;
@@ -48,11 +48,10 @@ public class ComboActivity extends BaseMvvmActivity<ComboLayoutBinding, ShopDeta
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.combo_layout;
     }
 
-    @Override
     public int getTitleBarId() {
         return 0;
     }
@@ -109,12 +108,12 @@ public class ComboActivity extends BaseMvvmActivity<ComboLayoutBinding, ShopDeta
     }
 
     @Override
-    protected void initStatusBar() {
-        f.a(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f();
+    protected void setStatsBus() {
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

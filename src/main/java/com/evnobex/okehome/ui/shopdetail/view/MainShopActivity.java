@@ -21,18 +21,17 @@ public class MainShopActivity extends BaseMvvmActivity<MainshopLayoutBinding, Sh
 
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.mainshop_layout;
     }
 
-    @Override
     public int getTitleBarId() {
         return 0;
     }
 
 
     @Override
-    protected void initStatusBar() {
+    protected void setStatsBus() {
     }
 
     @Override

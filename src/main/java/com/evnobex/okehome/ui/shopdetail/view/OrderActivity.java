@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.evnobex.okehome.ui.acting.home.view.MemberDiscountActivity;
 import com.evnobex.okehome.ui.coupons.view.CouponSelectActivity;
@@ -68,12 +68,12 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
     private int shopId;
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.order_layout;
     }
 
     @Override
-    public void initListener() {
+    public void initParam() {
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -95,12 +95,12 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setStatsBus() {
         ImmersionBar.with(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f();
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -259,8 +259,8 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
                         binding.tvSetMealDrgo.setText("¥"+ shopList.get(0).getSetMealDrgo());
                         binding.tvSetMealNow.setText("¥"+shopList.get(0).getSetMealNow());
                         RequestOptions options=new RequestOptions();
-                        options= RequestOptions.bitmapTransform(new w(30));
-                        Glide.with(getApplicationContext()).b(shopList.get(0).getGoodsImgs()).apply(options).into(binding.ivGoodsImg);
+                        options= RequestOptions.bitmapTransform(new RoundedCorners(30));
+                        Glide.with(getApplicationContext()).load(shopList.get(0).getGoodsImgs()).apply(options).into(binding.ivGoodsImg);
 
                         LogUtils.log("提交订单shopListBeans",shopList.toString()+"=========");
 
@@ -369,7 +369,7 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 12;
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.evnobex.okehome.ShopDetailBinding;
@@ -64,19 +64,19 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
     String placeholderImageUrl = "https://app.lifeshop.example/life/upload/life/pic/6/8/30557229073182331.tmp";
 
     @Override
-    public int getBindingVariableId() {
+    public int initVariableId() {
         return 20;
     }
 
     @Override
-    public int getLayoutId(Bundle bundle) {
+    public int initContentView(Bundle bundle) {
         return R.layout.item2;
     }
 
     //加载视图
     @Override
-    public void initView() {
-        super.initView();
+    public void initParam() {
+        super.initParam();
 
         // 创建 PrefsManager 实例
         sessionManager = new PrefsManager(this);
@@ -109,7 +109,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         binding.bottomBar.setOnClickListener(this::openPlatformPage);
         shopImgAdapter = new ShopImgAdapter();
         binding.rvGoods.setAdapter(shopImgAdapter);
-        shopImgAdapter.a((BaseQuickAdapter.d) this::onImageItemClick);
+        shopImgAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) this::onImageItemClick);
         binding.buyButton.setOnClickListener(this::onBuyClick);
         applyViewStyles();
     }
@@ -240,12 +240,12 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
 
 
     @Override
-    protected void initImmersionBar() {
+    protected void setStatsBus() {
         ImmersionBar.with(this)
-                .c(true)
-                .e(false)
-                .c(binding.titleBar)
-                .f();
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .titleBarMarginTop(binding.titleBar)
+                .init();
 
     }
 
@@ -349,7 +349,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         binding.setShopListBean(bean);
         // Each time the detail emits, the images are pushed and both click listeners are replaced
         // with ones bound to the new bean.
-        shopImgAdapter.a(bean.getShopImgs());
+        shopImgAdapter.setNewData(bean.getShopImgs());
         // 点击拨打商家电话
         binding.layoutRating.setOnClickListener(v -> onCallClick(bean, v));
         binding.tvScore.setOnClickListener(v -> onAddressClick(bean, v));

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.evnobex.okehome.common.ApiService;
 import com.evnobex.okehome.model.ShopPhoneNumBean;
-import com.evnobex.okehome.util.ApiClient;
+import com.evnobex.okehome.net.ApiClient;
 import com.valdezo.yuxiaodou.base.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,8 +28,8 @@ public class ShopCallViewModel extends BaseViewModel {
     public void requestPhoneNum(String shopId, PhoneNumCallback callback) {
         ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
         apiService.getVirtualNumber(shopId)
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .j(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

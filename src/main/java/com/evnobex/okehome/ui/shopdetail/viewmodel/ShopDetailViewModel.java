@@ -12,7 +12,7 @@ import com.valdezo.yuxiaodou.base.BaseViewModel;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -31,8 +31,8 @@ public class ShopDetailViewModel extends BaseViewModel {
         requestBody.put("userLatitude", userLatitude + "");
         LogUtils.logInfo("getDetailInfo商家优惠333", requestBody.toString());
         ApiFactory.createApi(requestBody).getDetailInfo(requestBody)
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<ShopListBean>(this) {
                     @Override
                     protected void onSuccessData(ShopListBean shopListBean) {

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
 import com.evnobex.okehome.ui.member.home.view.HomeActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.event.AmountHolder;
 import com.valdezo.yuxiaodou.event.RangeHolder;
@@ -78,7 +78,7 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_purchase_order_form;
     }
 
@@ -95,8 +95,8 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
         });
 
         //上拉加载
-        smart.c(false);
-        smart.a((com.scwang.smartrefresh.layout.b.b) refreshlayout -> {
+        smart.setEnableRefresh(false);
+        smart.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) refreshlayout -> {
             onLoadMore(refreshlayout);//回调 加拉载
         });
     }
@@ -109,7 +109,7 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
     }
 
 
-    private void onLoadMore(j refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         // pageNum is raised before the request, so the first load-more asks for page 2.
         pageNum++;
         orderPresenter.loadGrabList(pageNum, pageSize);
@@ -160,7 +160,7 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
             int start = grabListBean.getData().getStart();
             // A start of 0 means no data, and the current list is kept unchanged.
             if (start == 0){//没有数据
-                smart.d();
+                smart.finishLoadMore();
                 showToast("暂无更多数据啦!");
                 return;
             }
@@ -185,7 +185,7 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
             }
             orderList.addAll(grabListBean.getData().getData());
             adapter.notifyDataSetChanged();
-            smart.d();
+            smart.finishLoadMore();
         }else {
             LogUtils.logInfo("error", grabListBean.getMessage().toString());
             showToast(grabListBean.getMessage().toString());
@@ -211,24 +211,24 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
                 } else if (messageBean.getCode().equals("10161011")) {
                     // Both buttons cancel the dialog and finish, so the screen closes whichever
                     // one is pressed.
-                    new com.hjq.dialog.j.a(this)
-                            .b(messageBean.getMessage())//提示
-                            .b(false)
-                            .d(getString(R.string.text_ok))//确定按钮
-                            .a(new com.hjq.dialog.j.b() {
+                    new com.hjq.dialog.MessageDialog.Builder(this)
+                            .setMessage(messageBean.getMessage())//提示
+                            .setCanceledOnTouchOutside(false)
+                            .setConfirm(getString(R.string.text_ok))//确定按钮
+                            .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                                 @Override
-                                public void a(Dialog dialog) {
+                                public void onConfirm(Dialog dialog) {
                                     dialog.cancel();
                                     finish();
                                 }
 
                                 @Override
-                                public void b(Dialog dialog) {
+                                public void onCancel(Dialog dialog) {
                                     dialog.cancel();
                                     finish();
                                 }
                             })
-                            .g()
+                            .create()
                             .show();
                 } else {
                     showToast(messageBean.getMessage());
@@ -251,17 +251,17 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
 
     private void initInfoDialog() {
         //初始化底部阴影背景
-        com.sxu.shadowdrawable.b.a(llBottom, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 5), Color.parseColor("#14000000"),
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llBottom, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 5), Color.parseColor("#14000000"),
                 DensityUtils.dp2px(getActivity(), 3), 0, 0);
         // Built once and reused for every item click.
-        infoDialog = new com.hjq.dialog.j.a(this)
-                .a("提示")//标题
-                .b(getString(R.string.text_purchase_info))
-                .d("确定")//确定按钮
-                .c(true)
-                .a(new com.hjq.dialog.j.b() {
+        infoDialog = new com.hjq.dialog.MessageDialog.Builder(this)
+                .setTitle("提示")//标题
+                .setMessage(getString(R.string.text_purchase_info))
+                .setConfirm("确定")//确定按钮
+                .setAutoDismiss(true)
+                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         // The loading message shown after grabOrder is dismissed in
                         // onGrabSucceeded.
                         infoDialog.dismiss();
@@ -270,36 +270,36 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         infoDialog.dismiss();
                     }
                 })
-                .g();
+                .create();
     }
 
    //去充值弹窗
     public void showRechargeDialog(String msg) {
         // A new dialog is built on each call. Confirming opens HomeActivity and posts
         // RangeHolder(1).
-        new com.hjq.dialog.j.a(this)
-                .a("提示")//标题
-                .b(msg)//提示
-                .d("去储值")//确定按钮
-                .c(false)
-                .a(new com.hjq.dialog.j.b() {
+        new com.hjq.dialog.MessageDialog.Builder(this)
+                .setTitle("提示")//标题
+                .setMessage(msg)//提示
+                .setConfirm("去储值")//确定按钮
+                .setAutoDismiss(false)
+                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
                         startActivity(HomeActivity.class);
                         EventBus.getDefault().post(new RangeHolder(1));
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
                 })
-                .g()
+                .create()
                 .show();
     }
 

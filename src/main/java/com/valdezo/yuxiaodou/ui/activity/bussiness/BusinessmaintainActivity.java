@@ -42,7 +42,7 @@ import java.util.Map;
 import me.shaohui.advancedluban.Luban;
 import me.shaohui.advancedluban.OnMultiCompressListener;
 
-import org.apache.commons.lang3.r;
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,7 +111,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         /************** logo图 **************/
         logoAdapter = new ImageGridAdapter(logoList, getContext());
@@ -205,13 +205,13 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
     private void showUploadTypeDialog(int type, int maxCount) {
         String[] type2 = this.getContext().getResources().getStringArray(R.array.shooting_type);
         List<String> types2 = Arrays.asList(type2);
-        new com.hjq.dialog.h.a(BusinessmaintainActivity.this)
-                .a("取消")  // 默认不为空，如果不想要显示取消按钮，则不用传
-                .a(types2)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(BusinessmaintainActivity.this)
+                .setCancel("取消")  // 默认不为空，如果不想要显示取消按钮，则不用传
+                .setList(types2)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
 
                     @Override
-                    public void a(Dialog dialog, int position, String item) {
+                    public void onSelected(Dialog dialog, int position, String item) {
                         switch (position) {
                             case 0:
                                 pickImages(position, maxCount);
@@ -224,13 +224,13 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
 
@@ -242,12 +242,12 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
     private void pickImages(int action, int picCount) {
         if (action == 0) {
             // Request code 101 must match the check in onActivityResult, or the result is ignored.
-            EasyPhotos.createCamera(this).a("com.valdezo.yuxiaodou.fileprovider").i(101);  //最后一个参数代表 请求码
+            EasyPhotos.createCamera(this).setFileProviderAuthority("com.valdezo.yuxiaodou.fileprovider").start(101);  //最后一个参数代表 请求码
 
         } else {
-            EasyPhotos.createAlbum(this, false, ActivityChecks.PhotoConfig.getOptions()).a(picCount)
-                    .a(false)
-                    .i(101);
+            EasyPhotos.createAlbum(this, false, ActivityChecks.PhotoConfig.getOptions()).setCount(picCount)
+                    .setGif(false)
+                    .start(101);
         }
     }
 
@@ -266,7 +266,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
             }
             // Compression runs before upload. uploadType is read when compression finishes, so the
             // images go to whichever grid was tapped last.
-            Luban.compress(this, photoFiles).a(4).b(300).launch(new OnMultiCompressListener() {
+            Luban.compress(this, photoFiles).putGear(4).setMaxSize(300).launch(new OnMultiCompressListener() {
 
                 @Override
                 public void onStart() {
@@ -538,7 +538,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
      */
     private String stripBrackets(String bigPic) {
 
-        return r.a(bigPic.toString(), "[]");
+        return StringUtils.strip(bigPic.toString(), "[]");
     }
 
 
@@ -552,12 +552,12 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
         // split when the shop is loaded again.
         String[] timers2 = this.getContext().getResources().getStringArray(R.array.timer_array);
         List<String> timers = Arrays.asList(timers2);
-        new com.hjq.dialog.h.a(BusinessmaintainActivity.this)
-                .a("取消")  // 默认不为空，如果不想要显示取消按钮，则不用传
-                .a(timers)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(BusinessmaintainActivity.this)
+                .setCancel("取消")  // 默认不为空，如果不想要显示取消按钮，则不用传
+                .setList(timers)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String item) {
+                    public void onSelected(Dialog dialog, int position, String item) {
                         switch (selectChar) {
                             case 0:
                                 seletTimer.setText(timers.get(position).toString());
@@ -570,12 +570,12 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 }

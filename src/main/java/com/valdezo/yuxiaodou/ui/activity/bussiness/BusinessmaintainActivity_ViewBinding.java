@@ -43,9 +43,9 @@ public final class BusinessmaintainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.seletPhone = Utils.b(source, R.id.selet_phone, "field 'seletPhone'", ClearEditText.class);
+    target.seletPhone = Utils.findRequiredViewAsType(source, R.id.selet_phone, "field 'seletPhone'", ClearEditText.class);
     view = Utils.findRequiredView(source, R.id.selet_timer, "field 'seletTimer' and method 'onViewClicked'");
-    target.seletTimer = Utils.c(view, R.id.selet_timer, "field 'seletTimer'", ClearEditText.class);
+    target.seletTimer = Utils.castView(view, R.id.selet_timer, "field 'seletTimer'", ClearEditText.class);
     seletTimerView = view;
     // Butter Knife's debouncing listener collapses rapid repeated taps, so one tap opens one
     // dialog or sends one update.
@@ -55,10 +55,10 @@ public final class BusinessmaintainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.seletFuwu = Utils.b(source, R.id.selet_fuwu, "field 'seletFuwu'", ClearEditText.class);
-    target.logogradle = Utils.b(source, R.id.logogradle, "field 'logogradle'", UpLoadGridView.class);
+    target.seletFuwu = Utils.findRequiredViewAsType(source, R.id.selet_fuwu, "field 'seletFuwu'", ClearEditText.class);
+    target.logogradle = Utils.findRequiredViewAsType(source, R.id.logogradle, "field 'logogradle'", UpLoadGridView.class);
     view = Utils.findRequiredView(source, R.id.btn_test_login, "field 'btnTestLogin' and method 'onViewClicked'");
-    target.btnTestLogin = Utils.c(view, R.id.btn_test_login, "field 'btnTestLogin'", Button.class);
+    target.btnTestLogin = Utils.castView(view, R.id.btn_test_login, "field 'btnTestLogin'", Button.class);
     btnTestLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public final class BusinessmaintainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.end_timer, "field 'endTimer' and method 'onViewClicked'");
-    target.endTimer = Utils.c(view, R.id.end_timer, "field 'endTimer'", ClearEditText.class);
+    target.endTimer = Utils.castView(view, R.id.end_timer, "field 'endTimer'", ClearEditText.class);
     endTimerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public final class BusinessmaintainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.dianpubeijingtu = Utils.b(source, R.id.dianpubeijingtu, "field 'dianpubeijingtu'", UpLoadGridView.class);
-    target.dianputu = Utils.b(source, R.id.dianputu, "field 'dianputu'", UpLoadGridView.class);
+    target.dianpubeijingtu = Utils.findRequiredViewAsType(source, R.id.dianpubeijingtu, "field 'dianpubeijingtu'", UpLoadGridView.class);
+    target.dianputu = Utils.findRequiredViewAsType(source, R.id.dianputu, "field 'dianputu'", UpLoadGridView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.data.store.DataStore;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
@@ -162,7 +162,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
         cityItems = new ArrayList<>();
 
         // Every request below uses this user's id.
-        user = (FormalUserInfo) DataStore.get("userinfo");
+        user = (FormalUserInfo) CacheManager.get("userinfo");
         presenter = new CopartnerRecordApi(getActivity(), this);
         // The default 0 matches no case, which leaves the list empty and the title unchanged.
         flag = getIntent().getIntExtra("flag", 0);
@@ -218,15 +218,15 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
 
                 // The header is built only when t() returns 0. Totals arriving with later pages or
                 // refreshes do not change it.
-                if (cityAdapter.t() == 0) {
+                if (cityAdapter.getHeaderLayoutCount() == 0) {
                     View headView = createHeadView(incomeNum, incomeAmount, "", "");
-                    cityAdapter.b(headView);
+                    cityAdapter.addHeaderView(headView);
                 }
 
                 cityItems.addAll(cityList);
                 cityAdapter.notifyDataSetChanged();
-                refreshLayout.d();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
             } else if (code.equals(AppConfig.appChannelId)) {
                 // optString turns a JSON null into the text "null", and that text is never
@@ -271,7 +271,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 }.getType());
                 businessAdapter = new BusinessLookAdapter();
                 View headView = createHeadView(balanceNum, balanceAmount, balance, "");
-                businessAdapter.b(headView);
+                businessAdapter.addHeaderView(headView);
                 business_recy.setAdapter(businessAdapter);
 
             } else if (code.equals(AppConfig.appChannelId)) {
@@ -315,7 +315,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 cityAdapter = new CityLookpayeeAdapter();
                 business_recy.setAdapter(cityAdapter);
                 View headView = createHeadView(balanceNum, balanceAmount, balance, accumulateAmount);
-                cityAdapter.b(headView);
+                cityAdapter.addHeaderView(headView);
             } else if (code.equals(AppConfig.appChannelId)) {
                 if (!message.equals("null")) {
                     showToast(message);
@@ -350,17 +350,17 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 todayList = gson.fromJson(todayPaymentRecord.toString(), new TypeToken<ArrayList<BussinessjinriBean>>() {
                 }.getType());
 
-                if (todayAdapter.t() == 0) {
+                if (todayAdapter.getHeaderLayoutCount() == 0) {
                     // The count is todayItems.size() before this page is added, but flag 6 hides
                     // shoukuanText, so only todayIncome appears.
                     headView = createHeadView(String.valueOf(todayItems.size()), todayIncome, "", "");
-                    todayAdapter.b(headView);
+                    todayAdapter.addHeaderView(headView);
                 }
                 todayItems.retainAll(todayList);
                 todayItems.addAll(todayList);
                 todayAdapter.notifyDataSetChanged();
-                refreshLayout.d();
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             } else if (code.equals(AppConfig.appChannelId)) {
                 if (!message.equals("null")) {
                     showToast(message);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.data.store.DataStore;
+import com.storage.cache.CacheManager;
 import com.hjq.bar.TitleBar;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -77,7 +77,7 @@ public class InviteQRcodeActivity extends MyActivity {
 
     @Override
     protected void initData() {
-        user = (FormalUserInfo) DataStore.get("userinfo");
+        user = (FormalUserInfo) CacheManager.get("userinfo");
         // flag is read in initView. If initData ran first it would see -1 and load nothing.
         switch (flag) {
             case 1:
@@ -86,7 +86,7 @@ public class InviteQRcodeActivity extends MyActivity {
                 Bitmap qrCode1 = QrCodeUtils.createQrCode(shareUrl);
                 Glide.with(getActivity())
                         .load(qrCode1)
-                        .a(R.drawable.zhanweitu_bg)
+                        .placeholder(R.drawable.zhanweitu_bg)
                         .into(qrImage);
                 break;
             case 2:
@@ -95,7 +95,7 @@ public class InviteQRcodeActivity extends MyActivity {
                         DensityUtils.dpToPx(this, 130.0F), DensityUtils.dpToPx(this, 130.0F));
                 Glide.with(getActivity())
                         .load(qrCode2)
-                        .a(R.drawable.zhanweitu_bg)
+                        .placeholder(R.drawable.zhanweitu_bg)
                         .into(qrImage);
                 break;
         }

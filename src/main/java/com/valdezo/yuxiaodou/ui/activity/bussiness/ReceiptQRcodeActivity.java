@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.local.store.LocalStore;
-import com.lxj.xpopup.b_2;
+import com.storage.cache.CacheManager;
+import com.lxj.xpopup.XPopup;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -66,7 +66,7 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
     protected void initData() {
         // The cached user is read from LocalStore under "userinfo". If that entry is missing,
         // getId throws, so a stored user is a precondition.
-        userInfo=(FormalUserInfo)LocalStore.get("userinfo");
+        userInfo=(FormalUserInfo)CacheManager.get("userinfo");
         presenter.loadQrCode(userInfo.getId());
     }
 
@@ -86,7 +86,7 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
                     // qrBitmap stays null until this line runs, and onClick relies on that to
                     // decide whether there is anything to save.
                     qrBitmap= QrCodeUtils.createQrCode(url);
-                    d_2.a(getActivity()).b(qrBitmap).a(R.drawable.zhanweitu_bg).a(qrImageView);
+                    Glide.with(getActivity()).load(qrBitmap).placeholder(R.drawable.zhanweitu_bg).into(qrImageView);
                 }
             }else if(resultcode.equals(AppConfig.appChannelId)){
                 if(!resultMsg.equals("null")){
@@ -128,11 +128,11 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
                                         // ordinary denial is silent, so the user can tap save
                                         // again.
                                         if (never) {
-                                            new b_2.a(ReceiptQRcodeActivity.this)
-                                                    .a("权限提示",
+                                            new XPopup.Builder(ReceiptQRcodeActivity.this)
+                                                    .asConfirm("权限提示",
                                                             "保存图片必须授权读写存储权限",
                                                             () -> openPermissionSettings())
-                                                    .g();
+                                                    .show();
                                         }
                                     }
 

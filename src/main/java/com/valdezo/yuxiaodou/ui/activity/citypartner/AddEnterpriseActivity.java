@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valdezo.yuxiaodou.R;
@@ -87,7 +87,7 @@ public class AddEnterpriseActivity extends MyActivity implements LifeDecorateVie
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.citypartner_title;
     }
 
@@ -95,7 +95,7 @@ public class AddEnterpriseActivity extends MyActivity implements LifeDecorateVie
     @Override
     protected void initView() {
 
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
 
 
 
@@ -232,20 +232,20 @@ public class AddEnterpriseActivity extends MyActivity implements LifeDecorateVie
 
                 // Date picker. The chosen year, month and day are written with 年/月/日 suffixes and
                 // sent as companyCreateTime.
-                new com.hjq.dialog.d.a(AddEnterpriseActivity.this)
-                        .a("请选择日期")
-                        .a(new com.hjq.dialog.d.b() {
+                new com.hjq.dialog.DateDialog.Builder(AddEnterpriseActivity.this)
+                        .setTitle("请选择日期")
+                        .setListener(new com.hjq.dialog.DateDialog.OnListener() {
                             @Override
-                            public void a(Dialog dialog, int y, int m, int d) {
+                            public void onSelected(Dialog dialog, int y, int m, int d) {
                                 seletType.setText(y+"年"+m+"月"+d+"日");
                             }
 
                             @Override
-                            public void a(Dialog dialog) {
+                            public void onCancel(Dialog dialog) {
                                 showToast("取消了");
                             }
                         })
-                        .h();
+                        .show();
                 break;
             case R.id.submit_rel:
                 // Submitting runs the validation and upload below.

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
@@ -37,13 +37,13 @@ import com.evnobex.okehome.ui.draw.view.CityMerchantDrawingsActivity;
 import com.evnobex.okehome.ui.home.home.view.HomeActivity;
 import com.evnobex.okehome.widght.MyBannerImageAdapter;
 import com.evnobex.okehome.widght.RoundImageView;
-import com.sxu.shadowdrawable.b;
+import com.sxu.shadowdrawable.ShadowDrawable;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.event.LifeTypeEvent;
-import com.valdezo.yuxiaodou.common.MyLazyFragment;
+import com.valdezo.yuxiaodou.base.MyLazyFragment;
 import com.valdezo.yuxiaodou.empty.BannerBean;
 import com.valdezo.yuxiaodou.empty.CityLookpayeeBean;
 import com.valdezo.yuxiaodou.empty.CitypantnerRemake;
@@ -189,7 +189,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
     protected void initView() {
         // userInfo must be set before the withdraw tile is tapped, because onClick reads its id
         // there.
-        userInfo = h.a("userinfo");
+        userInfo = CacheManager.get("userinfo");
         presenter = new CityPartnerPresenter(getActivity(), this);
         floatButton = findViewById(R.id.button);
         balanceLayout = findViewById(R.id.yue_lin);
@@ -254,7 +254,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
             }
  transaction.commit();
         }
-        EventBus.getDefault().d(new LifeTypeEvent(0));
+        EventBus.getDefault().post(new LifeTypeEvent(0));
     }
     private void onInviteShareClick(View view) {
  startActivity(new Intent(requireActivity(), WebActivity.class).putExtra("url", "https://www.shop-app.example/h5/sharetheinvitation.html"));
@@ -270,12 +270,12 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
         // All six cards get identical arguments, so a style change has to be repeated in each
         // call. #14000000 is black at alpha 0x14, which is 20 of 255 or about 8% opacity;
         // #FFFFFFFF is opaque white.
-        b.a(cityRelativeLayout, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
-        b.a(backgroundImageView1, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
-        b.a(backgroundImageView2, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
-        b.a(ll4, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
-        b.a(ll5, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
-        b.a(rlMember, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(cityRelativeLayout, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(backgroundImageView1, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(backgroundImageView2, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(ll4, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(ll5, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
+        ShadowDrawable.setShadowDrawable(rlMember, Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(requireActivity(), 5.0f), Color.parseColor("#14000000"), DensityUtils.dp2px(requireActivity(), 8.0f), 0, 0);
 
     }
 
@@ -310,7 +310,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
         cityBannerBottom.setOnBannerListener(this::onBottomBannerClick);
         cityBannerBottom.setBannerRound(10).setBannerGalleryEffect(70, 10);
         // Every "extractDeposit" event reloads the agent status, through onDepositRequested.
-        LiveEventBus.get("extractDeposit", Integer.class).a(this, this::onDepositRequested);
+        LiveEventBus.get("extractDeposit", Integer.class).observe(this, this::onDepositRequested);
     }
 
     private void onBizClick(View view) {
@@ -508,7 +508,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
                     public void bindBannerImage(BannerImageHolder holder, BannerBean.DataBean data, int position, int size) {
                         // Home banner images get a w(30) transform. The bottom banner's images are
                         // loaded without one.
-                        Glide.with(holder.itemView).load(data.getImgPath().get(0)).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new w(30))).into(holder.imageView);
+                        Glide.with(holder.itemView).load(data.getImgPath().get(0)).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(30))).into(holder.imageView);
 
                     }
                 }).addBannerLifecycleObserver(this);

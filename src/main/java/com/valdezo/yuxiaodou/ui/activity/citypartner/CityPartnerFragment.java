@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cache.store.CacheManager;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
@@ -252,7 +252,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                 }
                 transaction.commit();
             }
-            EventBus.a().d(new OffsetHolder(0));
+            EventBus.getDefault().post(new OffsetHolder(0));
         });
         llMemberShareInvite.setOnClickListener(v -> {
             this.startActivity(new Intent(requireActivity(), WebActivity.class).putExtra("url", "https://app.citypartner.example/invitationFiveDollars.html"));
@@ -343,7 +343,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
         // the partner status is requested again and the overlay is hidden at once, before that
         // response arrives.
         LiveEventBus.get("extractDeposit", Integer.class)
-                .a(CityPartnerFragment.this, integer -> {
+                .observe(CityPartnerFragment.this, integer -> {
                     presenter.loadPartnerInfo();
                     cl_BG.setVisibility(View.GONE);
                 });
@@ -601,7 +601,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                     public void bindBannerImage(BannerImageHolder holder, BannerBean.DataBean data, int position, int size) {
                         Glide.with(holder.itemView)
                                 .load(data.getImgPath().get(0))
-                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new w(30)))
+                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(30)))
                                 .into(holder.imageView);
                     }
                 }).addBannerLifecycleObserver(this);

@@ -103,7 +103,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
                             startActivityForResult(intent.putExtras(bundle).putExtra("flag", "2"), new BaseActivity.ActivityCallback() {
                                 @Override
                                 public void onActivityResult(int resultCode, @Nullable Intent data) {
-                                    srlCityShop.h();
+                                    srlCityShop.autoRefresh();
                                 }
                             });
                         }
@@ -182,9 +182,9 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
         TextView content = emptyView.findViewById(R.id.tv_content);
         Glide.with(imageView).load(Integer.valueOf(R.mipmap.ic_income_null)).into(imageView);
         content.setText("暂无数据");
-        adapter.h(emptyView);
-        adapter.F();
-        rvCityShopCheckAndMaintain.a();
+        adapter.setEmptyView(emptyView);
+        adapter.openLoadAnimation();
+        rvCityShopCheckAndMaintain.showShimmerAdapter();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
     }
 
     private void refresh() {
-        srlCityShop.b(true);
+        srlCityShop.setEnableLoadMore(true);
         // Resetting to 1 makes onResult take the first-page branch for the next response.
         pageIndex = 1;
         presenter.queryShopsByCityPartner(userInfo.getId(), pageIndex, 1);
@@ -220,7 +220,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
 
     @Override
     public void onResult(String result) {
-        rvCityShopCheckAndMaintain.b();
+        rvCityShopCheckAndMaintain.hideShimmerAdapter();
         LogUtils.logInfo("QueryByCityCoptnerGet", result);
         try {
             JSONObject jsobj = (JSONObject) new JSONTokener(result).nextValue();
@@ -236,8 +236,8 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
                 // shops ends up empty without this toast.
                 if (shopList.isEmpty() && pageIndex > 1) {
                     showToast("没有更多数据");
-                    srlCityShop.d();
-                    srlCityShop.b(false);
+                    srlCityShop.finishLoadMore();
+                    srlCityShop.setEnableLoadMore(false);
                     return;
                 }
 
@@ -251,12 +251,12 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
                 }
 
                 if (pageIndex == 1) {
-                    adapter.a(shopList);
+                    adapter.setNewData(shopList);
                 } else {
-                    adapter.a((Collection) shopList);
+                    adapter.addData((Collection) shopList);
                 }
-                srlCityShop.c();
-                srlCityShop.d();
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
 
             } else if (strCode.equals(AppConfig.appChannelId)) { //其它问题
                 // optString returns the text "null" for a JSON null, so that value is not shown as

@@ -19,7 +19,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.h;
+import com.hjq.dialog.MenuDialog;
 import com.hjq.widget.ClearEditText;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -293,12 +293,12 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
      * from the same loop.
      */
     private void showMerchantTypeDialog(List<String> list, ArrayList<MerchantTypeBean> merchantTypeList) {
-        new h.a(this)
-                .a("取消")
-                .a(list)
-                .a(new h.c() {
+        new MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(list)
+                .setListener(new MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String string) {
+                    public void onSelected(Dialog dialog, int position, String string) {
                         // Only a choice made here sets merchantTypeId. Until then it stays -1 and
                         // submit refuses with a reselect message.
                         merchantTypeId = merchantTypeList.get(position).getId();
@@ -306,13 +306,13 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
 
     }
 

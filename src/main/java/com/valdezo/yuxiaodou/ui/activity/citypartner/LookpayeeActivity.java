@@ -1,5 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.citypartner;
 
+import com.storage.cache.CacheManager;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -57,7 +59,7 @@ public class LookpayeeActivity extends MyActivity{
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recy.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -69,7 +71,7 @@ public class LookpayeeActivity extends MyActivity{
 
     @Override
     protected void initData() {
-        userInfo = (FormalUserInfo) com.a.a.h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
 
         switch (recordFlag){
             case 0:{
@@ -91,7 +93,7 @@ public class LookpayeeActivity extends MyActivity{
                 String extractCash = intent.getStringExtra("extractCash");
                 adapter = new LookAdapter();
                 View headview = createHeader(valueOrZero(txtCount), valueOrZero(extractCash));
-                adapter.b(headview);
+                adapter.addHeaderView(headview);
                 recy.setAdapter(adapter);
 
                 break;
@@ -111,7 +113,7 @@ public class LookpayeeActivity extends MyActivity{
                 String extractCash = intent.getStringExtra("extractCash");
                 adapter = new LookAdapter();
                 View headview = createHeader(valueOrZero(txtCount), valueOrZero(extractCash));
-                adapter.b(headview);
+                adapter.addHeaderView(headview);
                 recy.setAdapter(adapter);
                 break;
             }
@@ -131,7 +133,7 @@ public class LookpayeeActivity extends MyActivity{
                 String extractCash = intent.getStringExtra("extractCash");
                 adapter = new LookAdapter();
                 View headview = createHeader(valueOrZero(txtCount), valueOrZero(extractCash));
-                adapter.b(headview);
+                adapter.addHeaderView(headview);
                 recy.setAdapter(adapter);
                 break;
             }

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.h;
+import com.hjq.dialog.MenuDialog;
 import com.hjq.widget.ClearEditText;
 import com.hjq.widget.square.SettingBar;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -53,10 +53,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.shaohui.advancedluban.b;
-import me.shaohui.advancedluban.f;
+import me.shaohui.advancedluban.Luban;
+import me.shaohui.advancedluban.OnMultiCompressListener;
 
-import org.apache.commons.lang3.r;
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -452,47 +452,47 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
     private void showEditDialog(int flag,String type) {
       // flag chooses the field: 1 name, 2 phone, 3 leader, 4 address. This int parameter hides the
       // String field of the same name.
-      new com.hjq.dialog.f.a(this)
-                .a(type)
-                .a(false)
-                .a(new com.hjq.dialog.f.b() {
+      new com.hjq.dialog.InputDialog.Builder(this)
+                .setTitle(type)
+                .setCancelable(false)
+                .setListener(new com.hjq.dialog.InputDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, String content) {
+                    public void onConfirm(Dialog dialog, String content) {
                         switch (flag){
                             case 1:
                                 if (!sbCitypartnerStoreName.getRightText().equals(content)) {
-                                    sbCitypartnerStoreName.c(content);
+                                    sbCitypartnerStoreName.setRightText(content);
                                 }
 
                                 break;
 
                             case 2:
                                 if (!sbCitypartnerStorePhone.getRightText().equals(content)) {
-                                    sbCitypartnerStorePhone.c(content);
+                                    sbCitypartnerStorePhone.setRightText(content);
                                 }
 
                                 break;
 
                             case 3:
                                 if (!sbCitypartnerStorePrincipal.getRightText().equals(content)) {
-                                    sbCitypartnerStorePrincipal.c(content);
+                                    sbCitypartnerStorePrincipal.setRightText(content);
                                 }
 
                                 break;
 
                             case 4:
                                 if (!sbCitypartnerStoreAddress.getRightText().equals(content)) {
-                                    sbCitypartnerStoreAddress.c(content);
+                                    sbCitypartnerStoreAddress.setRightText(content);
                                 }
                                 break;
                         }
                     }
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
 
                     }
                 })
-                .h();
+                .show();
 
     }
 
@@ -501,12 +501,12 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
         // The order of R.array.shooting_type must match pickPhotos: index 0 opens the camera, and
         // any other index opens the album.
         final List<String> stringList = Arrays.asList(getContext().getResources().getStringArray(R.array.shooting_type));
-        new h.a(this)
-                .a("取消")
-                .a(stringList)
-                .a(new h.c() {
+        new MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(stringList)
+                .setListener(new MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String data) {
+                    public void onSelected(Dialog dialog, int position, String data) {
                         switch (position) {
                             case 0:
                                 pickPhotos(position, maxCount);
@@ -517,13 +517,13 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     // 显示选择对话框
@@ -531,12 +531,12 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
         // Type 1 picks the category from merchantTypes, and type 2 picks the main business from
         // childMerchantTypes. position indexes those lists directly, so the names must be built in
         // the same order as the beans.
-        new h.a(this)
-                .a("取消")
-                .a(list)
-                .a(new h.c() {
+        new MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(list)
+                .setListener(new MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String data) {
+                    public void onSelected(Dialog dialog, int position, String data) {
                         switch (type) {
                             case 1:
                                 // Picking a category sets only categoryId. The business id and the
@@ -544,7 +544,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                                 // picked again.
                                 categoryId = merchantTypes.get(position).getId();
                                 if (!sbCitypartnerStoreType.getRightText().equals(data)) {
-                                    sbCitypartnerStoreType.c(data);
+                                    sbCitypartnerStoreType.setRightText(data);
                                 }
                                 break;
                             case 2:
@@ -553,7 +553,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                                 // ranges.
                                 if (!sbCitypartnerStoreBusiness.getRightText().equals(data)) {
                                     businessId=childMerchantTypes.get(position).getId();
-                                    sbCitypartnerStoreBusiness.c(data);
+                                    sbCitypartnerStoreBusiness.setRightText(data);
 
                                     // The ranges come from the chosen sub-type. For example, low
                                     // 1000 and high 5000 give the hint "1000元 - 5000元 ", and
@@ -574,13 +574,13 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     //选择省市区对话框
@@ -607,7 +607,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 LogUtils.logInfo("城市id","省："+provinceId+",市："+cityId+",县区："+districtId+",村镇："+streetId+"--"+province + "-" + city + "-" + district + "-" + town);
                 // The picker writes the names with no separator, while the server-loaded value
                 // uses "-" between province, city and district.
-                sbCitypartnerStoreCity.c(province + city + district + town);
+                sbCitypartnerStoreCity.setRightText(province + city + district + town);
             }
         });
         cityPicker.show();
@@ -618,33 +618,33 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
         // Entries of R.array.timer_array must not contain "-". Submit joins start and end with
         // "-", and onUserShopLoaded splits on it.
         final List<String> stringList = Arrays.asList(getContext().getResources().getStringArray(R.array.timer_array));
-        new h.a(this)
-                .a("取消")
-                .a(stringList)
-                .a(new h.c() {
+        new MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(stringList)
+                .setListener(new MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String data) {
+                    public void onSelected(Dialog dialog, int position, String data) {
                         switch (type) {
                             case 1:
-                                    sb_starttimer_store_product.c(stringList.get(position).toString());
+                                    sb_starttimer_store_product.setRightText(stringList.get(position).toString());
 
 
                                 break;
                             case 2:
-                                sb_endtimer_store_product.c(stringList.get(position).toString());
+                                sb_endtimer_store_product.setRightText(stringList.get(position).toString());
 
                                 break;
                         }
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
 
     }
 
@@ -842,24 +842,24 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
             }
 
             // 压缩并上传图片
-            b.a(this, selectedFiles)
-                    .a(4)
-                    .b(300)
-                    .a(new f() {
+            Luban.compress(this, selectedFiles)
+                    .putGear(4)
+                    .setMaxSize(300)
+                    .launch(new OnMultiCompressListener() {
                         @Override
-                        public void a() {
+                        public void onStart() {
                             showLoadingMessage("上传中");
                         }
 
                         @Override
-                        public void a(List<File> fileList) {
+                        public void onSuccess(List<File> fileList) {
                             // uploadTarget is read here, when the callback fires, not when the
                             // picker was opened.
                             presenter.uploadImages(fileList,uploadTarget);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             dismissLoading();
                         }
                     });
@@ -872,7 +872,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
             }
             // List.toString gives text such as "[A, B]". That text and "[]" go to r.a before it is
             // shown.
-            sbCitypartnerStoreProduct.c(r.a(businessList.toString(), "[]"));
+            sbCitypartnerStoreProduct.setRightText(StringUtils.strip(businessList.toString(), "[]"));
         }
 
         // This check is separate from the chain above. Any result other than RESULT_OK reloads the
@@ -883,7 +883,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 latitude = data.getStringExtra("latitude");
                 longitude = data.getStringExtra("longitude");
                 shopLocation = data.getStringExtra("name");
-                sbCitypartnerStoreMap.c(shopLocation);
+                sbCitypartnerStoreMap.setRightText(shopLocation);
             }
             else{
                 presenter.getShopByUserId(cityPartnerShop.getUserId());
@@ -900,12 +900,12 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
         // Camera and album both use request code 101, so onActivityResult handles them the same
         // way. The camera path is not limited by maxCount.
         if (type == 0) {
-            EasyPhotos.a(this).a("com.valdezo.yuxiaodou.fileprovider").i(101);
+            EasyPhotos.createCamera(this).setFileProviderAuthority("com.valdezo.yuxiaodou.fileprovider").start(101);
         } else {
-            EasyPhotos.a(this, false, ActivityChecks.PhotoConfig.getInstance())
-                    .a(maxCount)
-                    .a(false)
-                    .i(101);
+            EasyPhotos.createAlbum(this, false, ActivityChecks.PhotoConfig.getInstance())
+                    .setCount(maxCount)
+                    .setGif(false)
+                    .start(101);
         }
     }
 
@@ -1039,26 +1039,26 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
             if (code.equals(AppConfig.defaultCode)) {
                 JSONObject jsonObject = jb_include_headview.optJSONObject("data");
                 CityPartnerShopBean cityPartnerShopBean = GsonUtils.fromJson(jsonObject.toString(), CityPartnerShopBean.class);
-                sbCitypartnerStoreName.c(cityPartnerShopBean.getShopName());
-                sbCitypartnerStorePhone.c(cityPartnerShopBean.getShopMobile());
-                sbCitypartnerStorePrincipal.c(cityPartnerShopBean.getShopLeader());
-                sbCitypartnerStoreCity.c(cityPartnerShopBean.getProvinceName() + "-" + cityPartnerShopBean.getCityName() + "-" + cityPartnerShopBean.getDistricCountryName());
-                sbCitypartnerStoreAddress.c(cityPartnerShopBean.getAddress());
+                sbCitypartnerStoreName.setRightText(cityPartnerShopBean.getShopName());
+                sbCitypartnerStorePhone.setRightText(cityPartnerShopBean.getShopMobile());
+                sbCitypartnerStorePrincipal.setRightText(cityPartnerShopBean.getShopLeader());
+                sbCitypartnerStoreCity.setRightText(cityPartnerShopBean.getProvinceName() + "-" + cityPartnerShopBean.getCityName() + "-" + cityPartnerShopBean.getDistricCountryName());
+                sbCitypartnerStoreAddress.setRightText(cityPartnerShopBean.getAddress());
 
                 latitude=String.valueOf(cityPartnerShopBean.getLatitude());
                 longitude=String.valueOf(cityPartnerShopBean.getLongitude());
                 shopLocation=cityPartnerShopBean.getShopLocation();
-                sbCitypartnerStoreMap.c(shopLocation);
+                sbCitypartnerStoreMap.setRightText(shopLocation);
 
                 // Category and main-business names are shown only in view mode. When editing,
                 // categoryId and businessId stay -1 until both dialogs are used again, and
                 // initSwipeBack refuses to submit without them.
                 if(flag.equals("1")){
-                    sbCitypartnerStoreType.c(cityPartnerShopBean.getCategoryLevel1Name());//经营类别
-                    sbCitypartnerStoreBusiness.c(cityPartnerShopBean.getCategoryLevel2Name());//主营业务
+                    sbCitypartnerStoreType.setRightText(cityPartnerShopBean.getCategoryLevel1Name());//经营类别
+                    sbCitypartnerStoreBusiness.setRightText(cityPartnerShopBean.getCategoryLevel2Name());//主营业务
                 }
                 if (cityPartnerShopBean.getShopBusinessScopeText()!=null) {
-                    sbCitypartnerStoreProduct.c(cityPartnerShopBean.getShopBusinessScopeText().toString());//主营产品
+                    sbCitypartnerStoreProduct.setRightText(cityPartnerShopBean.getShopBusinessScopeText().toString());//主营产品
                 }
 
                 LogUtils.logInfo("城市id","省："+cityPartnerShopBean.getProviceId()+",市："+cityPartnerShopBean.getCityId()+",县区："+cityPartnerShopBean.getDistricCountryId()+",村镇："+cityPartnerShopBean.getStreetId());
@@ -1085,8 +1085,8 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 if (!endWorkTime.equals("")){
                     String[] workTime=endWorkTime.split("-");
                     LogUtils.logInfo("time",endWorkTime);
-                    sb_starttimer_store_product.c(workTime[0]);
-                    sb_endtimer_store_product.c(workTime[1]);
+                    sb_starttimer_store_product.setRightText(workTime[0]);
+                    sb_endtimer_store_product.setRightText(workTime[1]);
                 }
 
                 // 店铺logo
@@ -1143,7 +1143,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
     }
     //去掉首尾的方括号
     private String trimBrackets(String path) {
-        String debracket = r.a(path.toString(), "[]");
+        String debracket = StringUtils.strip(path.toString(), "[]");
         return debracket;
     }
     @Override

@@ -63,7 +63,7 @@ public class StoredetailsTypeActivity extends MyActivity implements ShopScopeVie
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         confirmButton = (Button) findViewById(R.id.queren_button);
         cancelButton = (Button) findViewById(R.id.quxiao_button);
         presenter = new ShopScopePresenter(getActivity(),this);

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.hjq.bar.TitleBar;
-import com.hjq.dialog.j;
+import com.hjq.dialog.MessageDialog;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -262,9 +262,9 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
                     }
                 }
                 String message = String.format("请您确认与该客户完成%s?",AppConfig.getProgressName(stage));
-                new j.a(this).a("提示").b(message).a(new j.b() {
+                new MessageDialog.Builder(this).setTitle("提示").setMessage(message).setListener(new MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         remarkDTO.setId(recordId);
                         remarkDTO.setRemark(etRemake.getText().toString().trim());
                         remarkDTO.setEstimatedDecorationTime(estimatedDecTime);
@@ -300,10 +300,10 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         dialog.cancel();
                     }
-                }).g().show();
+                }).create().show();
                 break;
             default:
                 break;
@@ -331,7 +331,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
     public void onClientInfoLoaded(String jsonResult) {
         dismissLoading();
         LogUtils.logInfo("getDecClientInfo", jsonResult);
-        Gson gson = new GsonBuilder().c().create();
+        Gson gson = new GsonBuilder().serializeNulls().create();
         DecClientDetailBean clientBean = gson.fromJson(jsonResult, DecClientDetailBean.class);
         if (clientBean.isSuccess()) {
             DecClientDetailBean.DataBean data = clientBean.getData();
@@ -392,7 +392,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
             // open and shows the server message.
             this.finish();
             //提交成功，发送刷新事件
-            EventBus.getDefault().d(new EmptyHolder());
+            EventBus.getDefault().post(new EmptyHolder());
         } else {
             showToast(bean.getMessage());
         }
@@ -402,9 +402,9 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
     private void initSwipeBack() {
         // #14000000 is black with alpha 0x14, which is 20 of 255, about 8% opacity. The same card
         // shadow is applied to all three panels.
-        com.sxu.shadowdrawable.b.a(layoutDecClientInfo, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
-        com.sxu.shadowdrawable.b.a(layoutDecClientInfo2, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
-        com.sxu.shadowdrawable.b.a(llSubmitBg, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(layoutDecClientInfo, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(layoutDecClientInfo2, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llSubmitBg, Color.parseColor("#FFFFFFFF"), DensityUtils.dpToPx(getApp(), 5f), Color.parseColor("#14000000"), DensityUtils.dpToPx(getApp(), 8f), 0, 0);
     }
 
     //时间选择器
@@ -509,9 +509,9 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
         private void showFailureDialog(BaseViewHolder holder, View v) {
             // Position 5 is the 失效 item. Taps on every other position do nothing here.
             if (holder.getAdapterPosition() == 5) {
-                new j.a(DecCheckClientInfoActivity.this).b(false).a(getString(R.string.text_jint)).b(getString(R.string.text_make_the_info_failure)).a(new j.b() {
+                new MessageDialog.Builder(DecCheckClientInfoActivity.this).setCanceledOnTouchOutside(false).setTitle(getString(R.string.text_jint)).setMessage(getString(R.string.text_make_the_info_failure)).setListener(new MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         LifeCustomerRemarkDTO remarkDTO = new LifeCustomerRemarkDTO();
                         remarkDTO.setId(recordId);
                         remarkDTO.setRemark(etRemake.getText().toString().trim());
@@ -534,10 +534,10 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         dialog.cancel();
                     }
-                }).g().show();
+                }).create().show();
             }
         }
     }

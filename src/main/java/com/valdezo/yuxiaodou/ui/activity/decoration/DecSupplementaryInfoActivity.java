@@ -30,8 +30,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.h;
-import com.hjq.dialog.j;
+import com.hjq.dialog.MenuDialog;
+import com.hjq.dialog.MessageDialog;
 import com.sxu.shadowdrawable.ShadowDrawable;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -152,7 +152,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     mRvPostscript.setAdapter(remarkAdapter);
     mRvPostscript.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
-    remarkAdapter.a((BaseQuickAdapter.d) (adapter, view, position) -> onRemarkItemClick(adapter, view, position));
+    remarkAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> onRemarkItemClick(adapter, view, position));
   }
 
   private void onRemarkItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -175,7 +175,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
   @Override
   public void onGetDecClientInfo(String json) {
     LogUtils.logInfo("getDecClientInfo", json);
-    Gson gson = new GsonBuilder().c()
+    Gson gson = new GsonBuilder().serializeNulls()
         .create();
     DecClientDetailBean decClientDetailBean = gson.fromJson(json, DecClientDetailBean.class);//DEC房屋基础信息
     // On a failed response, or when data is null, no field is filled in.
@@ -288,12 +288,12 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
           return;
         }
         //进行提交
-        new j.a(this)
-            .a(getString(R.string.text_jint))
-            .b(getString(R.string.text_please_confirm_info))
-            .a(new j.b() {
+        new MessageDialog.Builder(this)
+            .setTitle(getString(R.string.text_jint))
+            .setMessage(getString(R.string.text_please_confirm_info))
+            .setListener(new MessageDialog.OnListener() {
               @Override
-              public void a(Dialog dialog) {
+              public void onConfirm(Dialog dialog) {
                 // Codes are derived from the displayed names at confirm time, so a type or room
                 // filled in from the server is converted the same way as one picked in the
                 // dialogs.
@@ -321,11 +321,11 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
               }
 
               @Override
-              public void b(Dialog dialog) {
+              public void onCancel(Dialog dialog) {
                 dialog.cancel();
               }
             })
-            .g()
+            .create()
             .show();
         break;
       case R.id.etCityName:
@@ -476,7 +476,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     popup.setCancelable(true);
     popup.setTitleColor(R.color.colorAccent);
     popup.setConfirmColor(R.color.colorAccent);
-    popup.setOnCitySelectedListener((province, city, district, street, provinceIndex, cityIndex, districtIndex, streetIndex) ->
+    popup.setOnCitySelectListener((province, city, district, street, provinceIndex, cityIndex, districtIndex, streetIndex) ->
         onCitySelected(province, city, district, street, provinceIndex, cityIndex, districtIndex, streetIndex));//选中之后的回调
     popup.show();
   }
@@ -506,25 +506,25 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     // The list follows HashMap key order, not the order the names were put in.
     ArrayList<String> houseList = new ArrayList<>(stringSet);
 
-    new h.a(this)
-        .a(getString(R.string.text_cancale))
-        .a(houseList)
-        .a(new h.c() {
+    new MenuDialog.Builder(this)
+        .setCancel(getString(R.string.text_cancale))
+        .setList(houseList)
+        .setListener(new MenuDialog.OnListener() {
 
           @Override
-          public void a(Dialog dialog, int position, String string) {
+          public void onSelected(Dialog dialog, int position, String string) {
             etHouseType.setText(string);//户型/区域名称
             houseInfo = houseTypeCodes.get(string);//户型/区域的Code
           }
 
           @Override
-          public void a(Dialog dialog) {
+          public void onCancel(Dialog dialog) {
 
           }
         })
-        .h(Gravity.BOTTOM)
-        .k(BaseDialog.a.f)
-        .h();
+        .setGravity(Gravity.BOTTOM)
+        .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+        .show();
   }
 
 
@@ -541,13 +541,13 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     Set<String> stringSet = housingTypeCodes.keySet();
     ArrayList<String> houseList = new ArrayList<>(stringSet);
 
-    new h.a(this)
-        .a(getString(R.string.text_cancale))
-        .a(houseList)
-        .a(new h.c() {
+    new MenuDialog.Builder(this)
+        .setCancel(getString(R.string.text_cancale))
+        .setList(houseList)
+        .setListener(new MenuDialog.OnListener() {
 
           @Override
-          public void a(Dialog dialog, int position, String string) {
+          public void onSelected(Dialog dialog, int position, String string) {
             etHousingType.setText(string);//房屋类型
             houseType = housingTypeCodes.get(string);//房屋类型的ID
 
@@ -594,13 +594,13 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
           }
 
           @Override
-          public void a(Dialog dialog) {
+          public void onCancel(Dialog dialog) {
 
           }
         })
-        .h(Gravity.BOTTOM)
-        .k(BaseDialog.a.f)
-        .h();
+        .setGravity(Gravity.BOTTOM)
+        .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+        .show();
   }
 
 
@@ -614,14 +614,14 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     }
 
     @Override
-    protected void a(@NonNull BaseViewHolder helper,
+    protected void convert(@NonNull BaseViewHolder helper,
                      DecClientDetailBean.AllFlowRemarkRecordBean item) {
 
       // Only non-blank remarks are bound; onGetDecClientInfo already removes blank ones before
       // they reach the list.
       if (!TextUtils.isEmpty(item.getRemark())) {
-        helper.a(R.id.tvRemakeDate, item.getCreateTime());//创建的时间
-        helper.a(R.id.tvRemakeText, item.getRemark() + "");//文本
+        helper.setText(R.id.tvRemakeDate, item.getCreateTime());//创建的时间
+        helper.setText(R.id.tvRemakeText, item.getRemark() + "");//文本
       }
     }
   }

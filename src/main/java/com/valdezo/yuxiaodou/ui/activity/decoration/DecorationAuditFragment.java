@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyLazyFragment;
 import com.valdezo.yuxiaodou.empty.DecQueryInfoBean;
@@ -65,7 +65,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
     @Override
     protected void initView() {
         // initData reads userInfo.getId(), so it depends on this being set here.
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
 
         listData = new ArrayList<>();
         rvDecorationAudit.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -80,10 +80,10 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
         page = getArguments().getInt("page", -1);
         presenter = new DecorationAuditPresenter(this);
         presenter.loadByCity(userInfo.getId(), page, pageNum, pageSize);
-        decAuditSmlLayout.a(new e() {
+        decAuditSmlLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //上拉加载
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
                 // Moves to the next page before the request. With pageSize 10, the second load
                 // asks for page 2.
@@ -94,7 +94,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
 
             //下拉刷新
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 2;
                 //从第一页重新加载
                 pageNum = 1;
@@ -129,8 +129,8 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
         LogUtils.logInfo("getDecorationAudit", result);
         DecQueryInfoBean infoBean = new com.google.gson.Gson().fromJson(result, DecQueryInfoBean.class);
         if (infoBean.isSuccess()) {
-            decAuditSmlLayout.c();
-            decAuditSmlLayout.d();
+            decAuditSmlLayout.finishRefresh();
+            decAuditSmlLayout.finishLoadMore();
 
             // An empty page leaves the list and loadMode unchanged and only shows the toast.
             if (infoBean.getData().getSize() != 0) {
@@ -174,8 +174,8 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
         } else {
 
             LogUtils.logInfo("tag", "" + infoBean.getMessage());
-            decAuditSmlLayout.c();
-            decAuditSmlLayout.d();
+            decAuditSmlLayout.finishRefresh();
+            decAuditSmlLayout.finishLoadMore();
             loadMode = -1;//恢复加载模式
         }
     }

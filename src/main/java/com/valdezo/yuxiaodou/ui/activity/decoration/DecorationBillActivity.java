@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.empty.BillBean;
@@ -127,22 +127,22 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
         // key share one header.
         normalDecoration = new NormalDecoration() {
             @Override
-            public String a(int position) {
+            public String getHeaderName(int position) {
                 //该条目对应的标签
                 return listBeans.get(position).getKey();
             }
         };
-        normalDecoration.a(i -> createHeaderView(i));
+        normalDecoration.setOnDecorationHeadDraw(i -> createHeaderView(i));
         rvPatInfo.addItemDecoration(normalDecoration);
 
         billAdapter = new BillAdapter();
         rvPatInfo.setAdapter(billAdapter);
 
-        normalDecoration.a(i -> showFilterPopup(i));
+        normalDecoration.setOnHeaderClickListener(i -> showFilterPopup(i));
         //上拉加载 下拉更多
-        smartDeal.a(new com.scwang.smartrefresh.layout.b.e() {
+        smartDeal.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh keeps whatever type and month filters are currently set and starts
                 // again from page 1.
                 type1 = 3;
@@ -152,7 +152,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 type1 = 4;
                 page++;
                 pageSize = 10;
@@ -430,8 +430,8 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
                         adapter1.notifyDataSetChanged();
                     }
                 }
-                smartDeal.d();
-                smartDeal.c();
+                smartDeal.finishLoadMore();
+                smartDeal.finishRefresh();
             } else {
                 List<BillBean.DataBean.ListBean> list = dataBean.getList();
                 // Both the initial -1 and load-more 4 append. For the initial load this is the
@@ -452,17 +452,17 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
                     adapter1.notifyDataSetChanged();
                 }
 
-                smartDeal.d();
-                smartDeal.c();
+                smartDeal.finishLoadMore();
+                smartDeal.finishRefresh();
 
             }
-            smartDeal.d();
-            smartDeal.c();
+            smartDeal.finishLoadMore();
+            smartDeal.finishRefresh();
 
         } else {
             showLoadingMessage(billBean.getMessage());
-            smartDeal.d();
-            smartDeal.c();
+            smartDeal.finishLoadMore();
+            smartDeal.finishRefresh();
 
         }
     }
@@ -475,17 +475,17 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
         rvPatInfo.removeItemDecoration(normalDecoration);
         normalDecoration = new NormalDecoration() {
             @Override
-            public String a(int position) {
+            public String getHeaderName(int position) {
                 //该条目对应的标签
                 return listBeans.get(position).getKey();
             }
         };
         //设置每组 header
-        normalDecoration.a(i -> createHeaderView2(i));
+        normalDecoration.setOnDecorationHeadDraw(i -> createHeaderView2(i));
         rvPatInfo.addItemDecoration(normalDecoration);
 
         // Tapping any header opens the month picker.
-        normalDecoration.a(new NormalDecoration.b() {
+        normalDecoration.setOnHeaderClickListener(new NormalDecoration.OnHeaderClickListener() {
             @Override
             public void headerClick(int i) {
                 popupWindow2.showAtLocation(llBg, Gravity.CENTER, 0, 0);
@@ -524,7 +524,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
         }
 
         @Override
-        protected void a(@NonNull BaseViewHolder helper, BillBean.DataBean.ListBean item) {
+        protected void convert(@NonNull BaseViewHolder helper, BillBean.DataBean.ListBean item) {
             RecyclerView rvDemo = (RecyclerView) helper.itemView.findViewById(R.id.item_rv_demo);
             rvDemo.setLayoutManager(new LinearLayoutManager(DecorationBillActivity.this));
             List<SectionItem> values = item.getValue();
@@ -541,26 +541,26 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
             }
 
             @Override
-            protected void a(@NonNull BaseViewHolder helper, SectionItem item) {
+            protected void convert(@NonNull BaseViewHolder helper, SectionItem item) {
                 // The transaction type must be non-null. For any type other than these three, the
                 // type and amount views keep whatever a recycled row last showed.
                 if (item.getTransactionType().equals("RECHARGE_ALIPAY")) {
-                    helper.a(R.id.tvDealType, "支付宝充值");
-                    helper.e(R.id.tvDealMoney, getResources().getColor(R.color.rechange));
+                    helper.setText(R.id.tvDealType, "支付宝充值");
+                    helper.setTextColor(R.id.tvDealMoney, getResources().getColor(R.color.rechange));
                     // Recharges are shown with a leading "+" and consumption with "-", each in its
                     // own colour.
-                    helper.a(R.id.tvDealMoney, "+" + item.getAmount());
+                    helper.setText(R.id.tvDealMoney, "+" + item.getAmount());
                 } else if (item.getTransactionType().equals("RECHARGE_WECHAT")) {
-                    helper.a(R.id.tvDealType, "微信充值");
-                    helper.e(R.id.tvDealMoney, getResources().getColor(R.color.rechange));
-                    helper.a(R.id.tvDealMoney, "+" + item.getAmount());
+                    helper.setText(R.id.tvDealType, "微信充值");
+                    helper.setTextColor(R.id.tvDealMoney, getResources().getColor(R.color.rechange));
+                    helper.setText(R.id.tvDealMoney, "+" + item.getAmount());
                 } else if (item.getTransactionType().equals("CONSUME")) {
-                    helper.a(R.id.tvDealType, "消费");
-                    helper.e(R.id.tvDealMoney, getResources().getColor(R.color.consume));
-                    helper.a(R.id.tvDealMoney, "-" + item.getAmount());
+                    helper.setText(R.id.tvDealType, "消费");
+                    helper.setTextColor(R.id.tvDealMoney, getResources().getColor(R.color.consume));
+                    helper.setText(R.id.tvDealMoney, "-" + item.getAmount());
                 }
-                helper.a(R.id.tvDealTime, "" + item.getUpdateTime());
-                helper.a(R.id.tvAllMoney, "余额:" + item.getBalance());
+                helper.setText(R.id.tvDealTime, "" + item.getUpdateTime());
+                helper.setText(R.id.tvAllMoney, "余额:" + item.getBalance());
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b;
-import butterknife.internal.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,20 +35,20 @@ public class DecorationBillActivity_ViewBinding implements Unbinder{
         this.target = target;
 
         View view;
-        target.tvDemo = e.b(source, R.id.tv_demo, "field 'tvDemo'", TitleBar.class);
-        view = e.a(source, R.id.ll_pay_ype, "field 'llPayYpe' and method 'onViewClicked'");
-        target.llPayYpe = e.c(view, R.id.ll_pay_ype, "field 'llPayYpe'", LinearLayout.class);
+        target.tvDemo = Utils.findRequiredViewAsType(source, R.id.tv_demo, "field 'tvDemo'", TitleBar.class);
+        view = Utils.findRequiredView(source, R.id.ll_pay_ype, "field 'llPayYpe' and method 'onViewClicked'");
+        target.llPayYpe = Utils.castView(view, R.id.ll_pay_ype, "field 'llPayYpe'", LinearLayout.class);
         // Kept so unbind can remove the click listener it set.
         payTypeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.rvPatInfo = e.b(source, R.id.rv_pat_info, "field 'rvPatInfo'", RecyclerView.class);
-        target.llBg = e.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
-        target.smartDeal = e.b(source, R.id.smartDeal, "field 'smartDeal'", SmartRefreshLayout.class);
+        target.rvPatInfo = Utils.findRequiredViewAsType(source, R.id.rv_pat_info, "field 'rvPatInfo'", RecyclerView.class);
+        target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+        target.smartDeal = Utils.findRequiredViewAsType(source, R.id.smartDeal, "field 'smartDeal'", SmartRefreshLayout.class);
     }
 
     @Override

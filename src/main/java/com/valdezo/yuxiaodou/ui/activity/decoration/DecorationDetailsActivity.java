@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.j;
+import com.hjq.dialog.MessageDialog;
 import com.hjq.widget.CountdownView;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -157,8 +157,8 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                 selectedFiles.add(new File(ps.get(i).path));
             }
             Luban.compress(DecorationDetailsActivity.this, selectedFiles)
-                    .a(4)
-                    .b(300)
+                    .putGear(4)
+                    .setMaxSize(300)
                     .launch(new OnMultiCompressListener() {
 
 
@@ -190,7 +190,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvLoginName = findViewById(R.id.tv_loginName);
         tvRejectReason = findViewById(R.id.tv_bohui);
         llBackground = findViewById(R.id.ll_bg);
@@ -259,7 +259,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                     DecorationDetailsActivity.this,
                     false,
                     ActivityChecks.PhotoConfig.getInstance()
-            ).a(3 - photoUrls.size()).start(photoSelectCallback);
+            ).setCount(3 - photoUrls.size()).start(photoSelectCallback);
         });
         countdownView.setOnClickListener(v -> {
             initSwipeBack();
@@ -273,32 +273,32 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
 
         // Shared by the insert and update results. Confirming closes the screen, the second button
         // keeps the user on the form.
-        successDialog = new j.a(this)
-                .a("提示")
-                .b("提交成功!")
-                .a(new j.b() {
+        successDialog = new MessageDialog.Builder(this)
+                .setTitle("提示")
+                .setMessage("提交成功!")
+                .setListener(new MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         successDialog.dismiss();
                         finish();
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         successDialog.dismiss();
                     }
-                }).g();
+                }).create();
     }
 
     private void showDatePicker(View v) {
 
-        new com.hjq.dialog.d.a(this)
-                .a("请选择日期")
+        new com.hjq.dialog.DateDialog.Builder(this)
+                .setTitle("请选择日期")
 
-                .a(new com.hjq.dialog.d.b() {
+                .setListener(new com.hjq.dialog.DateDialog.OnListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void a(Dialog dialog, int year, int month, int day) {
+                    public void onSelected(Dialog dialog, int year, int month, int day) {
                         // Month and day are zero-padded to two digits, e.g. month 3 and day 7 give
                         // "-03-07" after the year.
                         etDate.setText(year + "-" + (month >= 10 ? month : "0" + month) + "-" + (day >= 10 ? day : "0" + day));
@@ -306,11 +306,11 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h();
+                .show();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                         DecorationDetailsActivity.this,
                         false,
                         ActivityChecks.PhotoConfig.getInstance()
-                ).a(1).i(101);
+                ).setCount(1).start(101);
                 break;
             case R.id.cb_apply_decoration_request:
                 address = etAddress.getText().toString().trim();
@@ -672,7 +672,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
             // The label shows a display name, but the item keeps its raw code such as "HOUSE".
             // That code is what gets joined into decBusinessType and what onDetailLoaded matches
             // against, so changing the stored text breaks both.
-            helper.a(R.id.tv_item_business_type, AppConfig.getHouseTypeName(item.getText()));
+            helper.setText(R.id.tv_item_business_type, AppConfig.getHouseTypeName(item.getText()));
             cb.setChecked(item.isSelect());
 
             cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -699,16 +699,16 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     public void initSwipeBack() {
 
         // Only a non-empty 11-character number reaches sendVerifyCode. Each rejected case calls
-        // countdownView.a() before returning.
+        // countdownView.reset() before returning.
         String phone = etContactsPhone.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)) {
             showToast("请填写手机号");
-            countdownView.a();
+            countdownView.reset();
             return;
         } else if (etContactsPhone.getText().toString().length() != 11) {
             showToast("请输入正确的手机号码");
-            countdownView.a();
+            countdownView.reset();
             return;
         }
         sendVerifyCode(phone);
@@ -743,7 +743,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                     if (code.equals(AppConfig.defaultCode)) {
                         showToast("验证码已发送");
                     } else {
-                        countdownView.a();
+                        countdownView.reset();
                         showToast("验证码发送失败");
                     }
                 } catch (Exception e) {
@@ -882,7 +882,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the request code passed to i(101) in onClick. The album there is limited to one
+        // 101 is the request code passed to start(101) in onClick. The album there is limited to one
         // photo, so only index 0 is read.
         if (resultCode == RESULT_OK && requestCode == 101) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -893,7 +893,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
             // Compression runs asynchronously and the upload starts only in onSuccess. A
             // compression error leaves licenseUrl as it was while the preview already shows the
             // new photo.
-            Luban.compress(this, new File(proofPath)).a(3).launch(new OnCompressListener() {
+            Luban.compress(this, new File(proofPath)).putGear(3).launch(new OnCompressListener() {
                 @Override
                 public void onStart() {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.hjq.bar.TitleBar;
 import com.valdezo.yuxiaodou.R;
@@ -38,25 +38,25 @@ public class DecorationDetailsActivity_ViewBinding implements Unbinder {
 
         // Each field is looked up with its id and expected type, and the field name is passed
         // along as the lookup's description text.
-        target.rvDecorationBusinessType = e.b(source, R.id.rv_decoration_business_type, "field 'rvDecorationBusinessType'", RecyclerView.class);
-        target.imgDecorationShopProve = e.b(source, R.id.img_decoration_shop_prove, "field 'imgDecorationShopProve'", ImageView.class);
-        target.imgDecorationShopProveNull = e.b(source, R.id.img_decoration_shop_prove_null, "field 'imgDecorationShopProveNull'", ImageView.class);
-        target.rvDecorationShopPhoto = e.b(source, R.id.rv_decoration_shop_photo, "field 'rvDecorationShopPhoto'", UpLoadGridView.class);
-        target.llDecorationCheckInfo = e.b(source, R.id.ll_decoration_check_info, "field 'llDecorationCheckInfo'", LinearLayout.class);
-        target.clDecorationInfo = e.b(source, R.id.cl_decoration_info, "field 'clDecorationInfo'", ConstraintLayout.class);
-        target.tbDecorationDetailsInfo = e.b(source, R.id.tb_decoration_details_info, "field 'tbDecorationDetailsInfo'", TitleBar.class);
-        target.etCompanyName = e.b(source, R.id.etCompanyName, "field 'etCompanyName'", EditText.class);
-        target.etCity = e.b(source, R.id.etCity, "field 'etCity'", EditText.class);
-        target.etAddress = e.b(source, R.id.etAddress, "field 'etAddress'", EditText.class);
-        target.etLegalPerson = e.b(source, R.id.etLegalPerson, "field 'etLegalPerson'", EditText.class);
-        target.etContacts = e.b(source, R.id.etContacts, "field 'etContacts'", EditText.class);
-        target.etArea = e.b(source, R.id.etArea, "field 'etArea'", EditText.class);
+        target.rvDecorationBusinessType = Utils.findRequiredViewAsType(source, R.id.rv_decoration_business_type, "field 'rvDecorationBusinessType'", RecyclerView.class);
+        target.imgDecorationShopProve = Utils.findRequiredViewAsType(source, R.id.img_decoration_shop_prove, "field 'imgDecorationShopProve'", ImageView.class);
+        target.imgDecorationShopProveNull = Utils.findRequiredViewAsType(source, R.id.img_decoration_shop_prove_null, "field 'imgDecorationShopProveNull'", ImageView.class);
+        target.rvDecorationShopPhoto = Utils.findRequiredViewAsType(source, R.id.rv_decoration_shop_photo, "field 'rvDecorationShopPhoto'", UpLoadGridView.class);
+        target.llDecorationCheckInfo = Utils.findRequiredViewAsType(source, R.id.ll_decoration_check_info, "field 'llDecorationCheckInfo'", LinearLayout.class);
+        target.clDecorationInfo = Utils.findRequiredViewAsType(source, R.id.cl_decoration_info, "field 'clDecorationInfo'", ConstraintLayout.class);
+        target.tbDecorationDetailsInfo = Utils.findRequiredViewAsType(source, R.id.tb_decoration_details_info, "field 'tbDecorationDetailsInfo'", TitleBar.class);
+        target.etCompanyName = Utils.findRequiredViewAsType(source, R.id.etCompanyName, "field 'etCompanyName'", EditText.class);
+        target.etCity = Utils.findRequiredViewAsType(source, R.id.etCity, "field 'etCity'", EditText.class);
+        target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
+        target.etLegalPerson = Utils.findRequiredViewAsType(source, R.id.etLegalPerson, "field 'etLegalPerson'", EditText.class);
+        target.etContacts = Utils.findRequiredViewAsType(source, R.id.etContacts, "field 'etContacts'", EditText.class);
+        target.etArea = Utils.findRequiredViewAsType(source, R.id.etArea, "field 'etArea'", EditText.class);
         // This field is bound from the view with id erDte, so the field name and the id differ.
-        target.etDate = e.b(source, R.id.erDte, "field 'etDate'", EditText.class);
-        target.etContactsPhone = e.b(source, R.id.etContactsPhone, "field 'etContactsPhone'", EditText.class);
-        target.erSmsCode = e.b(source, R.id.erSmsCode, "field 'erSmsCode'", EditText.class);
-        target.cbApplyDecorationRequest = e.b(source, R.id.cb_apply_decoration_request, "field 'cbApplyDecorationRequest'", Button.class);
-        target.llSms = e.b(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
+        target.etDate = Utils.findRequiredViewAsType(source, R.id.erDte, "field 'etDate'", EditText.class);
+        target.etContactsPhone = Utils.findRequiredViewAsType(source, R.id.etContactsPhone, "field 'etContactsPhone'", EditText.class);
+        target.erSmsCode = Utils.findRequiredViewAsType(source, R.id.erSmsCode, "field 'erSmsCode'", EditText.class);
+        target.cbApplyDecorationRequest = Utils.findRequiredViewAsType(source, R.id.cb_apply_decoration_request, "field 'cbApplyDecorationRequest'", Button.class);
+        target.llSms = Utils.findRequiredViewAsType(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
     }
 
     @Override

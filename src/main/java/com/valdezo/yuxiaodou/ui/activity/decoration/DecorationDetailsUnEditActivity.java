@@ -83,7 +83,7 @@ public class DecorationDetailsUnEditActivity extends MyActivity{
 
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_decoration_details_info;
     }
 
@@ -163,7 +163,7 @@ public class DecorationDetailsUnEditActivity extends MyActivity{
             shopPhotos.add(photos[i]);
         }
         Glide.with(this)
-                .load(detailData.getDecCompanyLicense()).s()
+                .load(detailData.getDecCompanyLicense()).centerCrop()
                 .into(imgDecorationShopProve);
         shopPhotoAdapter.hideAdd();
         businessTypeAdapter.notifyDataSetChanged();

@@ -32,23 +32,23 @@ public class DecorationDetailsUnEditActivity_ViewBinding implements Unbinder {
         this.target = decorationDetailsUnEditActivity;
         // Every @BindView field in the activity needs a matching line here and in unbind(). A
         // field left out stays null and any use of it throws.
-        decorationDetailsUnEditActivity.rvDecorationBusinessType = Utils.b(view, R.id.rv_decoration_business_type, "field 'rvDecorationBusinessType'", RecyclerView.class);
-        decorationDetailsUnEditActivity.imgDecorationShopProve = Utils.b(view, R.id.img_decoration_shop_prove, "field 'imgDecorationShopProve'", ImageView.class);
-        decorationDetailsUnEditActivity.imgDecorationShopProveNull = Utils.b(view, R.id.img_decoration_shop_prove_null, "field 'imgDecorationShopProveNull'", ImageView.class);
-        decorationDetailsUnEditActivity.rvDecorationShopPhoto = Utils.b(view, R.id.rv_decoration_shop_photo, "field 'rvDecorationShopPhoto'", UpLoadGridView.class);
-        decorationDetailsUnEditActivity.clDecorationInfo = Utils.b(view, R.id.cl_decoration_info, "field 'clDecorationInfo'", ConstraintLayout.class);
-        decorationDetailsUnEditActivity.llDecorationCheckInfoUnedit = Utils.b(view, R.id.ll_decoration_check_info_unedit, "field 'llDecorationCheckInfoUnedit'", LinearLayout.class);
-        decorationDetailsUnEditActivity.tbDecorationDetailsInfo = Utils.b(view, R.id.tb_decoration_details_info, "field 'tbDecorationDetailsInfo'", TitleBar.class);
-        decorationDetailsUnEditActivity.tvCompanyName = Utils.b(view, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
-        decorationDetailsUnEditActivity.tvCity = Utils.b(view, R.id.tvCity, "field 'tvCity'", TextView.class);
-        decorationDetailsUnEditActivity.tvAddress = Utils.b(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
-        decorationDetailsUnEditActivity.tvLegalPerson = Utils.b(view, R.id.tvLegalPerson, "field 'tvLegalPerson'", TextView.class);
-        decorationDetailsUnEditActivity.tvContacts = Utils.b(view, R.id.tvContacts, "field 'tvContacts'", TextView.class);
-        decorationDetailsUnEditActivity.tvContactsPhone = Utils.b(view, R.id.tvContactsPhone, "field 'tvContactsPhone'", TextView.class);
-        decorationDetailsUnEditActivity.tvArea = Utils.b(view, R.id.tvArea, "field 'tvArea'", TextView.class);
-        decorationDetailsUnEditActivity.tvDte = Utils.b(view, R.id.tvDte, "field 'tvDte'", TextView.class);
-        decorationDetailsUnEditActivity.cbAgreement = Utils.b(view, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
-        decorationDetailsUnEditActivity.tvLoginPhone = Utils.b(view, R.id.tvLoginPhone, "field 'tvLoginPhone'", TextView.class);
+        decorationDetailsUnEditActivity.rvDecorationBusinessType = Utils.findRequiredViewAsType(view, R.id.rv_decoration_business_type, "field 'rvDecorationBusinessType'", RecyclerView.class);
+        decorationDetailsUnEditActivity.imgDecorationShopProve = Utils.findRequiredViewAsType(view, R.id.img_decoration_shop_prove, "field 'imgDecorationShopProve'", ImageView.class);
+        decorationDetailsUnEditActivity.imgDecorationShopProveNull = Utils.findRequiredViewAsType(view, R.id.img_decoration_shop_prove_null, "field 'imgDecorationShopProveNull'", ImageView.class);
+        decorationDetailsUnEditActivity.rvDecorationShopPhoto = Utils.findRequiredViewAsType(view, R.id.rv_decoration_shop_photo, "field 'rvDecorationShopPhoto'", UpLoadGridView.class);
+        decorationDetailsUnEditActivity.clDecorationInfo = Utils.findRequiredViewAsType(view, R.id.cl_decoration_info, "field 'clDecorationInfo'", ConstraintLayout.class);
+        decorationDetailsUnEditActivity.llDecorationCheckInfoUnedit = Utils.findRequiredViewAsType(view, R.id.ll_decoration_check_info_unedit, "field 'llDecorationCheckInfoUnedit'", LinearLayout.class);
+        decorationDetailsUnEditActivity.tbDecorationDetailsInfo = Utils.findRequiredViewAsType(view, R.id.tb_decoration_details_info, "field 'tbDecorationDetailsInfo'", TitleBar.class);
+        decorationDetailsUnEditActivity.tvCompanyName = Utils.findRequiredViewAsType(view, R.id.tvCompanyName, "field 'tvCompanyName'", TextView.class);
+        decorationDetailsUnEditActivity.tvCity = Utils.findRequiredViewAsType(view, R.id.tvCity, "field 'tvCity'", TextView.class);
+        decorationDetailsUnEditActivity.tvAddress = Utils.findRequiredViewAsType(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+        decorationDetailsUnEditActivity.tvLegalPerson = Utils.findRequiredViewAsType(view, R.id.tvLegalPerson, "field 'tvLegalPerson'", TextView.class);
+        decorationDetailsUnEditActivity.tvContacts = Utils.findRequiredViewAsType(view, R.id.tvContacts, "field 'tvContacts'", TextView.class);
+        decorationDetailsUnEditActivity.tvContactsPhone = Utils.findRequiredViewAsType(view, R.id.tvContactsPhone, "field 'tvContactsPhone'", TextView.class);
+        decorationDetailsUnEditActivity.tvArea = Utils.findRequiredViewAsType(view, R.id.tvArea, "field 'tvArea'", TextView.class);
+        decorationDetailsUnEditActivity.tvDte = Utils.findRequiredViewAsType(view, R.id.tvDte, "field 'tvDte'", TextView.class);
+        decorationDetailsUnEditActivity.cbAgreement = Utils.findRequiredViewAsType(view, R.id.cb_agreement, "field 'cbAgreement'", CheckBox.class);
+        decorationDetailsUnEditActivity.tvLoginPhone = Utils.findRequiredViewAsType(view, R.id.tvLoginPhone, "field 'tvLoginPhone'", TextView.class);
     }
 
     @Override

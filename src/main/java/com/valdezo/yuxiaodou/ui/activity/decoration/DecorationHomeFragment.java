@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.local.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
@@ -118,7 +118,7 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
         presenter = new DecorationUserPresenter(getActivity(), this);
         userManager = new PrefsManager(getActivity());
         Glide.with(this)
-                .load(bannerUrl).s()
+                .load(bannerUrl).centerCrop()
                 .into(bannerDecoration);
     }
 
@@ -208,7 +208,7 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
             case R.id.tvGoStoredValue:
                 // Stored-value entries don't start an activity here; they post RangeHolder(1, 0)
                 // on the default EventBus.
-                EventBus.getDefault().d(new RangeHolder(1, 0));
+                EventBus.getDefault().post(new RangeHolder(1, 0));
                 break;
             case R.id.decoration_rl:
             case R.id.ll_decoration_contract_pass:
@@ -292,7 +292,7 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
                 }
                 Glide.with(requireActivity())
                         .load(userInfo.getHeadImg())
-                        .a(R.mipmap.avatar)
+                        .placeholder(R.mipmap.avatar)
                         .into(imgHeaderImage);
             } else {
                 // optString returns "null" for a JSON null message; in that case there is no toast

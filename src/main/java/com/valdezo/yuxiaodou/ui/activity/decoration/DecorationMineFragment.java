@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.base.BaseDialog;
 import com.hjq.permissions.OnPermissionCallback;
@@ -230,7 +230,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
             }
 
             if (!TextUtils.isEmpty(userInfo.getHeadImg())) {
-                Glide.with(getActivity()).load(userInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new l())).into(imgDecoraionUserHead);
+                Glide.with(getActivity()).load(userInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgDecoraionUserHead);
             }
         }
 
@@ -268,7 +268,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
 
 
 
-        LiveEventBus.get("userName", String.class).a(this,s-> DecorationMineFragment.this.updateUserName(s));
+        LiveEventBus.get("userName", String.class).observe(this,s-> DecorationMineFragment.this.updateUserName(s));
     }
 
     /**
@@ -323,7 +323,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
         // density. The shadow color is black at a low alpha, so the card edge stays faint.
         int cornerRadius = DensityUtils.dpToPx(requireActivity(), 5.0F);
         int backgroundShadowColor = Color.parseColor("#14000000");
-        com.sxu.shadowdrawable.b.a(
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(
                 view,
                 Color.parseColor("#FFFFFFFF"),
                 cornerRadius,
@@ -349,7 +349,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
             case R.id.btn_decoration_open_vip:
             case R.id.img_decoration_stored_value:
 //                stored value
-                EventBus.getDefault().d(new RangeHolder(1, 4));
+                EventBus.getDefault().post(new RangeHolder(1, 4));
                 break;
             case R.id.img_decoration_project_manager:
                 toast("功能尚在开发中!");
@@ -407,7 +407,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                                         // After a denial, the dialog explains why camera and
                                         // storage are needed. Confirming opens the system
                                         // permission page; cancelling does nothing.
-                                        new XPopup.Builder(requireActivity()).b(false).asConfirm("权限详情", "需要获取相机权限和存储权限来进行拍照和设置头像", new OnConfirmListener() {
+                                        new XPopup.Builder(requireActivity()).dismissOnTouchOutside(false).asConfirm("权限详情", "需要获取相机权限和存储权限来进行拍照和设置头像", new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
 
@@ -418,7 +418,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                                             public void onCancel() {
 
                                             }
-                                        }).g();
+                                        }).show();
                                     }
                                 });
                     }
@@ -512,10 +512,10 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
     }
     private void showPhotoSourceDialog() {
         List<String> items = Arrays.asList(getActivity().getResources().getStringArray(R.array.shooting_type));
-        new com.hjq.dialog.h.a(getActivity()).a("取消").a(items).a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(getActivity()).setCancel("取消").setList(items).setListener(new com.hjq.dialog.MenuDialog.OnListener() {
 
             @Override
-            public void a(Dialog dialog, int position, String itemText) {
+            public void onSelected(Dialog dialog, int position, String itemText) {
                 // Positions follow the order of R.array.shooting_type. 0 opens the system camera,
                 // 1 opens the other picker mode, and any other position is ignored.
                 switch (position) {
@@ -530,11 +530,11 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
             }
 
             @Override
-            public void a(Dialog dialog) {
+            public void onCancel(Dialog dialog) {
                 toast("取消了");
             }
 
-        }).h(Gravity.BOTTOM).k(BaseDialog.a.f).h();
+        }).setGravity(Gravity.BOTTOM).setAnimStyle(BaseDialog.AnimStyle.BOTTOM).show();
     }
     OnPhotoPickFinsh photoPickListener = new OnPhotoPickFinsh() {
 
@@ -590,8 +590,8 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                     // cached user info. That way a later initData shows the new avatar.
                     if (resultcode.equals(AppConfig.STATE_NONE)) {
                         Glide.with(getActivity()).load(url)
-                                .apply(RequestOptions.bitmapTransform(new l()))
-                                .a(0.1f).into(imgDecoraionUserHead);
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .thumbnail(0.1f).into(imgDecoraionUserHead);
                         CacheManager.put("userinfo", userInfo.settingHeadImg(url));
                     } else if (resultcode.equals(AppConfig.STATE_ACTIVE)) {
 
@@ -690,8 +690,8 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
 
 
                         Glide.with(getActivity()).load(userInfo.getHeadImg())
-                                .apply(RequestOptions.bitmapTransform(new l()))
-                                .a(0.1f).into(imgDecoraionUserHead);
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .thumbnail(0.1f).into(imgDecoraionUserHead);
 
                         // A member flag of -1 posts OffsetHolder(0) only for deposit status 3 or
                         // 4; any other status posts nothing. Any other flag always posts
@@ -701,14 +701,14 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                             int type=userInfo.getLifeUserDTO().getDepositStatusType();
                             switch (type){
                                 case 3:
-                                    EventBus.getDefault().d(new OffsetHolder(0));
+                                    EventBus.getDefault().post(new OffsetHolder(0));
                                     break;
                                 case 4:
-                                    EventBus.getDefault().d(new OffsetHolder(0));
+                                    EventBus.getDefault().post(new OffsetHolder(0));
                                     break;
                             }
                         } else {
-                            EventBus.getDefault().d(new LevelHolder(0));
+                            EventBus.getDefault().post(new LevelHolder(0));
                         }
 
 

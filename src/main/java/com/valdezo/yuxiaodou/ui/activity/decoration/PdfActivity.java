@@ -141,7 +141,7 @@ public class PdfActivity extends MyActivity {
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.titlebarDecPdf;
     }
 

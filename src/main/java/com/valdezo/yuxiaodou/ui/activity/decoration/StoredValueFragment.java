@@ -20,7 +20,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.store.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.evnobex.okehome.ui.member.home.view.HomeActivity;
@@ -153,22 +153,22 @@ public class StoredValueFragment extends MyLazyFragment<HomeActivity> implements
     }
 
     private void showRechargeHint(View view) {
-        com.hjq.dialog.i.a hintDialog = new com.hjq.dialog.i.a(getActivity());
-        hintDialog.a(getResources().getString(R.string.text_remake))
-                .b(getResources().getString(R.string.text_store_hint8))
-                .r(3).d(getResources().getString(R.string.text_ok))
-                .a(new com.hjq.dialog.i.b() {
+        com.hjq.dialog.MessageDialog.Builder hintDialog = new com.hjq.dialog.MessageDialog.Builder(getActivity());
+        hintDialog.setTitle(getResources().getString(R.string.text_remake))
+                .setMessage(getResources().getString(R.string.text_store_hint8))
+                .setMessageGravity(3).setConfirm(getResources().getString(R.string.text_ok))
+                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         dialog.cancel();
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         dialog.cancel();
                     }
                 })
-                .g()
+                .create()
                 .show();
 
     }
@@ -300,12 +300,12 @@ public class StoredValueFragment extends MyLazyFragment<HomeActivity> implements
     private void initPayOptions() {
         // Both cards get a white background with a 5dp corner radius, a translucent black shadow
         // of 8dp, and no offset.
-        com.sxu.shadowdrawable.b.a(llBg1, Color.parseColor("#FFFFFFFF"),
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llBg1, Color.parseColor("#FFFFFFFF"),
                 DensityUtils.dp2px(getActivity(), 5.0F),
                 Color.parseColor("#14000000"),
                 DensityUtils.dp2px(getActivity(), 8.0F),
                 0, 0);
-        com.sxu.shadowdrawable.b.a(llBg2, Color.parseColor("#FFFFFFFF"),
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llBg2, Color.parseColor("#FFFFFFFF"),
                 DensityUtils.dp2px(getActivity(), 5.0F),
                 Color.parseColor("#14000000"),
                 DensityUtils.dp2px(getActivity(), 8.0F),

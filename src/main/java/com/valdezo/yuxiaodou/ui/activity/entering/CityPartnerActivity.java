@@ -135,10 +135,10 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
     private void initSwipeBack() {
         // Applies the same shadow settings to both cards, converting the dp sizes to pixels for
         // the current screen.
-        com.sxu.shadowdrawable.b.a(llBack1, Color.parseColor("#FFFFFF"),
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llBack1, Color.parseColor("#FFFFFF"),
                 DensityUtils.dp2px(getActivity(), 5.0F), Color.parseColor("#14000000"),
                 DensityUtils.dp2px(getActivity(), 8.0F), 0, 0);
-        com.sxu.shadowdrawable.b.a(llBack2, Color.parseColor("#FFFFFF"),
+        com.sxu.shadowdrawable.ShadowDrawable.setShadowDrawable(llBack2, Color.parseColor("#FFFFFF"),
                 DensityUtils.dp2px(getActivity(), 5.0F), Color.parseColor("#14000000"),
                 DensityUtils.dp2px(getActivity(), 8.0F), 0, 0);
     }
@@ -149,7 +149,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_about_title;
     }
 
@@ -324,13 +324,13 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
                 String trim = phone.getText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
                     showToast("请填写手机号");
-                    cvRegisterCountdown.a();
+                    cvRegisterCountdown.reset();
                     return;
                 }
                 // The rule is exactly 11 characters.
                 if (phone.getText().toString().length() != 11) {
                     showToast("请输入正确的手机号码");
-                    cvRegisterCountdown.a();
+                    cvRegisterCountdown.reset();
                     return;
                 }
                 requestVerifyCode(trim);
@@ -551,7 +551,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
                     if (code.equals(AppConfig.defaultCode)) {
                         showToast("验证码已发送");
                     } else {
-                        cvRegisterCountdown.a();
+                        cvRegisterCountdown.reset();
                         showToast("验证码发送失败");
                     }
                 } catch (Exception e) {

@@ -25,11 +25,11 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.h;
-import com.hjq.dialog.m;
+import com.hjq.dialog.MenuDialog;
+import com.hjq.dialog.WaitDialog;
 import com.hjq.widget.ClearEditText;
 import com.hjq.widget.CountdownView;
-import com.sxu.shadowdrawable.b;
+import com.sxu.shadowdrawable.ShadowDrawable;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -152,7 +152,7 @@ public final class EnteringActivity extends MyActivity implements ShopCopartnerV
     protected void initView() {
         // 60 s countdown that ticks every 100 ms.
         countDownTimer = new EnteringActivity.CodeCountdownTimer(60000, 100);
-        b.a(llBack,
+        ShadowDrawable.setShadowDrawable(llBack,
                 Color.parseColor("#FFFFFFFF"), DensityUtils.dp2px(getContext(),5f),
                 Color.parseColor("#14000000"), DensityUtils.dp2px(getContext(),8f), 0, 0);
     }
@@ -272,13 +272,13 @@ public final class EnteringActivity extends MyActivity implements ShopCopartnerV
                 String phoneNbmer = phone.getText().toString().trim();
                 if (TextUtils.isEmpty(phoneNbmer)) {
                     showToast("请填写手机号");
-                    cvRegisterCountdown.a();
+                    cvRegisterCountdown.reset();
                     return;
                 }
                 // A code is requested only for an entry exactly 11 characters long.
                 if (phone.getText().toString().length() != 11) {
                     showToast("请输入正确的手机号码");
-                    cvRegisterCountdown.a();
+                    cvRegisterCountdown.reset();
                     return;
                 }
                 sendVerifyCode(phoneNbmer);
@@ -530,12 +530,12 @@ public void onCitySelect(String province, String city, String district,String st
         }
 
 private void showMerchantTypeDialog(List<String> list) {
-        new h.a(this)
-        .a("取消")
-            .a(list)
-            .a(new h.c() {
+        new MenuDialog.Builder(this)
+        .setCancel("取消")
+            .setList(list)
+            .setListener(new MenuDialog.OnListener() {
 @Override
-public void a(Dialog dialog, int position, String string) {
+public void onSelected(Dialog dialog, int position, String string) {
         // position indexes merchantTypeList directly. This holds because the dialog list was built
         // from merchantTypeList in the same order in onCategoriesLoaded.
         categoryId=merchantTypeList.get(position).getId();
@@ -543,13 +543,13 @@ public void a(Dialog dialog, int position, String string) {
         }
 
 @Override
-public void a(Dialog dialog) {
+public void onCancel(Dialog dialog) {
         showToast("取消了");
         }
         })
-        .h(Gravity.BOTTOM)
-        .k(BaseDialog.a.f)
-        .h();
+        .setGravity(Gravity.BOTTOM)
+        .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+        .show();
         }
     /**
      * Builds the signed send-code request for the given number. Only the encrypted mobile is
@@ -571,9 +571,9 @@ public void a(Dialog dialog) {
 
         params.put("mobile", mobile);
 
-        DialogHolder.loadingDialog = new m.a(this)
-                .a("加载中...")
-                .h();
+        DialogHolder.loadingDialog = new WaitDialog.Builder(this)
+                .setMessage("加载中...")
+                .show();
         String signature = SignatureHelper.getInstance().buildSignature(signParams);
 
         AppConfig.currentCity = signature;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.hjq.bar.TitleBar;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -78,7 +78,7 @@ public class PayBaoJinActivity extends MyActivity {
         localStore = new PrefsManager(MyApplication.getAppContext());
         // loadShopInfo and loadCityPartnerInfo call getId on this, so both need it non-null. The
         // cast throws if the stored object is another type.
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         // If the extra is missing, -1 sets no title, starts no request and leaves the button
         // inert.
         int flag = getIntent().getIntExtra("flag", -1);

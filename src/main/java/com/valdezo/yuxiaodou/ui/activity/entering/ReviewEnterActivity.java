@@ -1,5 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.entering;
 
+import com.valdezo.yuxiaodou.other.ActivityChecks;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.cache.storage.DataStore;
+import com.storage.cache.CacheManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -92,7 +94,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
     @Override
     protected void initView() {
              allReviews=new ArrayList<>();
-        userInfo = (FormalUserInfo) DataStore.get("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         visibleReviews = new ArrayList<>();
 
         presenter = new AgreementPresenter(getActivity(), this);
@@ -232,7 +234,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 this.startActivityForResult(new Intent(this, ShowSignCompactsFragment.class).putExtra("web_url", optString).putExtra("type", 2), 0);
                 // The screen is already started here, so returning early skips nothing that
                 // follows.
-                if (NetworkUtils.shouldSkip()) {
+                if (ActivityChecks.ClickThrottle.isDoubleClick()) {
                     return;
                 }
             } else if (string.equals(AppConfig.appChannelId)) {
@@ -254,7 +256,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
             if (string.equals(AppConfig.defaultCode)) {
                 // Unlike preview, this check runs before the contract screen starts, so a skip
                 // means no screen opens.
-                if (NetworkUtils.shouldSkip()) {
+                if (ActivityChecks.ClickThrottle.isDoubleClick()) {
                     return;
                 }
                 final String optString = jsonObject.optString("data");
@@ -289,7 +291,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 // Replaces both the in-memory and cached user info, so the next sign tap sees the
                 // updated authentication state.
                 this.userInfo = GsonUtils.fromJson(jsonObject.optJSONObject("data").toString(), FormalUserInfo.class);
-                DataStore.put("userinfo", this.userInfo);
+                CacheManager.put("userinfo", this.userInfo);
             }
         } catch (JSONException ex) {
             DialogHolder.dialog.dismiss();
@@ -322,7 +324,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 case 7: {
                     switch (reviewBean.getStatus()) {
                         case 0: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_ok_bai);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_ok_bai);
 
                             // Positions 5 and 2 are read from the unfiltered list, so they do not
                             // move when steps are hidden. With both done, the user goes on to wait
@@ -336,29 +338,29 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             break;
                         }
                         case 1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_ok_lan);
-                            baseViewHolder.c(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_ok_lan);
+                            baseViewHolder.setBackgroundColor(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
                             // A finished final step closes this screen while its row is still
                             // being bound.
                             ReviewEnterActivity.this.finish();
                             break;
                         }
                     }
-                    baseViewHolder.b(R.id.view, false);
+                    baseViewHolder.setVisible(R.id.view, false);
                     baseViewHolder.setText(R.id.tetx, "成为正式商家");
                     break;
                 }
                 case 3: {
                     switch (reviewBean.getStatus()) {
                         case -1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_fu_he_bai);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_fu_he_bai);
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_fail);
                             ReviewEnterActivity.this.statusText.setText( "复核失败");
                             ReviewEnterActivity.this.tipText.setText("如有疑问，请拨打 联系电话：" + reviewBean.getShopCityCopartnerMobile());
                             break;
                         }
                         case 0: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_fu_he_bai);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_fu_he_bai);
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_now);
                             // Position 1 of the unfiltered list must be done before the
                             // recheck-pending text is shown.
@@ -369,7 +371,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             break;
                         }
                         case 1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_fu_he_lan);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_fu_he_lan);
                             ReviewEnterActivity.this.statusText.setText( "请缴纳运营保证金");
                             // 8 is View.GONE.
                             ReviewEnterActivity.this.agreementLayout.setVisibility(8);
@@ -380,7 +382,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             // the deposit and this screen closes.
                             if (allReviews.get(5).getStatus()!=1) {
                                 ReviewEnterActivity.this.startActivity(new Intent(ReviewEnterActivity.this.getActivity(), PayBaoJinActivity.class).putExtra("flag", 1));
-                                baseViewHolder.c(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
+                                baseViewHolder.setBackgroundColor(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
                                 ReviewEnterActivity.this.finish();
                             }
                             break;
@@ -392,14 +394,14 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 case 2: {
                     switch (reviewBean.getStatus()) {
                         case -1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_fail);
                             ReviewEnterActivity.this.statusText.setText("审核失败");
                             ReviewEnterActivity.this.tipText.setText("如有疑问，请拨打 联系电话：" + reviewBean.getShopCityCopartnerMobile());
                             break;
                         }
                         case 0: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_now);
                             // This reads the filtered list, unlike the other checks, so position 0
                             // is the first shown step.
@@ -411,8 +413,8 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             break;
                         }
                         case 1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
-                            baseViewHolder.c(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
+                            baseViewHolder.setBackgroundColor(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
                             break;
                         }
                     }
@@ -430,15 +432,15 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             break;
                         }
                         case 0: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_now);
                             ReviewEnterActivity.this.statusText.setText("申请已提交，请耐心等待");
                             ReviewEnterActivity.this.tipText.setText("审核结果将在3个工作日内通知您");
                             break;
                         }
                         case 1: {
-                            baseViewHolder.d(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
-                            baseViewHolder.c(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
+                            baseViewHolder.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
+                            baseViewHolder.setBackgroundColor(R.id.view, ReviewEnterActivity.this.getResources().getColor(R.color.blue_progress));
                             break;
                         }
                     }

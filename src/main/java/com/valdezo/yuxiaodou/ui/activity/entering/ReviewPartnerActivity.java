@@ -1,5 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.entering;
 
+import com.valdezo.yuxiaodou.other.ActivityChecks;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,8 +37,7 @@ import com.valdezo.yuxiaodou.ui.fragment.minehome.BailActivity;
 import com.valdezo.yuxiaodou.utils.GsonUtils;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 import com.valdezo.yuxiaodou.utils.NetworkUtils;
-import com.a.a.h;
-
+import com.storage.cache.CacheManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +80,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
         // reviewList gets every step as received, before hidden steps are dropped from beanList.
         // The adapter reads it by position.
         reviewList = new ArrayList<>();
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         // Horizontal row with vertical scrolling turned off.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false) {
             @Override
@@ -170,11 +171,11 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                     } else if (status == 0) {//申请中....
                         statusImage.setImageResource(R.mipmap.ic_shen_he_now);
                         statusText.setText("申请已提交,请耐心等待");
-                        helper.d(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
+                        helper.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
                     } else if (status == 1) {//申请成功
-                        helper.d(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
+                        helper.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_start_icon);
                     }
-                    helper.a(R.id.tetx, "申请");
+                    helper.setText(R.id.tetx, "申请");
                     break;
 //                审核填写信息
                 case 2:
@@ -183,11 +184,11 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                         statusImage.setImageResource(R.mipmap.ic_shen_he_fail);
                         statusText.setText("审核失败");
                     } else if (status1 == 0) {//审核中....
-                        helper.d(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
+                        helper.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
                         statusImage.setImageResource(R.mipmap.ic_shen_he_now);
                         statusText.setText("正在审核,请耐心等待");
                     } else if (status1 == 1) {//审核成功跳至缴纳保证金
-                        helper.d(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
+                        helper.setImageResource(R.id.shenqing_img, R.mipmap.ic_draw_time_icon);
                         statusText.setText("缴纳运营保证金");
                         // convert runs each time this item is bound. A rebind repeats the deposit
                         // request and may open the pay screen again.
@@ -202,13 +203,13 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                         }
 
                     }
-                    helper.a(R.id.tetx, "审核");
+                    helper.setText(R.id.tetx, "审核");
                     break;
                 case 7:
-                    helper.d(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
-                    helper.b(R.id.view, false);
+                    helper.setImageResource(R.id.shenqing_img, R.mipmap.ic_shen_he_bai);
+                    helper.setVisible(R.id.view, false);
                     LogUtils.logInfo("tag", item.getFlowType() + "------  status" + item.getStatus());
-                    helper.a(R.id.tetx, "成为代理");
+                    helper.setText(R.id.tetx, "成为代理");
 
                     break;
                 default:
@@ -313,7 +314,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 // Type 2 opens the viewer in preview mode. Request code 0 makes onActivityResult
                 // reload the flow on return.
                 startActivityForResult(new Intent(ReviewPartnerActivity.this, ShowSignCompactsFragment.class).putExtra("web_url", stringData).putExtra("type", 2), 0);
-                if (NetworkUtils.isBlocked()){
+                if (ActivityChecks.ClickThrottle.isDoubleClick()){
                     return;
                 }
             } else if (code.equals( AppConfig.appChannelId)) {
@@ -340,7 +341,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
             if (code.equals( AppConfig.defaultCode)) {
                 // Here the isBlocked check comes before the viewer opens, so nothing is shown when
                 // it returns true.
-                if (NetworkUtils.isBlocked()){
+                if (ActivityChecks.ClickThrottle.isDoubleClick()){
                     return;
                 }
                 String url = object.optString("data");
@@ -373,7 +374,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 userInfo = GsonUtils.fromJson(data.toString(), FormalUserInfo.class);
                 // Stores the refreshed user info under the same "userinfo" key that initView
                 // reads.
-                h.a("userinfo", userInfo);
+                CacheManager.put("userinfo", userInfo);
 
             } else {
                 if (!message.equals("null")) {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -110,9 +110,9 @@ public class ShowSignCompactsFragment extends MyActivity {
             }
         } else {
             imageView.setVisibility(View.VISIBLE);
-            d_2.a(  this)
-                    .b(webUrl)
-                    .b(new SimpleTarget<File>() {
+            Glide.with(  this)
+                    .asFile().load(webUrl)
+                    .into(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                             // Starts at scale 1, anchored at the top-left, with orientation 0.
@@ -142,9 +142,9 @@ public class ShowSignCompactsFragment extends MyActivity {
 
         pdfView.setVisibility(View.VISIBLE);
         pdfView.fromFile(url)
-                .a(true)
-                .d(true)
-                .a(0)
+                .enableSwipe(true)
+                .swipeHorizontal(true)
+                .defaultPage(0)
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {

@@ -117,9 +117,9 @@ public class MyContractFragment extends MyLazyFragment<PublicToFragmentActivity>
 		// The request carries no parameters.
 		HashMap<String, String> params = new HashMap<>();
 		ApiClient.createApi(params)
-		         .n()
-		         .c(Schedulers.b())
-		         .a(AndroidSchedulers.mainThread())
+		         .getContractInfo()
+		         .subscribeOn(Schedulers.io())
+		         .observeOn(AndroidSchedulers.mainThread())
 		         .subscribe(new Observer() {
 			         @Override
 			         public void onSubscribe(Disposable d) {

@@ -119,9 +119,9 @@ public class PayProjectFragment extends MyLazyFragment<PublicToFragmentActivity>
 		showLoading();
 		HashMap<String, String> params = new HashMap<>();
 		ApiClient.createApi(params)
-		         .n()
-		         .c(Schedulers.b())
-		         .a(AndroidSchedulers.mainThread())
+		         .getContractInfo()
+		         .subscribeOn(Schedulers.io())
+		         .observeOn(AndroidSchedulers.mainThread())
 		         .subscribe(new Observer() {
 			         @Override
 			         public void onSubscribe(Disposable d) {

@@ -23,26 +23,26 @@ public class PayProjectFragment_ViewBinding implements Unbinder {
 	public PayProjectFragment_ViewBinding(PayProjectFragment target, View source) {
 		this.target = target;
 
-		target.emptyView = Utils.b(source, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
-		target.clView = Utils.b(source, R.id.clView, "field 'clView'", ConstraintLayout.class);
-		target.tbMyContract = Utils.b(source, R.id.tb_my_contract, "field 'tbMyContract'", TitleBar.class);
-		target.tvMoneyInfo = Utils.b(source, R.id.tvMoneyInfo, "field 'tvMoneyInfo'", TextView.class);
-		target.textView = Utils.b(source, R.id.textView, "field 'textView'", TextView.class);
-		target.tvMoney = Utils.b(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+		target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
+		target.clView = Utils.findRequiredViewAsType(source, R.id.clView, "field 'clView'", ConstraintLayout.class);
+		target.tbMyContract = Utils.findRequiredViewAsType(source, R.id.tb_my_contract, "field 'tbMyContract'", TitleBar.class);
+		target.tvMoneyInfo = Utils.findRequiredViewAsType(source, R.id.tvMoneyInfo, "field 'tvMoneyInfo'", TextView.class);
+		target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+		target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
 		// The `view` field is declared as a plain View, so it is looked up without a target class.
 		target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
-		target.btn = Utils.b(source, R.id.btn, "field 'btn'", Button.class);
-		target.tvFilstMoney = Utils.b(source, R.id.tvFilstMoney, "field 'tvFilstMoney'", TextView.class);
+		target.btn = Utils.findRequiredViewAsType(source, R.id.btn, "field 'btn'", Button.class);
+		target.tvFilstMoney = Utils.findRequiredViewAsType(source, R.id.tvFilstMoney, "field 'tvFilstMoney'", TextView.class);
 		target.tvFilstMoneyPayAfter = Utils
 				.b(source, R.id.tvFilstMoneyPayAfter, "field 'tvFilstMoneyPayAfter'", TextView.class);
-		target.tvTwoMoney = Utils.b(source, R.id.tvTwoMoney, "field 'tvTwoMoney'", TextView.class);
+		target.tvTwoMoney = Utils.findRequiredViewAsType(source, R.id.tvTwoMoney, "field 'tvTwoMoney'", TextView.class);
 		target.tvTwoMoneyPayAfter = Utils
 				.b(source, R.id.tvTwoMoneyPayAfter, "field 'tvTwoMoneyPayAfter'", TextView.class);
-		target.tvThreeMoney = Utils.b(source, R.id.tvThreeMoney, "field 'tvThreeMoney'", TextView.class);
+		target.tvThreeMoney = Utils.findRequiredViewAsType(source, R.id.tvThreeMoney, "field 'tvThreeMoney'", TextView.class);
 		target.tvThreeMoneyPayAfter = Utils
 				.b(source, R.id.tvThreeMoneyPayAfter, "field 'tvThreeMoneyPayAfter'", TextView.class);
-		target.imgNull = Utils.b(source, R.id.img_null, "field 'imgNull'", ImageView.class);
-		target.tvNullInfo = Utils.b(source, R.id.tv_null_info, "field 'tvNullInfo'", TextView.class);
+		target.imgNull = Utils.findRequiredViewAsType(source, R.id.img_null, "field 'imgNull'", ImageView.class);
+		target.tvNullInfo = Utils.findRequiredViewAsType(source, R.id.tv_null_info, "field 'tvNullInfo'", TextView.class);
 	}
 
 	@Override

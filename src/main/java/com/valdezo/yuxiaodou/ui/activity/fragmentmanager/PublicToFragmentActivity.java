@@ -55,7 +55,7 @@ public class PublicToFragmentActivity extends MyActivity {
 	}
 
 	@Override
-	protected int getTitleId() {
+	protected int getTitleBarId() {
 		// The title bar lives in each fragment's layout as tb_my_contract.
 		return 0;
 	}

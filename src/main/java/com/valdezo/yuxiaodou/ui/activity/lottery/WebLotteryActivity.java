@@ -16,11 +16,11 @@ import android.widget.ProgressBar;
 
 import butterknife.BindView;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
-import com.valdezo.yuxiaodou.other.helper.WebViewLifecycle;
+import com.valdezo.yuxiaodou.other.web.WebViewLifecycle;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 
 public class WebLotteryActivity extends MyActivity {
@@ -39,14 +39,14 @@ public class WebLotteryActivity extends MyActivity {
     }
 
     @Override
-    protected int getToolbarId() {
+    protected int getTitleBarId() {
         return R.id.tb_web_title;
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void configureWebView() {
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
         WebSettings webSettings = mWebView.getSettings();

@@ -25,8 +25,8 @@ public class WebLotteryActivity_ViewBinding implements Unbinder {
     public WebLotteryActivity_ViewBinding(WebLotteryActivity target, View source) {
         this.target = target;
 
-        target.mProgressBar = Utils.b(source, R.id.pb_web_progress, "field 'mProgressBar'", ProgressBar.class);
-        target.mWebView = Utils.b(source, R.id.wv_web_view, "field 'mWebView'", WebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_web_progress, "field 'mProgressBar'", ProgressBar.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_web_view, "field 'mWebView'", WebView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class AboutActivity extends MyActivity {
     }
 
     @Override
-    protected int getToolbarId() {
+    protected int getTitleBarId() {
         return R.id.tb_about_title;
     }
 

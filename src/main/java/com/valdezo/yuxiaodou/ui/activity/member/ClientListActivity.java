@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.cache.storage.CacheManager;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -253,12 +253,12 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
     }
 
     private void showHouseTypePicker(){
-        new com.hjq.dialog.h.a(this)
-                .a("取消")
-                .a(roomOptions)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(roomOptions)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String string) {
+                    public void onSelected(Dialog dialog, int position, String string) {
                         houseTypeEdit.setText(string);
                         // Which code list is used depends on houseKind at the moment of the pick,
                         // not when the list was shown. houseKind 3 maps through partCodes and
@@ -272,13 +272,13 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
 
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
 
@@ -435,7 +435,7 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
                             @Override
                             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                                 Glide.with(getActivity()).load(model)
-                                        .c(R.drawable.homebannerer).k().s()
+                                        .error(R.drawable.homebannerer).dontAnimate().centerCrop()
                                         .into(itemView);
                             }
                         });

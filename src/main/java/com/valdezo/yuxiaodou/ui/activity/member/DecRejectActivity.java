@@ -11,7 +11,7 @@ public class DecRejectActivity extends MyActivity {
     }
 
     @Override
-    protected int getToolbarId() {
+    protected int getTitleBarId() {
         return 0;
     }
 

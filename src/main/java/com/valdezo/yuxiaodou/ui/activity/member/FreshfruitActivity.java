@@ -1,5 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.member;
 
+import com.storage.cache.CacheManager;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
@@ -120,14 +122,14 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
         bannerImage.setOnClickListener(this);
         recyclerView = findViewById(R.id.rvList_freshfruit);
         refreshLayout = findViewById(R.id.sml);
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         LinearLayoutManager manager = new LinearLayoutManager(getApp());
         recyclerView.setLayoutManager(manager);
         // recycler绑定
         shopAdapter = new ShopAdapter();
         recyclerView.setAdapter(shopAdapter);
         View view = LinearLayout.inflate(this, R.layout.shop_isnull, null);
-        shopAdapter.h(view);
+        shopAdapter.setEmptyView(view);
 
 
         // tab选中事件监听
@@ -190,7 +192,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
         presenter.querySubCategories("" + classId, "" + locationStore.getSelectCityId());
 
         titleList = new ArrayList<>();
-        cityId = com.a.a.h.b("selectcityid", -1);
+        cityId = CacheManager.get("selectcityid", -1);
         loadBanners(bannerModule);
     }
 
@@ -266,11 +268,11 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
 
         @Override
         protected void convert(BaseViewHolder helper, ShopListBean shopBean) {
-            helper.a(R.id.factotyname, shopBean.getShopName())
-                    .a(R.id.factotyplace, shopBean.getDistricCountryName() + " | " + formatDistance(shopBean.getDistanceMeter()))
-                    .a(R.id.classify, shopBean.getCategoryText())
-                    .a(R.id.factoryallplace, shopBean.getAddress())
-                    .a(R.id.lin, new View.OnClickListener() {
+            helper.setText(R.id.factotyname, shopBean.getShopName())
+                    .setText(R.id.factotyplace, shopBean.getDistricCountryName() + " | " + formatDistance(shopBean.getDistanceMeter()))
+                    .setText(R.id.classify, shopBean.getCategoryText())
+                    .setText(R.id.factoryallplace, shopBean.getAddress())
+                    .setOnClickListener(R.id.lin, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(getApp(), ShopDetailActivity.class);
@@ -283,8 +285,8 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
             ImageView imageView = helper.itemView.findViewById(R.id.image);
             Glide.with(getApp())
                     .load(shopBean.getShopLogo())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .a(R.drawable.zhanweitu_bg)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.zhanweitu_bg)
                     .into(imageView);
         }
     }
@@ -357,9 +359,9 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                 // A load-more response is appended to the rows already shown. Any other response,
                 // from the first load or a tab change, replaces them. isLoadingMore must therefore
                 // be set before each query is sent.
-                if (isLoadingMore) shopAdapter.a((Collection<? extends ShopListBean>) shopList);
-                else shopAdapter.a(shopList);
-                refreshLayout.d();
+                if (isLoadingMore) shopAdapter.addData((Collection<? extends ShopListBean>) shopList);
+                else shopAdapter.setNewData(shopList);
+                refreshLayout.finishLoadMore();
             } else if (code.equals(AppConfig.appChannelId)) {
                 if (!message.equals("null"))
                     showToast(message);
@@ -385,10 +387,10 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
     }
 
     private void showSelectDialog(List<String> arraylist) {
-        new com.hjq.dialog.h.a(this)
-                .a("取消")
-                .a(arraylist)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(this)
+                .setCancel("取消")
+                .setList(arraylist)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
 
                     /**
                      * @param dialog     对话框对象
@@ -396,7 +398,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                      * @param text       对应条目的文本
                      */
                     @Override
-                    public void a(Dialog dialog, int position, String text) {
+                    public void onSelected(Dialog dialog, int position, String text) {
                         // Choosing an entry only updates the button text and does not start a new
                         // query.
                         selectButton.setText(text);
@@ -406,13 +408,13 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                      * 取消按钮的点击事件
                      */
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h(80)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(80)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     /**

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.data.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
@@ -98,7 +98,7 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -124,9 +124,9 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
         suspensionDecoration = new SuspensionDecoration(this, displayCities);
         cityRecy.addItemDecoration(suspensionDecoration);
         //indexBar初始化
-        indexBar.a(tvSideBarHint)
-                .b(true)
-                .a(layoutManager);
+        indexBar.setmPressedShowTextView(tvSideBarHint)
+                .setNeedRealIndex(true)
+                .setmLayoutManager(layoutManager);
         initSwipeBack();
         bindSearchWatcher();
     }
@@ -152,10 +152,10 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
                 JSONArray jsonArray = object.optJSONArray("data");
                 // Parsed twice on purpose so the two lists are separate objects. Clearing
                 // displayCities during a search then leaves allCities full.
-                displayCities = new Gson().a(jsonArray.toString(),
+                displayCities = new Gson().fromJson(jsonArray.toString(),
                         new TypeToken<ArrayList<IndexCityBean>>() {
                         }.b());
-                allCities = new Gson().a(jsonArray.toString(),
+                allCities = new Gson().fromJson(jsonArray.toString(),
                         new TypeToken<ArrayList<IndexCityBean>>() {
                         }.b());
                 showCities(displayCities);
@@ -182,8 +182,8 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
     private void showCities(ArrayList<IndexCityBean> displayCities) {
         adapter.setCities(displayCities);
         adapter.notifyDataSetChanged();
-        indexBar.a(displayCities).invalidate();
-        suspensionDecoration.a(displayCities);
+        indexBar.setmSourceDatas(displayCities).invalidate();
+        suspensionDecoration.setmDatas(displayCities);
 
         /**
          * 设置recyclerview点击事件

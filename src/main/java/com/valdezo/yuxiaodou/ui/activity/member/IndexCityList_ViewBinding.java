@@ -38,14 +38,14 @@ public class IndexCityList_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.cityRecy = Utils.b(source, R.id.city_list, "field 'cityRecy'", RecyclerView.class);
-        target.indexBar = Utils.b(source, R.id.indexBar, "field 'indexBar'", IndexBar.class);
-        target.tvSideBarHint = Utils.b(source, R.id.tvSideBarHint, "field 'tvSideBarHint'", TextView.class);
-        target.citynameTv = Utils.b(source, R.id.cityname_tv, "field 'citynameTv'", TextView.class);
+        target.cityRecy = Utils.findRequiredViewAsType(source, R.id.city_list, "field 'cityRecy'", RecyclerView.class);
+        target.indexBar = Utils.findRequiredViewAsType(source, R.id.indexBar, "field 'indexBar'", IndexBar.class);
+        target.tvSideBarHint = Utils.findRequiredViewAsType(source, R.id.tvSideBarHint, "field 'tvSideBarHint'", TextView.class);
+        target.citynameTv = Utils.findRequiredViewAsType(source, R.id.cityname_tv, "field 'citynameTv'", TextView.class);
         // The button is required because a click method depends on it. The view is kept so
         // unbind() can detach the listener.
         view = Utils.findRequiredView(source, R.id.ture_button, "field 'tureButton' and method 'onViewClicked'");
-        target.tureButton = Utils.c(view, R.id.ture_button, "field 'tureButton'", TextView.class);
+        target.tureButton = Utils.castView(view, R.id.ture_button, "field 'tureButton'", TextView.class);
         tureButtonView = view;
         // The debouncing listener drops rapid repeat clicks before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,11 +54,11 @@ public class IndexCityList_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.tbCityTitle = Utils.b(source, R.id.tb_city_title, "field 'tbCityTitle'", TitleBar.class);
-        target.etSearch = Utils.b(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.ivDeleteText = Utils.b(source, R.id.ivDeleteText, "field 'ivDeleteText'", ImageView.class);
-        target.rlSearchFrameDelete = Utils.b(source, R.id.rlSearchFrameDelete, "field 'rlSearchFrameDelete'", RelativeLayout.class);
-        target.top = Utils.b(source, R.id.top, "field 'top'", RelativeLayout.class);
+        target.tbCityTitle = Utils.findRequiredViewAsType(source, R.id.tb_city_title, "field 'tbCityTitle'", TitleBar.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.ivDeleteText = Utils.findRequiredViewAsType(source, R.id.ivDeleteText, "field 'ivDeleteText'", ImageView.class);
+        target.rlSearchFrameDelete = Utils.findRequiredViewAsType(source, R.id.rlSearchFrameDelete, "field 'rlSearchFrameDelete'", RelativeLayout.class);
+        target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", RelativeLayout.class);
     }
 
     @Override

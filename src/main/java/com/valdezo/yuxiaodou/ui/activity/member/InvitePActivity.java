@@ -41,7 +41,7 @@ public class InvitePActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         titleBar = findViewById(R.id.tb_copy_title);
         tabLayout = findViewById(R.id.tablayout);
         viewPager = findViewById(R.id.viper);

@@ -32,7 +32,7 @@ import com.valdezo.yuxiaodou.base.DialogFactory;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.UmengInit;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
-import com.valdezo.yuxiaodou.other.manager.ActivityStack;
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack;
 import com.valdezo.yuxiaodou.utils.NetworkUtils;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 
@@ -90,7 +90,7 @@ public final class LauncherActivity extends MyActivity
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         jumpOverView = findViewById(R.id.tvJumpOver);
         // 用户偏好配置
         userPrefs = new PrefsManager(this);
@@ -225,15 +225,15 @@ public final class LauncherActivity extends MyActivity
                         0.8f,
                         0.5f
                 )
-                .a(false)
-                .a(new int[]{R.id.btnOk, R.id.btnCancel})
-                .a((dialog, keyCode, event) -> {
+                .setCancelableOutside(false)
+                .addOnClickListener(new int[]{R.id.btnOk, R.id.btnCancel})
+                .setOnKeyListener((dialog, keyCode, event) -> {
                     return consumePrivacyDialogKey(dialog, keyCode, event);
                 })
-                .a((OnBindViewListener) holder -> bindPrivacyText(holder))
-                .a((viewHolder, view, dialog) -> handlePrivacyClick(viewHolder, view, dialog))
-                .a()
-                .l();
+                .setOnBindViewListener((OnBindViewListener) holder -> bindPrivacyText(holder))
+                .setOnViewClickListener((viewHolder, view, dialog) -> handlePrivacyClick(viewHolder, view, dialog))
+                .create()
+                .show();
     }
 
     private static boolean consumePrivacyDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -241,7 +241,7 @@ public final class LauncherActivity extends MyActivity
     }
 
     private void bindPrivacyText(BindViewHolder holder) {
-        TextView tvMessage = holder.a.findViewById(R.id.tvMessage);
+        TextView tvMessage = holder.bindView.findViewById(R.id.tvMessage);
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
         String string = tvMessage.getText().toString();
         setAgreementSpans(string, tvMessage);
@@ -271,15 +271,15 @@ public final class LauncherActivity extends MyActivity
         new DialogFactory()
                 .createDialogWithSize(getSupportFragmentManager(), R.layout.layout_prompt_redefine,
                         Gravity.CENTER, 0.8f, 0.5f)
-                .a(false)
-                .a(new int[]{R.id.btnOk, R.id.btnCancel})
-                .a((dialog, keyCode, event) -> {
+                .setCancelableOutside(false)
+                .addOnClickListener(new int[]{R.id.btnOk, R.id.btnCancel})
+                .setOnKeyListener((dialog, keyCode, event) -> {
                     return consumeRedefineDialogKey(dialog, keyCode, event);
                 })
-                .a((OnBindViewListener) holder -> bindRedefineText(holder))
-                .a((viewHolder, view, dialog) -> handleRedefineClick(viewHolder, view, dialog))
-                .a()
-                .l();
+                .setOnBindViewListener((OnBindViewListener) holder -> bindRedefineText(holder))
+                .setOnViewClickListener((viewHolder, view, dialog) -> handleRedefineClick(viewHolder, view, dialog))
+                .create()
+                .show();
     }
 
     private static boolean consumeRedefineDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -287,7 +287,7 @@ public final class LauncherActivity extends MyActivity
     }
 
     private static void bindRedefineText(BindViewHolder holder) {
-        TextView tvMessage = holder.a.findViewById(R.id.tvMessage);
+        TextView tvMessage = holder.bindView.findViewById(R.id.tvMessage);
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -305,7 +305,7 @@ public final class LauncherActivity extends MyActivity
             dialog.dismiss();
             // Declining a second time closes every activity, so the app cannot be used without
             // consent.
-            ActivityStack.getInstance().finishAllActivities();
+            ActivityStack.getInstance().finishAll();
         }
     }
 
@@ -321,7 +321,7 @@ public final class LauncherActivity extends MyActivity
             @Override
             public void onClick(View widget) {
                 // Ignores repeated quick taps so only one page opens.
-                if (NetworkUtils.isFastClick()) {
+                if (ActivityChecks.ClickThrottle.isDoubleClick()) {
                     return;
                 }
                 startActivity(new Intent(LauncherActivity.this, WebActivity.class)
@@ -340,7 +340,7 @@ public final class LauncherActivity extends MyActivity
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (NetworkUtils.isFastClick()) {
+                if (ActivityChecks.ClickThrottle.isDoubleClick()) {
                     return;
                 }
                 startActivity(new Intent(LauncherActivity.this, WebActivity.class)

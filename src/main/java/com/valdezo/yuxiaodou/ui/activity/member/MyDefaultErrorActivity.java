@@ -43,8 +43,8 @@ public final class MyDefaultErrorActivity extends MyActivity {
   @Override
   protected void initData() {
 
-    LogUtils.logInfo("demo_user","将堆栈跟踪作为字符串获取==>"+CustomActivityOnCrash.a(getIntent()));
-    LogUtils.logInfo("demo_user","获取错误报告的Log信息==>"+CustomActivityOnCrash.c(getIntent()));
+    LogUtils.logInfo("demo_user","将堆栈跟踪作为字符串获取==>"+CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
+    LogUtils.logInfo("demo_user","获取错误报告的Log信息==>"+CustomActivityOnCrash.getActivityLogFromIntent(getIntent()));
     LogUtils.logInfo("demo_user","获取所有的信息==>"+CustomActivityOnCrash.getAllErrorDetailsFromIntent(this,getIntent()));
 
     // Null when the intent carries no config, in which case the restart click does nothing.
@@ -63,7 +63,7 @@ public final class MyDefaultErrorActivity extends MyActivity {
   public void onViewClicked() {
     // A restart happens only when a restart activity class is configured.
     if (caocConfig != null && caocConfig.getRestartActivityClass() != null) {
-      CustomActivityOnCrash.a(this, caocConfig);
+      CustomActivityOnCrash.restartApplication(this, caocConfig);
     }
   }
 }

@@ -32,8 +32,8 @@ public final class MyDefaultErrorActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = Utils.a(source, R.id.restart_button, "field 'restartButton' and method 'onViewClicked'");
-		target.restartButton = Utils.c(view, R.id.restart_button, "field 'restartButton'", Button.class);
+		view = Utils.findRequiredView(source, R.id.restart_button, "field 'restartButton' and method 'onViewClicked'");
+		target.restartButton = Utils.castView(view, R.id.restart_button, "field 'restartButton'", Button.class);
 		restartView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -34,10 +34,10 @@ public final class PasswordForgetActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mPhoneView = Utils.b(source, R.id.et_password_forget_phone, "field 'mPhoneView'", EditText.class);
-		target.mCodeView = Utils.b(source, R.id.et_password_forget_code, "field 'mCodeView'", EditText.class);
-		view = Utils.a(source, R.id.cv_password_forget_countdown, "field 'mCountdownView' and method 'onClick'");
-		target.mCountdownView = Utils.c(view, R.id.cv_password_forget_countdown, "field 'mCountdownView'", CountdownView.class);
+		target.mPhoneView = Utils.findRequiredViewAsType(source, R.id.et_password_forget_phone, "field 'mPhoneView'", EditText.class);
+		target.mCodeView = Utils.findRequiredViewAsType(source, R.id.et_password_forget_code, "field 'mCodeView'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.cv_password_forget_countdown, "field 'mCountdownView' and method 'onClick'");
+		target.mCountdownView = Utils.castView(view, R.id.cv_password_forget_countdown, "field 'mCountdownView'", CountdownView.class);
 		countdownView = view;
 		// A debouncing listener drops rapid repeat clicks before they reach onClick.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public final class PasswordForgetActivity_ViewBinding implements Unbinder {
 				target.onClick(p);
 			}
 		});
-		view = Utils.a(source, R.id.btn_password_forget_commit, "field 'mCommitView' and method 'onClick'");
-		target.mCommitView = Utils.c(view, R.id.btn_password_forget_commit, "field 'mCommitView'", Button.class);
+		view = Utils.findRequiredView(source, R.id.btn_password_forget_commit, "field 'mCommitView' and method 'onClick'");
+		target.mCommitView = Utils.castView(view, R.id.btn_password_forget_commit, "field 'mCommitView'", Button.class);
 		commitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -36,9 +36,9 @@ public final class PasswordResetActivity extends MyActivity {
   @Override
   protected void initView() {
     new InputHelper.Builder(this)
-        .addView(mCommitView)
-        .addEditText(mPasswordView1)
-        .addEditText(mPasswordView2)
+        .setMainView(mCommitView)
+        .addView(mPasswordView1)
+        .addView(mPasswordView2)
         .build();
   }
 

@@ -33,10 +33,10 @@ public final class PasswordResetActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mPasswordView1 = Utils.b(source, R.id.et_password_reset_password1, "field 'mPasswordView1'", EditText.class);
-		target.mPasswordView2 = Utils.b(source, R.id.et_password_reset_password2, "field 'mPasswordView2'", EditText.class);
-		view = Utils.a(source, R.id.btn_password_reset_commit, "field 'mCommitView' and method 'onClick'");
-		target.mCommitView = Utils.c(view, R.id.btn_password_reset_commit, "field 'mCommitView'", Button.class);
+		target.mPasswordView1 = Utils.findRequiredViewAsType(source, R.id.et_password_reset_password1, "field 'mPasswordView1'", EditText.class);
+		target.mPasswordView2 = Utils.findRequiredViewAsType(source, R.id.et_password_reset_password2, "field 'mPasswordView2'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.btn_password_reset_commit, "field 'mCommitView' and method 'onClick'");
+		target.mCommitView = Utils.castView(view, R.id.btn_password_reset_commit, "field 'mCommitView'", Button.class);
 		commitView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

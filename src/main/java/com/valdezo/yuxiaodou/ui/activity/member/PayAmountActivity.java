@@ -39,7 +39,7 @@ import com.valdezo.yuxiaodou.ui.activity.wallet.LoadingDialog;
 import com.valdezo.yuxiaodou.utils.GsonUtils;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 import com.valdezo.yuxiaodou.utils.SignatureHelper;
-import com.storage.local.DataStore;
+import com.storage.cache.CacheManager;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -144,8 +144,8 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     }
 
     @Override
-    protected void initViews() {
-        userInfo = DataStore.get("userinfo");
+    protected void initView() {
+        userInfo = CacheManager.get("userinfo");
         // The loader is driven through the shared DialogHandlerHolder.handler. walletDialog is
         // registered in DialogHandlerHolder.loadingDialog before each request.
         loadingHelper = new LoadingHelper(DialogHandlerHolder.handler, 10);
@@ -760,24 +760,24 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
      * The type argument does not change how the dialog behaves.
      */
     public void showPayResult(String mString, String title, final int type) {
-        new com.hjq.dialog.i.a(this)
-                .a(mString)
-                .b(title)
-                .d("确定")
-                .c(null)
-                .a(new com.hjq.dialog.i.b() {
+        new com.hjq.dialog.MessageDialog.Builder(this)
+                .setTitle(mString)
+                .setMessage(title)
+                .setConfirm("确定")
+                .setCancel(null)
+                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         // Confirming the dialog always finishes the activity, whichever result it
                         // reports.
                         finish();
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         showToast("取消了");
                     }
                 })
-                .h();
+                .show();
     }
 }

@@ -65,7 +65,7 @@ public final class PhoneResetActivity extends MyActivity {
             case R.id.cv_phone_reset_countdown: // 获取验证码
                 // Only the length is checked: any 11 characters pass, digits or not.
                 if (mPhoneView.getText().toString().length() != 11) {
-                    mCountdownView.a();
+                    mCountdownView.reset();
                     showToast(getString(R.string.common_phone_input_error));
                     return;
                 }

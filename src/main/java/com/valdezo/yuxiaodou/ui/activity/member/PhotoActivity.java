@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.utils.BasePagerAdapter;
 import com.valdezo.yuxiaodou.utils.MultiTouchViewPager;
@@ -50,11 +50,11 @@ public final class PhotoActivity extends Activity {
         setContentView(R.layout.activity_photo);
         ImageView mImgToolbarBack = findViewById(R.id.toolbar);
         ImmersionBar.with(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(false)
-                .c(mImgToolbarBack)
-                .f();
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .titleBarMarginTop(mImgToolbarBack)
+                .init();
         // initViews must run first: it binds viewPager and indicator and loads imageList, which
         // the adapter's getCount reads.
         initViews(savedInstanceState);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -32,7 +32,7 @@ public class QRCodeActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        formalUserInfo= (FormalUserInfo) h.a("userinfo");
+        formalUserInfo= (FormalUserInfo) CacheManager.get("userinfo");
         // The QR code encodes the page URL plus the current user's id, at 112dp square converted
         // to pixels. formalUserInfo must be non-null here, or getId throws.
         Bitmap bitmap = QrCodeUtils.createQrCodeOfSize("https://app.mall.example/decorateinformation.html?userid="+formalUserInfo.getId(), DensityUtils.dpToPx(this,112.0F), DensityUtils.dpToPx(this,112.0F));

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -70,7 +70,7 @@ public class QRCodeRedActivity extends MyActivity {
         img_bg_red = (ImageView) findViewById(R.id.img_bg_red);
         qrCodeImage2 = (Button) findViewById(R.id.btn_onclick);
 
-        formalUserInfo = (FormalUserInfo) h.a("userinfo");
+        formalUserInfo = (FormalUserInfo) CacheManager.get("userinfo");
         // Drawn at 130dp square. Only the QR image carries the userid; the link shared on long
         // press has none.
         Bitmap bitmap = QrCodeUtils.createQrCodeOfSize("https://app.mall.example/shareinformation.html?userid=" + formalUserInfo.getId(), DensityUtils.dpToPx(this, 130.0F), DensityUtils.dpToPx(this, 130.0F));

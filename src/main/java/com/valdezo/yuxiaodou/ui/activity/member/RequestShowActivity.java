@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.hjq.bar.TitleBar;
 import com.evnobex.okehome.ui.acting.entering.ApplyCityAgencyActivity;
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
@@ -68,7 +68,7 @@ public class RequestShowActivity extends MyActivity {
         initSwipeBack();
         // Starts from the cached user info. requestUserInfo replaces it only on a successful
         // response, so a tap before that response arrives uses the cached value.
-        formalUserInfo2 = (FormalUserInfo) h.a("userinfo");
+        formalUserInfo2 = (FormalUserInfo) CacheManager.get("userinfo");
         // A missing extra reads as 0, which selects the merchant-entry branch in onViewClicked().
         flag = getIntent().getIntExtra("flag", 0);
         ImageView imageView26 = (ImageView) findViewById(R.id.imageView26);
@@ -160,7 +160,7 @@ public class RequestShowActivity extends MyActivity {
                         formalUserInfo2 = GsonUtils.fromJson(data.toString(), FormalUserInfo.class);
                         // On success the fresh user info replaces both the field used by
                         // onViewClicked() and the "userinfo" cache entry.
-                        h.a("userinfo", formalUserInfo2);
+                        CacheManager.put("userinfo", formalUserInfo2);
 
                     } else {
                         // optString yields the text "null" for a JSON null and "" for a missing

@@ -8,8 +8,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.b;
-import butterknife.internal.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -51,52 +51,52 @@ public class RequestShowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbRequestShow = e.b(source, R.id.tb_request_show, "field 'tbRequestShow'", TitleBar.class);
-    target.bannerRequestShow = e.b(source, R.id.banner_request_show, "field 'bannerRequestShow'", BGABanner.class);
-    view = e.a(source, R.id.btn_go_request, "field 'btnGoRequest' and method 'onViewClicked'");
-    target.btnGoRequest = e.c(view, R.id.btn_go_request, "field 'btnGoRequest'", Button.class);
+    target.tbRequestShow = Utils.findRequiredViewAsType(source, R.id.tb_request_show, "field 'tbRequestShow'", TitleBar.class);
+    target.bannerRequestShow = Utils.findRequiredViewAsType(source, R.id.banner_request_show, "field 'bannerRequestShow'", BGABanner.class);
+    view = Utils.findRequiredView(source, R.id.btn_go_request, "field 'btnGoRequest' and method 'onViewClicked'");
+    target.btnGoRequest = Utils.castView(view, R.id.btn_go_request, "field 'btnGoRequest'", Button.class);
     btnGoRequestView = view;
     // The button calls the no-argument onViewClicked, while the four layouts below pass the
     // clicked view.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    view = e.a(source, R.id.linearLayout4, "field 'linearLayout4' and method 'onViewClicked'");
-    target.linearLayout4 = e.c(view, R.id.linearLayout4, "field 'linearLayout4'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linearLayout4, "field 'linearLayout4' and method 'onViewClicked'");
+    target.linearLayout4 = Utils.castView(view, R.id.linearLayout4, "field 'linearLayout4'", LinearLayout.class);
     linearLayout4View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e.a(source, R.id.linearLayout3, "field 'linearLayout3' and method 'onViewClicked'");
-    target.linearLayout3 = e.c(view, R.id.linearLayout3, "field 'linearLayout3'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linearLayout3, "field 'linearLayout3' and method 'onViewClicked'");
+    target.linearLayout3 = Utils.castView(view, R.id.linearLayout3, "field 'linearLayout3'", LinearLayout.class);
     linearLayout3View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e.a(source, R.id.linearLayout2, "field 'linearLayout2' and method 'onViewClicked'");
-    target.linearLayout2 = e.c(view, R.id.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linearLayout2, "field 'linearLayout2' and method 'onViewClicked'");
+    target.linearLayout2 = Utils.castView(view, R.id.linearLayout2, "field 'linearLayout2'", LinearLayout.class);
     linearLayout2View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e.a(source, R.id.linearLayout, "field 'linearLayout' and method 'onViewClicked'");
-    target.linearLayout = e.c(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linearLayout, "field 'linearLayout' and method 'onViewClicked'");
+    target.linearLayout = Utils.castView(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
     linearLayoutView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

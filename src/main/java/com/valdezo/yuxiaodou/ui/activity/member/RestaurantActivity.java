@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hjq.permissions.OnPermissionCallback;
@@ -214,7 +214,7 @@ public class RestaurantActivity extends MyActivity implements View.OnClickListen
                 infoBeans.add(shopBean);
                 infoAdapter = new ResturnAdapter();
                 infoList.setAdapter(infoAdapter);
-                d_2.a(getActivity()).b(shopBean.getShopBackImg()).a(R.drawable.zhanweitu_bg).a(topImg);
+                Glide.with(getActivity()).load(shopBean.getShopBackImg()).placeholder(R.drawable.zhanweitu_bg).into(topImg);
 
                 shopBeans.add(shopBean);
                 // The photo strip shows the shop's own image list, not shopBeans.
@@ -279,21 +279,21 @@ public class RestaurantActivity extends MyActivity implements View.OnClickListen
             //店铺信息填写
             if (item != null && item.getShopName() != null && item.getCategoryText() != null) {
                 //地址
-                address.c(item.getAddress());
+                address.setRightText(item.getAddress());
                 //分类
-                kind.c(item.getCategoryText());
+                kind.setRightText(item.getCategoryText());
                 //名字
-                name.c(item.getShopName());
+                name.setRightText(item.getShopName());
                 //电话
-                tel.c(item.getShopMobile());
+                tel.setRightText(item.getShopMobile());
                 //营业时间
-                time.c(item.getWorkTime() + "");
+                time.setRightText(item.getWorkTime() + "");
             }
             //服务和标签
             if (item.getShopService() != null) {
-                helper.a(R.id.shop_serviceitem, item.getShopService());
+                helper.setText(R.id.shop_serviceitem, item.getShopService());
             } else {
-                helper.a(R.id.shop_serviceitem,"暂无");
+                helper.setText(R.id.shop_serviceitem,"暂无");
             }
         }
     }
@@ -309,11 +309,11 @@ public class RestaurantActivity extends MyActivity implements View.OnClickListen
         @Override
         protected void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView img = helper.itemView.findViewById(R.id.image);
-            d_2.a(getActivity())
-                    .b(item)
-                    .c(R.drawable.zhanweitu_bg)
-                    .a(R.drawable.zhanweitu_bg)
-                    .a(img);
+            Glide.with(getActivity())
+                    .load(item)
+                    .error(R.drawable.zhanweitu_bg)
+                    .placeholder(R.drawable.zhanweitu_bg)
+                    .into(img);
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

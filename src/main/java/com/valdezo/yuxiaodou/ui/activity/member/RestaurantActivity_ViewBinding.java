@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.evnobex.okehome.widght.ZoomScrollView;
 import com.valdezo.yuxiaodou.R;
@@ -30,14 +30,14 @@ public class RestaurantActivity_ViewBinding implements Unbinder {
   public RestaurantActivity_ViewBinding(RestaurantActivity target, View source) {
     this.target = target;
 
-    target.text1 = e.b(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = e.b(source, R.id.text2, "field 'text2'", TextView.class);
-    target.zoomView = e.b(source, R.id.zoomView, "field 'zoomView'", ZoomScrollView.class);
-    target.mapLin = e.b(source, R.id.map_lin, "field 'mapLin'", LinearLayout.class);
-    target.phoneLin = e.b(source, R.id.phone_lin, "field 'phoneLin'", LinearLayout.class);
-    target.lin = e.b(source, R.id.lin, "field 'lin'", LinearLayout.class);
-    target.img = e.b(source, R.id.img, "field 'img'", ImageView.class);
-    target.imgBack = e.b(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.zoomView = Utils.findRequiredViewAsType(source, R.id.zoomView, "field 'zoomView'", ZoomScrollView.class);
+    target.mapLin = Utils.findRequiredViewAsType(source, R.id.map_lin, "field 'mapLin'", LinearLayout.class);
+    target.phoneLin = Utils.findRequiredViewAsType(source, R.id.phone_lin, "field 'phoneLin'", LinearLayout.class);
+    target.lin = Utils.findRequiredViewAsType(source, R.id.lin, "field 'lin'", LinearLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
   }
 
   @Override

@@ -160,7 +160,7 @@ public final class RestaurantMapActivity extends MyActivity implements AMapLocat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The MapView needs each lifecycle callback forwarded; onResume, onPause,
         // onSaveInstanceState and onDestroy below do the same.
         mapView.onCreate(savedInstanceState);// 此方法必须重写

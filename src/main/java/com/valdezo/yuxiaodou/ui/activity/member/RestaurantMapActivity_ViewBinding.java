@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.valdezo.yuxiaodou.R;
 
@@ -23,9 +23,9 @@ public final class RestaurantMapActivity_ViewBinding implements Unbinder {
   public RestaurantMapActivity_ViewBinding(RestaurantMapActivity target, View source) {
     this.target = target;
 
-    target.renSure = e.b(source, R.id.ren_sure, "field 'renSure'", RelativeLayout.class);
-    target.titleText = e.b(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.cityText = e.b(source, R.id.city_text, "field 'cityText'", TextView.class);
+    target.renSure = Utils.findRequiredViewAsType(source, R.id.ren_sure, "field 'renSure'", RelativeLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.cityText = Utils.findRequiredViewAsType(source, R.id.city_text, "field 'cityText'", TextView.class);
   }
 
   @Override

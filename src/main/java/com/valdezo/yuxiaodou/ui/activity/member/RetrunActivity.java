@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.TitleBar;
 import com.evnobex.okehome.util.DataBindingAdapters;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.storage.cache.CacheManager;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
@@ -90,7 +90,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.retrun_titile;
     }
 
@@ -123,22 +123,22 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         retrunPrice = intent.getStringExtra("fanhuan_price");
 
         //加载数据
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         loadData();
         //刷新
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.d() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
-                refreshLayout.c(2000);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                 loadData();
             }
         });
 
         //加载
-        refreshLayout.a(new com.scwang.smartrefresh.layout.b.b() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j refreshlayout) {
-                refreshlayout.d(2000);
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadMore(2000);
                 loadMore();
             }
         });
@@ -207,12 +207,12 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                 // Each response is appended to listShow before deciding how to redraw.
                 listShow.addAll(list);
                 // Later pages rely on page 1 having already created retrunAdapter. An empty later
-                // page calls refreshLayout.f() instead of redrawing.
+                // page calls refreshLayout.finishLoadMoreWithNoMoreData() instead of redrawing.
                 if (page != 1) {
                     if (list.size() != 0) {
                         retrunAdapter.notifyDataSetChanged();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 } else {
@@ -261,7 +261,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                     if (listInteger.size() != 0) {
                         itemShopAdapter.notifyDataSetChanged();
                     } else {
-                        refreshLayout.f();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     //适配器
@@ -360,18 +360,18 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
 
             TextView integer = helper.itemView.findViewById(R.id.retrun_price);
 
-            helper.a(R.id.retrun_show, item.getIntegralText2())
-                    .a(R.id.retrun_time, item.getCreateDate());
+            helper.setText(R.id.retrun_show, item.getIntegralText2())
+                    .setText(R.id.retrun_time, item.getCreateDate());
             // Positive values get a "+" and the orange colour, while zero and negatives show as
             // they are in black. For example, 5 gives "+5", -3 gives "-3" and 0 gives "0".
             if (item.getIntegral() > 0) {
 
                 DataBindingAdapters.bindIntegerText(integer,"+"+item.getIntegral());
-                helper.e(R.id.retrun_price, getResources().getColor(R.color.orange));
+                helper.setTextColor(R.id.retrun_price, getResources().getColor(R.color.orange));
             }else {
 
                 DataBindingAdapters.bindIntegerText(integer,String.valueOf(item.getIntegral()));
-                helper.e(R.id.retrun_price, getResources().getColor(R.color.black));
+                helper.setTextColor(R.id.retrun_price, getResources().getColor(R.color.black));
             }
 
         }

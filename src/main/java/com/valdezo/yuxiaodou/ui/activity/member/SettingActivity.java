@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.hjq.widget.SwitchButton;
 import com.hjq.widget.square.SettingBar;
 import com.evnobex.okehome.ui.login.view.LoadingActivity;
@@ -37,7 +37,7 @@ import com.valdezo.yuxiaodou.utils.SignatureHelper;
 
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
@@ -76,7 +76,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
     @Override
     protected void initData() {
         userStore = new PrefsManager(getActivity());
-        sbSettingAgreement.c(ApkUpdater.getVersionName(MyApplication.getAppContext()));
+        sbSettingAgreement.setRightText(ApkUpdater.getVersionName(MyApplication.getAppContext()));
         loadingDialog6 = new BaseDialog(this);
         // Only an exact empty token hides these, because a null token does not equal "" and leaves
         // them visible.
@@ -93,7 +93,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_setting_title;
     }
 
@@ -172,7 +172,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(pp);
 
         Log.e("LogoutThread sign = ", AppConfig.currentCity);
-        DialogHolder.loadingDialog = new m.a(SettingActivity.this).a("加载中...").h();
+        DialogHolder.loadingDialog = new WaitDialog.Builder(SettingActivity.this).setMessage("加载中...").show();
         HttpUtil.post2("https://app.example/life/api/logout", info, new JsonHttpCallback() {
 
             @Override
@@ -194,13 +194,13 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
                         userStore.saveIsLogin("");
                         userStore.saveUserInfo((FormalUserInfo)null);
                         //发送事件
-                        c.a().d(new OffsetHolder(0));
+                        EventBus.getDefault().post(new OffsetHolder(0));
                         sbSettingExit.setVisibility(View.GONE);
                         userStore.saveLifeType(0);
-                        c.a().d(new LevelHolder(1));
+                        EventBus.getDefault().post(new LevelHolder(1));
                         // Finishes the tracked activities, passing LoadingActivity.class, before
                         // LoadingActivity is started.
-                        ActivityChecks.ActivityStack.getInstance().finishAllActivities(LoadingActivity.class);
+                        ActivityChecks.ActivityStack.getInstance().finishAllExcept(LoadingActivity.class);
                         Intent intent = new Intent(SettingActivity.this, LoadingActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

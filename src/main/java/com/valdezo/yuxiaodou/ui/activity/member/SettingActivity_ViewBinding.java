@@ -36,7 +36,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.sb_setting_agreement, "field 'sbSettingAgreement' and method 'onClick'");
-    target.sbSettingAgreement = Utils.c(view, R.id.sb_setting_agreement, "field 'sbSettingAgreement'", SettingBar.class);
+    target.sbSettingAgreement = Utils.castView(view, R.id.sb_setting_agreement, "field 'sbSettingAgreement'", SettingBar.class);
     agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sb_setting_about, "field 'sbSettingAbout' and method 'onClick'");
-    target.sbSettingAbout = Utils.c(view, R.id.sb_setting_about, "field 'sbSettingAbout'", SettingBar.class);
+    target.sbSettingAbout = Utils.castView(view, R.id.sb_setting_about, "field 'sbSettingAbout'", SettingBar.class);
     aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sb_setting_exit, "field 'sbSettingExit' and method 'onClick'");
-    target.sbSettingExit = Utils.c(view, R.id.sb_setting_exit, "field 'sbSettingExit'", Button.class);
+    target.sbSettingExit = Utils.castView(view, R.id.sb_setting_exit, "field 'sbSettingExit'", Button.class);
     exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sb_setting_xieyi, "field 'sbSettingXieyi' and method 'onClick'");
-    target.sbSettingXieyi = Utils.c(view, R.id.sb_setting_xieyi, "field 'sbSettingXieyi'", SettingBar.class);
+    target.sbSettingXieyi = Utils.castView(view, R.id.sb_setting_xieyi, "field 'sbSettingXieyi'", SettingBar.class);
     xieyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sb_setting_yinsi, "field 'sbSettingYinsi' and method 'onClick'");
-    target.sbSettingYinsi = Utils.c(view, R.id.sb_setting_yinsi, "field 'sbSettingYinsi'", SettingBar.class);
+    target.sbSettingYinsi = Utils.castView(view, R.id.sb_setting_yinsi, "field 'sbSettingYinsi'", SettingBar.class);
     yinsiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.sbAccountAndSecurity = Utils.b(source, R.id.sbAccountAndSecurity, "field 'sbAccountAndSecurity'", SettingBar.class);
+    target.sbAccountAndSecurity = Utils.findRequiredViewAsType(source, R.id.sbAccountAndSecurity, "field 'sbAccountAndSecurity'", SettingBar.class);
   }
 
   @Override

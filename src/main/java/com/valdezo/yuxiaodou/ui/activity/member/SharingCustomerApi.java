@@ -1,8 +1,9 @@
 package com.valdezo.yuxiaodou.ui.activity.member;
 
 import com.valdezo.yuxiaodou.empty.ShareMemberBean;
+import com.valdezo.yuxiaodou.net.ApiHost;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ public interface SharingCustomerApi {
     /**
      * API的基础URL地址
      */
-    String BASE_URL = "http://203.0.113.1:8087/";
+    String BASE_URL = ApiHost.apply("http://203.0.113.1:8087/");
 
     /**
      * 获取推广用户分页数据
@@ -41,7 +42,7 @@ public interface SharingCustomerApi {
      */
     @Headers("Content-Type:application/json")
     @GET("api/sharingCustomer/pageJson")
-    z<ShareMemberBean> fetchSharingPage(@Header("v") String contentType,
+    Observable<ShareMemberBean> fetchSharingPage(@Header("v") String contentType,
                                         @Header("t") String launchTime,
                                         @Header("token") String storedDeviceId,
                                         @Header("client") String clientType,

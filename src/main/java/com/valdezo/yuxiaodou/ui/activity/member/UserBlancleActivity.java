@@ -62,7 +62,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.userblance_titile;
     }
 
@@ -72,7 +72,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
          recyclerView = (RecyclerView) findViewById(R.id.user_recycleview);
          dealList = new ArrayList<>();
         dataList = new ArrayList<>();
-        refreshLayout.c(false);
+        refreshLayout.setEnableRefresh(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -85,19 +85,19 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
 
     @Override
     protected void initData() {
-        refreshLayout.setRefreshHeader((RefreshHeader) new BezierRadarHeader(this).b(true));
+        refreshLayout.setRefreshHeader((RefreshHeader) new BezierRadarHeader(this).setEnableHorizontalDrag(true));
         presenter.loadOrders(1,0);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
-                refreshLayout.c(2000);
+                refreshLayout.finishRefresh(2000);
                 initSwipeBack();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
-                refreshLayout.d(2000);
+                refreshLayout.finishLoadMore(2000);
                 loadMore();
             }
         });
@@ -130,7 +130,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
                     if (dealList.size() != 0){
                         adapter.notifyDataSetChanged();
                     }else {
-                        refreshLayout.f();//没有数据
+                        refreshLayout.finishLoadMoreWithNoMoreData();//没有数据
                     }
                 }else {
                     adapter = new DealListAdapter(dataList, this);
@@ -184,7 +184,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
             viewHolder.showText.setText(item.getRemark());
             viewHolder.timeText.setText(item.getCreateTime());
             viewHolder.typeText.setText(item.getPayFromName());
-            ((RequestBuilder) Glide.with(getActivity()).load(item.getShopLogo()).a(R.drawable.zhanweitu_bg)).into(viewHolder.shopImage);
+            ((RequestBuilder) Glide.with(getActivity()).load(item.getShopLogo()).placeholder(R.drawable.zhanweitu_bg)).into(viewHolder.shopImage);
             viewHolder.priceText.setText(String.valueOf(item.getOrderMoney()));
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

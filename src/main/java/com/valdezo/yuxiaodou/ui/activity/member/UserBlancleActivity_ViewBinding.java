@@ -24,8 +24,8 @@ public class UserBlancleActivity_ViewBinding implements Unbinder {
   public UserBlancleActivity_ViewBinding(UserBlancleActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tablayout = Utils.b(source, R.id.tl_main, "field 'tablayout'", TabLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tl_main, "field 'tablayout'", TabLayout.class);
   }
 
   @Override

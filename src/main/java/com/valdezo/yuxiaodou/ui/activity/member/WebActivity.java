@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 
 import butterknife.BindView;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -51,7 +51,7 @@ public final class WebActivity extends MyActivity {
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     protected void initView() {
-        userInfo= (FormalUserInfo) h.a("userinfo");
+        userInfo= (FormalUserInfo) CacheManager.get("userinfo");
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
 
@@ -212,7 +212,7 @@ public final class WebActivity extends MyActivity {
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_web_title;
     }
     @Override

@@ -26,8 +26,8 @@ public final class WebVipShareActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebVipShareActivity_ViewBinding(WebVipShareActivity webVipShareActivity, View view) {
         this.activity = webVipShareActivity;
-        webVipShareActivity.mProgressBar = Utils.b(view, R.id.pb_web_progress, "field 'mProgressBar'", ProgressBar.class);
-        webVipShareActivity.mWebView = Utils.b(view, R.id.wv_web_view, "field 'mWebView'", WebView.class);
+        webVipShareActivity.mProgressBar = Utils.findRequiredViewAsType(view, R.id.pb_web_progress, "field 'mProgressBar'", ProgressBar.class);
+        webVipShareActivity.mWebView = Utils.findRequiredViewAsType(view, R.id.wv_web_view, "field 'mWebView'", WebView.class);
     }
 
     @Override

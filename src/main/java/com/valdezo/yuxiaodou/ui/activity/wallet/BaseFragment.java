@@ -68,14 +68,14 @@ public class BaseFragment extends SupportFragment {
 
     public void initImageLoader(Context context) {
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
-        config.b(3);
-        config.a();
-        config.b(new com.nostra13.universalimageloader.a.a.b.c());
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator());
         // 52428800 is 50 × 1024 × 1024.
-        config.f(52428800);
+        config.diskCacheSize(52428800);
         //设置线程池缓存图片队列方式
         config.tasksProcessingOrder(QueueProcessingType.LIFO);
-        config.b();
+        config.writeDebugLogs();
         ImageLoader.getInstance().init(config.build());
     }
 

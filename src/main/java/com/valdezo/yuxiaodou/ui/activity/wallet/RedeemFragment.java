@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -80,7 +80,7 @@ public class RedeemFragment  extends BaseFragment implements View.OnClickListene
     private void initViews(View contentView) {
         // userInfo is dereferenced unguarded in both submit paths, so it must be non-null by the
         // time the user taps.
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         leftTitleView = (TextView) contentView.findViewById(R.id.topbar_textview_leftitle);
         leftTitleView.setVisibility(View.VISIBLE);
         titleView = (TextView) contentView.findViewById(R.id.topbar_textview_title);
@@ -161,23 +161,23 @@ public class RedeemFragment  extends BaseFragment implements View.OnClickListene
                     if (code.equals(AppConfig.successCode)) {
                         // On success, the first callback opens MinewalletActivity before
                         // dismissing, and the second only dismisses.
-                        new com.hjq.dialog.i.a(getActivity()).b("兑换成功")
-                                .d("去提现")
-                                .c("取消")
-                                .a(new com.hjq.dialog.i.b() {
+                        new com.hjq.dialog.MessageDialog.Builder(getActivity()).setMessage("兑换成功")
+                                .setConfirm("去提现")
+                                .setCancel("取消")
+                                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                                     @Override
-                                    public void a(final Dialog dialog) {
+                                    public void onConfirm(final Dialog dialog) {
                                           startActivity( new Intent(getActivity(),MinewalletActivity.class));
                                             dialog.dismiss();
 
                                     }
 
                                     @Override
-                                    public void b(final Dialog dialog) {
+                                    public void onCancel(final Dialog dialog) {
                                         dialog.dismiss();
                                     }
                                 })
-                                .h();
+                                .show();
 
                     } else if (code.equals(AppConfig.errorCode)) {
                         // optString yields the literal text null for a JSON null message, so no

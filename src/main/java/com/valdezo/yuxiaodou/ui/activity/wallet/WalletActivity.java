@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -49,13 +49,13 @@ public class WalletActivity extends MyActivity {
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.title;
     }
 
     @Override
     protected void initView() {
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         walletLayout =findViewById(R.id.lin);
         integralLayout =findViewById(R.id.jifenlin);
         walletLayout.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.valdezo.yuxiaodou.R;
 
 import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.e;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class jifenActivity extends SupportActivity {
     private String fanhuanPrice=null;
@@ -18,7 +18,7 @@ public class jifenActivity extends SupportActivity {
         // RedeemFragment.
         fanhuanPrice=this.getIntent().getStringExtra("fanhuan_price");
 
-        a(R.id.medecorate_layout,0,new e[]{
+        loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
                 RedeemFragment.newInstance(fanhuanPrice)
         });
     }

@@ -127,8 +127,8 @@ public class DecClientInfoFragment extends MyLazyFragment<DecClientInfoActivity>
             adapter.setFlowIndex(type);
             adapter.notifyDataSetChanged();
 
-            smlLayoutDecFlow.c();
-            smlLayoutDecFlow.d();
+            smlLayoutDecFlow.finishRefresh();
+            smlLayoutDecFlow.finishLoadMore();
         }
     }
 
@@ -138,7 +138,7 @@ public class DecClientInfoFragment extends MyLazyFragment<DecClientInfoActivity>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshData(EmptyHolder data) {
-        smlLayoutDecFlow.h();
+        smlLayoutDecFlow.autoRefresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.widget.SwitchButton;
@@ -66,7 +66,7 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_test_b_title;
     }
 
@@ -101,7 +101,7 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
      */
     @Override
     protected void initData() {
-        userInfo =(FormalUserInfo) h.a("userinfo");
+        userInfo =(FormalUserInfo) CacheManager.get("userinfo");
         if (userInfo!=null){
             bannerPresenter.loadUserDetail();
         }
@@ -214,7 +214,7 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
 
 
                 userInfo = GsonUtils.fromJson(jsonObject1.optJSONObject("data").toString(), FormalUserInfo.class);
-                h.a("userinfo",userInfo);
+                CacheManager.put("userinfo",userInfo);
                 // With lifeType 0, applyCopartnerType 1 disables the partner row and shows the
                 // prompt on the merchant label. Any other non-zero type does the reverse. Type 0,
                 // or another lifeType, leaves both rows as they are.
@@ -292,9 +292,9 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
                     public void fillBannerItem(BGABanner banner, ImageView view, String model, int position) {
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
                                 .load(model)
-                                .c(R.drawable.homebannerer))
-                                .k())
-                                .s())
+                                .error(R.drawable.homebannerer))
+                                .dontAnimate())
+                                .centerCrop())
                                 .into(view);
                     }
                 });

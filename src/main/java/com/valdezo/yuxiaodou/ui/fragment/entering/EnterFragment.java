@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.h;
+import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.widget.SwitchButton;
@@ -110,7 +110,7 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
      */
     @Override
     protected void initData() {
-            userInfo =(FormalUserInfo) h.a("userinfo");
+            userInfo =(FormalUserInfo) CacheManager.get("userinfo");
         if (userInfo!=null){
             bannerPresenter.loadUserDetail();
         }
@@ -255,9 +255,9 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
                     public void fillBannerItem(BGABanner banner, ImageView view, String model, int position) {
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity())
                                 .load(model)
-                                .c(R.drawable.homebannerer))
-                                .k())
-                                .s())
+                                .error(R.drawable.homebannerer))
+                                .dontAnimate())
+                                .centerCrop())
                                 .into(view);
                     }
                 });
@@ -294,7 +294,7 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
 
 
                 userInfo = GsonUtils.fromJson(jsonObject1.optJSONObject("data").toString(), FormalUserInfo.class);
-                h.a("userinfo",userInfo);
+                CacheManager.put("userinfo",userInfo);
                 if (userInfo!=null){
                     // With lifeType 0, type 1 disables the partner row and type 2 or above
                     // disables the merchant row. Any other lifeType disables both rows and clears

@@ -23,7 +23,7 @@ public final class EnterFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.chengshihehuoren, "field 'chengshihehuoren' and method 'onViewClicked'");
-        target.chengshihehuoren = Utils.c(view, R.id.chengshihehuoren, "field 'chengshihehuoren'", LinearLayout.class);
+        target.chengshihehuoren = Utils.castView(view, R.id.chengshihehuoren, "field 'chengshihehuoren'", LinearLayout.class);
         chengshihehuorenView = view;
         // DebouncingOnClickListener drops a click that follows right after another, so a quick
         // double tap starts one screen, not two.
@@ -34,7 +34,7 @@ public final class EnterFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.chenghsi1, "field 'chenghsi1' and method 'onViewClicked'");
-        target.chenghsi1 = Utils.c(view, R.id.chenghsi1, "field 'chenghsi1'", LinearLayout.class);
+        target.chenghsi1 = Utils.castView(view, R.id.chenghsi1, "field 'chenghsi1'", LinearLayout.class);
         chenghsi1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,8 +43,8 @@ public final class EnterFragment_ViewBinding implements Unbinder {
             }
         });
         // Labels are looked up without listeners; only the field is set.
-        target.shangjia = Utils.b(source, R.id.shangjia, "field 'shangjia'", TextView.class);
-        target.chengshiheuoren = Utils.b(source, R.id.chengshiheuoren, "field 'chengshiheuoren'", TextView.class);
+        target.shangjia = Utils.findRequiredViewAsType(source, R.id.shangjia, "field 'shangjia'", TextView.class);
+        target.chengshiheuoren = Utils.findRequiredViewAsType(source, R.id.chengshiheuoren, "field 'chengshiheuoren'", TextView.class);
     }
 
     /**

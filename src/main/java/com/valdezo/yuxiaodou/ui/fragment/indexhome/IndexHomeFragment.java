@@ -1,6 +1,7 @@
 package com.valdezo.yuxiaodou.ui.fragment.indexhome;
 
 import android.app.Activity;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -40,7 +41,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
@@ -51,7 +52,7 @@ import com.hjq.base.BaseDialog;
 import com.hjq.dialog.widget.AbastractDragFloatActionButton;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.local.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.evnobex.okehome.model.IndexCouponBean;
 import com.evnobex.okehome.ui.address.view.CityMapListActivity;
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
@@ -106,7 +107,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -341,46 +342,46 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         floatButton = findViewById(R.id.button);
         floatButton.setOnClickListener(() -> jumpByLifeType());
         couponAdapter = new IndexCouponAdapter();
-        couponAdapter.a((BaseQuickAdapter.d) (adapter, view, position) -> {
+        couponAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             onCouponItemClick(adapter, view, position);
         });
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/t01.png").a(R.drawable.zhanweitu_bg).s().a(img1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/t01.png").a(R.drawable.zhanweitu_bg).s().a(img1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/t02.png").a(R.drawable.zhanweitu_bg).s().a(img2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p10.png").a(R.drawable.zhanweitu_bg).s().a(img4);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p11.png").a(R.drawable.zhanweitu_bg).s().a(img5);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p14.png").a(R.drawable.zhanweitu_bg).s().a(img6);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p12.png").a(R.drawable.zhanweitu_bg).s().a(img7);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p13.png").a(R.drawable.zhanweitu_bg).s().a(img8);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p15.png").a(R.drawable.zhanweitu_bg).s().a(img9);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p20.png").a(R.drawable.zhanweitu_bg).s().a(img10);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p21.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p22.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p23.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo3);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p24.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo4);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p25.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo5);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p26.png").a(R.drawable.zhanweitu_bg).s().a(shuiguo6);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p30.png").a(R.drawable.zhanweitu_bg).s().a(baihuo1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p31.png").a(R.drawable.zhanweitu_bg).s().a(baihuo2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p32.png").a(R.drawable.zhanweitu_bg).s().a(baihuo3);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p33.png").a(R.drawable.zhanweitu_bg).s().a(baihuo4);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p34.png").a(R.drawable.zhanweitu_bg).s().a(baihuo5);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p35.png").a(R.drawable.zhanweitu_bg).s().a(baihuo6);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p40.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p41.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p42.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p43.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang3);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p44.png").a(R.drawable.zhanweitu_bg).s().a(fuhzuang4);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p45.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang5);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p46.png").a(R.drawable.zhanweitu_bg).s().a(fuzhuang6);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p50.png").a(R.drawable.zhanweitu_bg).s().a(aiche);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p51.png").a(R.drawable.zhanweitu_bg).s().a(aiche1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p52.png").a(R.drawable.zhanweitu_bg).s().a(aiche2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p53.png").a(R.drawable.zhanweitu_bg).s().a(aiche3);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p60.png").a(R.drawable.zhanweitu_bg).s().a(xiuxian);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p61.png").a(R.drawable.zhanweitu_bg).s().a(xiuxian1);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p62.png").a(R.drawable.zhanweitu_bg).s().a(xiuxian2);
-        d_2.a(getActivity()).b("http://static.example/life/upload/life/index/p63.png").a(R.drawable.zhanweitu_bg).s().a(xiuxian3);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/t01.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/t01.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/t02.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p10.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img4);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p11.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img5);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p14.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img6);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p12.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img7);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p13.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img8);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p15.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img9);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p20.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(img10);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p21.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p22.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p23.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo3);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p24.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo4);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p25.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo5);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p26.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(shuiguo6);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p30.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p31.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p32.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo3);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p33.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo4);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p34.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo5);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p35.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(baihuo6);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p40.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p41.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p42.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p43.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang3);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p44.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuhzuang4);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p45.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang5);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p46.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(fuzhuang6);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p50.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(aiche);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p51.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(aiche1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p52.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(aiche2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p53.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(aiche3);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p60.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(xiuxian);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p61.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(xiuxian1);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p62.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(xiuxian2);
+        Glide.with(getActivity()).load("http://static.example/life/upload/life/index/p63.png").placeholder(R.drawable.zhanweitu_bg).centerCrop().into(xiuxian3);
 
         initSuspension();
     }
@@ -396,13 +397,13 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         // nothing.
         switch (lifeType) {
             case 3:
-                org.greenrobot.eventbus.c.a().d(new OffsetHolder(3));
+                EventBus.getDefault().post(new OffsetHolder(3));
                 break;
             case 2:
-                org.greenrobot.eventbus.c.a().d(new OffsetHolder(2));
+                EventBus.getDefault().post(new OffsetHolder(2));
                 break;
             case 1:
-                org.greenrobot.eventbus.c.a().d(new OffsetHolder(1));
+                EventBus.getDefault().post(new OffsetHolder(1));
         }
     }
 
@@ -413,7 +414,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         } else {
             // position indexes the adapter's current list. The claim uses the session city id, not
             // the field cityId.
-            IndexCouponBean.DataBean bean = ((IndexCouponBean.DataBean) adapter.q().get(position));
+            IndexCouponBean.DataBean bean = ((IndexCouponBean.DataBean) adapter.getData().get(position));
             presenter.receiveCoupon(bean.getId(), userSession.getCityId());
         }
     }
@@ -527,21 +528,21 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 });
         // Shown from onViewClicked when a category tile is tapped without location permission. One
         // button opens the app's permission settings. Both buttons dismiss the dialog.
-        permissionDialog = new com.hjq.dialog.i.a(getActivity())
-                .a("提示")
-                .b("需要通过定位来获取商户信息以及优惠券信息，请前往设置页面开启定位权限")
-                .a(new com.hjq.dialog.i.b() {
+        permissionDialog = new com.hjq.dialog.MessageDialog.Builder(getActivity())
+                .setTitle("提示")
+                .setMessage("需要通过定位来获取商户信息以及优惠券信息，请前往设置页面开启定位权限")
+                .setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onConfirm(Dialog dialog) {
                         XXPermissions.startPermissionActivity(getActivity());
                         permissionDialog.dismiss();
                     }
 
                     @Override
-                    public void b(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         permissionDialog.dismiss();
                     }
-                }).g();
+                }).create();
     }
     @Override
     protected void onRestart() {
@@ -627,7 +628,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         presenter.requestHomeExtras();
     }
 
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginOutEvent(LevelHolder holder) {
         // Value 1 resets loggedOutFlag. Every event then re-initialises the screen.
         if (holder.getValue() == 1) {
@@ -635,7 +636,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         }
         initData();
     }
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FormalUserInfo formalUserInfo) {
         // The token is kept in four places: AppConfig, the cache, the session and KvUtils. Any
         // change has to update all four.
@@ -656,7 +657,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         integralRel.setOnClickListener(view -> onIntegralClick(view));
         returnAmountRel.setOnClickListener(view -> onReturnAmountClick(view));
 
-        bannerGuideContent.setDelegate(( BGABanner.c<ImageView, String>) (banner, itemView, model, position) -> onBannerClick(banner, itemView, model, position));
+        bannerGuideContent.setDelegate(( BGABanner.Delegate<ImageView, String>) (banner, itemView, model, position) -> onBannerClick(banner, itemView, model, position));
         drawings_rel.setOnClickListener(view -> onWithdrawClick(view));
     }
     private void onIntegralClick(View view) {
@@ -818,7 +819,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     bannerTitles.add(bannerBean.getData().get(i).getTitle());
                 }
 
-                bannerGuideContent.setAdapter((BGABanner.a<ImageView, String>) (banner, itemView, model, position) -> loadBannerImage(banner, itemView,model, position));
+                bannerGuideContent.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, itemView, model, position) -> loadBannerImage(banner, itemView,model, position));
                 // Clips the banner to a rectangle with 10 px rounded corners. Outline clipping
                 // needs API 21.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -837,7 +838,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     private static void loadBannerImage(BGABanner banner, ImageView bannerItem, String url, int position) {
-        d_2.a(banner).b(url).c(R.drawable.homebannerer).m().a(bannerItem);
+        Glide.with(banner).load(url).error(R.drawable.homebannerer).dontAnimate().into(bannerItem);
     }
 
     @Override
@@ -1250,24 +1251,24 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     // No data object means the located city is not served. Choosing "切换" opens
                     // IndexCityList with request code 0, so the pick comes back through
                     // onActivityResult.
-                    com.hjq.dialog.i.a baseDialog = (com.hjq.dialog.i.a) new com.hjq.dialog.i.a(getActivity())
-                            .b("当前定位城市未开通服务\n是否切换城市")
-                            .d("切换")
-                            .c("取消")
-                            .a(false);
-                    baseDialog.a(new com.hjq.dialog.i.b() {
+                    com.hjq.dialog.MessageDialog.Builder baseDialog = (com.hjq.dialog.MessageDialog.Builder) new com.hjq.dialog.MessageDialog.Builder(getActivity())
+                            .setMessage("当前定位城市未开通服务\n是否切换城市")
+                            .setConfirm("切换")
+                            .setCancel("取消")
+                            .setCancelable(false);
+                    baseDialog.setListener(new com.hjq.dialog.MessageDialog.OnListener() {
                         @Override
-                        public void a(Dialog dialog) {
+                        public void onConfirm(Dialog dialog) {
                             Intent intent = new Intent(getActivity(), IndexCityList.class);
                             intent.putExtra("locationcity",province + "-" + city + "-" + district);
                             intent.putExtra("locationCityId", cityId);
                             startActivityForResult(intent, 0);
                         }
                         @Override
-                        public void b(Dialog dialog) {
+                        public void onCancel(Dialog dialog) {
 
                         }
-                    }).h();
+                    }).show();
                 }
             } else if (code.equals(AppConfig.appChannelId)) {
                 if (!msg.equals("null")) {
@@ -1330,8 +1331,8 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     }
                 }
                 rvReceiveCoupon.setAdapter(couponAdapter);
-                couponAdapter.a(new ArrayList<>());
-                couponAdapter.a(dataBeans);
+                couponAdapter.setNewData(new ArrayList<>());
+                couponAdapter.setNewData(dataBeans);
             }
         }
     }
@@ -1388,10 +1389,10 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
 
         @Override
         protected void convert(BaseViewHolder helper, ShopListBean item) {
-            helper.a(R.id.title_text, item.getShopName())
-                    .a(R.id.city_text, item.getDistricCountryName() + " | " + formatDistance(item.getDistanceMeter()))
-                    .a(R.id.address_text, item.getAddress())
-                    .a(R.id.lin, v->openShopDetail(item,v));
+            helper.setText(R.id.title_text, item.getShopName())
+                    .setText(R.id.city_text, item.getDistricCountryName() + " | " + formatDistance(item.getDistanceMeter()))
+                    .setText(R.id.address_text, item.getAddress())
+                    .setOnClickListener(R.id.lin, v->openShopDetail(item,v));
 
             // Each row builds its own horizontal list for the shop's inside pictures.
             RecyclerView recyclerView = helper.itemView.findViewById(R.id.item_shop_recy);
@@ -1434,10 +1435,10 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         @Override
         protected void convert(@NonNull BaseViewHolder helper, String item) {
             ImageView imageView = helper.itemView.findViewById(R.id.image);
-            d_2.a(getActivity())
-                    .b(item)
-                    .a(R.drawable.zhanweitu_bg)
-                    .a(imageView);
+            Glide.with(getActivity())
+                    .load(item)
+                    .placeholder(R.drawable.zhanweitu_bg)
+                    .into(imageView);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -128,7 +128,7 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
                     startActivityForResult(new Intent(this, BailInputPriceActivity.class)
                                     .putExtra("price", depositHigh)
                                     .putExtra("depositLow", depositLow)
-                            , new BaseActivity.a() {
+                            , new BaseActivity.ActivityCallback() {
                                 @Override
                                 public void onActivityResult(int requestCode, @Nullable Intent data) {
                                     presenter.createDeposit(userInfo.getLifeUserDTO().getApplyCopartnerType()==0?userInfo.getLifeUserDTO().getLifeType():userInfo.getLifeUserDTO().getApplyCopartnerType());

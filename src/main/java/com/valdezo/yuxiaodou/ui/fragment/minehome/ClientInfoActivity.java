@@ -102,8 +102,8 @@ public class ClientInfoActivity extends MyActivity {
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(sign);
         HttpUtil.get2(url, params, new JsonHttpCallback() {
             @Override
-            public void onSuccessString(int statusCode, String content) {
-                super.onSuccessString(statusCode, content);
+            public void onSuccess(int statusCode, String content) {
+                super.onSuccess(statusCode, content);
                 LogUtils.logInfo("tag", "content=" + content);
                 // The shared loading dialog reference is cleared on both the success path and the
                 // error path.

@@ -156,7 +156,7 @@ public final class ExtractBailActivity extends MyActivity implements DrawDeposit
         protected void convert(final BaseViewHolder helper, final ExtractBailItemBean item) {
             // Applies only on the last row; for example, with 3 rows that is position 2.
             if(bailItemList.size()-1==helper.getLayoutPosition()){
-                helper.b(R.id.view, false);
+                helper.setVisible(R.id.view, false);
             }
             helper
                     .setText(R.id.state_text,item.getTitle())

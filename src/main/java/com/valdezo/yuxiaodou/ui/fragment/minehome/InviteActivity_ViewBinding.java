@@ -25,8 +25,8 @@ public final class InviteActivity_ViewBinding implements Unbinder {
   public InviteActivity_ViewBinding(InviteActivity target, View source) {
     this.target = target;
 
-    target.tablayout = Utils.b(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
-    target.viper = Utils.b(source, R.id.viper, "field 'viper'", ViewPager.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
+    target.viper = Utils.findRequiredViewAsType(source, R.id.viper, "field 'viper'", ViewPager.class);
   }
 
   @Override

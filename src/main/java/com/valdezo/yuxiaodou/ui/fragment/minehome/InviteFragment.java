@@ -96,20 +96,20 @@ public class InviteFragment extends Fragment implements InvitationCallback {
         recyclerView.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        refreshLayout.setRefreshHeader(new BezierRadarHeader(Objects.requireNonNull(getActivity())).b(true));
+        refreshLayout.setRefreshHeader(new BezierRadarHeader(Objects.requireNonNull(getActivity())).setEnableHorizontalDrag(true));
         //下拉刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@org.b.a.d RefreshLayout refreshLayout) {
-                refreshLayout.c(2000);
+            public void onRefresh(@org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(2000);
                  refresh();
              }
         });
         //上拉加载
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@org.b.a.d RefreshLayout refreshLayout) {
-                refreshLayout.d(2000);
+            public void onLoadMore(@org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(2000);
                 loadNextPage();
             }
         });
@@ -195,8 +195,8 @@ public class InviteFragment extends Fragment implements InvitationCallback {
 
         @Override
         protected void convert(@NonNull BaseViewHolder baseViewHolder, InviteBean item) {
-              baseViewHolder.a(R.id.name, item.getRuserName())
-                    .a(R.id.phone, item.getPhone());
+              baseViewHolder.setText(R.id.name, item.getRuserName())
+                    .setText(R.id.phone, item.getPhone());
 
         }
     }

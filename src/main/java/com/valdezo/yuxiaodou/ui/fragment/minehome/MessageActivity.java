@@ -451,7 +451,7 @@ public void loadUserInfo(){
                     returnMessage = jsonObject.optString("msg");
                     if(returnCode.equals(AppConfig.defaultCode)){
                         intent.putExtra("name",name);
-                        LiveEventBus.get("userName",String.class).a( name);
+                        LiveEventBus.get("userName",String.class).post( name);
                         // On success the screen closes. On failure it stays open and shows the
                         // server message.
                         finish();

@@ -16,12 +16,12 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.cache.store.CacheManager;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
@@ -67,7 +67,7 @@ import java.util.List;
 
 import me.lxz.photopicker.camera.Mode;
 import me.lxz.photopicker.camera.OnPhotoPickFinsh;
-import me.lxz.photopicker.camera.c;
+import me.lxz.photopicker.camera.PickerBuilder;
 
 import okhttp3.MediaType;
 
@@ -107,7 +107,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_merchant_mine;
     }
 
@@ -140,7 +140,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                 Log.i("imgloadddd", "本该在这里初始化一张图片");
                 // Only the presence of a stored head image is checked here. The image from the
                 // server is loaded later by getDetailInfo.
-                Glide.with(requireActivity()).load("2131230830").apply(RequestOptions.bitmapTransform(new l())).into(binding.imgUserHeadMineCity);
+                Glide.with(requireActivity()).load("2131230830").apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.imgUserHeadMineCity);
             }
         }
 
@@ -159,7 +159,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
         Log.i("imgloadddd", "initData获得用户信息");
         // The observer is tied to this fragment's lifecycle. Every new "userName" value sets the
         // name and also refetches the full details.
-        LiveEventBus.get("userName", String.class).a(this, this::onUserNameChanged);
+        LiveEventBus.get("userName", String.class).observe(this, this::onUserNameChanged);
     }
 
     private void onUserNameChanged(String userName) {
@@ -258,9 +258,9 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                         // permission settings page.
                         OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         // 弹窗说明权限用途，确认后跳转到应用权限设置页面
-                        new XPopup.Builder(requireActivity()).b(false).asConfirm("权限详情", "需要获取相机权限和存储权限来进行拍照和设置头像",
+                        new XPopup.Builder(requireActivity()).dismissOnTouchOutside(false).asConfirm("权限详情", "需要获取相机权限和存储权限来进行拍照和设置头像",
                                 () -> openPermissionSettings(), () -> {
-                                }).g();
+                                }).show();
                     }
                     private void openPermissionSettings() {
                         XXPermissions.startPermissionActivity(requireActivity());
@@ -409,7 +409,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
     }
 
     @Override
-    public int getTitleBarId() {
+    public int initVariableId() {
         return 0;
     }
 
@@ -482,7 +482,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                         if (!TextUtils.isEmpty(info.getHeadImg())) {
 
                             Log.i("imgloadddd", "在getDetailInfo中加载了图片");
-                            Glide.with(requireActivity()).load(info.getHeadImg()).apply(RequestOptions.bitmapTransform(new l())).into(binding.imgUserHeadMineCity);
+                            Glide.with(requireActivity()).load(info.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.imgUserHeadMineCity);
                             // The second put under "userinfo" replaces the info stored above with
                             // the field userInfo, after its head image is set.
                             userInfo.setHeadImg("2131230830");
@@ -530,32 +530,32 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
 
         //选择拍摄方式
         final List<String> buttons = Arrays.asList(requireActivity().getResources().getStringArray(R.array.shooting_type));
-        new com.hjq.dialog.h.a(getActivity())
-                .a("取消")
-                .a(buttons)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(getActivity())
+                .setCancel("取消")
+                .setList(buttons)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String cancel) {
+                    public void onSelected(Dialog dialog, int position, String cancel) {
                         // Position 0 opens the system camera and 1 opens the other capture mode.
                         // Other positions are ignored.
                         switch (position) {
                             case 0:
-                                c.a(getActivity(), Mode.SYSTEM_CAMERA).a(photoPickListener).a();
+                                PickerBuilder.create(getActivity(), Mode.SYSTEM_CAMERA).setCallback(photoPickListener).start();
                                 break;
                             case 1:
-                                c.a(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).a(photoPickListener).a();
+                                PickerBuilder.create(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).setCallback(photoPickListener).start();
                                 break;
                         }
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         ToastUtils.show("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     OnPhotoPickFinsh photoPickListener = new OnPhotoPickFinsh() {
@@ -583,7 +583,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
 
         // The dialog is registered in DialogHolder only when no other dialog is held there, so an
         // existing one is kept.
-        loadingDialog = new m.a(requireActivity()).g();
+        loadingDialog = new WaitDialog.Builder(requireActivity()).create();
         if (DialogHolder.currentDialog == null) {
             DialogHolder.currentDialog = loadingDialog;
         }
@@ -614,7 +614,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                     String message = responsObjects.optString("message");
                     String data = responsObjects.optString("data");
                     if (code1.equals(AppConfig.codeSuccess)) {
-                        Glide.with(requireContext()).load(data).apply(RequestOptions.bitmapTransform(new l())).a(0.1f).into(binding.imgUserHeadMineCity);
+                        Glide.with(requireContext()).load(data).apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(0.1f).into(binding.imgUserHeadMineCity);
                     } else if (code1.equals(AppConfig.codeFailure)) {
                         // This skips the toast when the server sent a JSON null message.
                         if (!message.equals("null")) {

@@ -23,11 +23,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
@@ -118,13 +118,13 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
 
          cooperationList.setAdapter(adapter);
 
-        adapter.a((BaseQuickAdapter.d) (adapter1, view, position) -> onCooperationItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> onCooperationItemClick(adapter1, view, position));
 
         // Reads the cached user before initData, so the cooperation click handler sees a user even
         // before initData runs.
         userInfo=  (FormalUserInfo) CacheManager.get("userinfo");
         applyShadows();
-        ImmersionBar.a(mActivity,tbMine);
+        ImmersionBar.setTitleBar(mActivity,tbMine);
         tbMine.setOnTitleBarListener(this);
 
         scroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateTitleBarOnScroll(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -251,7 +251,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
             if (!TextUtils.isEmpty(userInfo.getHeadImg())) {
                 Glide.with(requireActivity())
                         .load(userInfo.getHeadImg())
-                        .apply(RequestOptions.bitmapTransform(new l()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(imgUserHeadMine);
             }
         }
@@ -482,7 +482,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         // AppConfig.storedUserId receives the token, not the user id.
         AppConfig.storedUserId = userInfo.getToken();
         Glide.with(requireActivity()).load(userInfo.getHeadImg())
-                .apply(RequestOptions.bitmapTransform(new l())).a(R.drawable.zhanweitu_bg).into(imgUserHeadMine);
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.zhanweitu_bg).into(imgUserHeadMine);
 
         userPrefs.saveUserInfo(userInfo);
         userPrefs.saveUserId(userInfo.getLifeUserDTO().getUserId());
@@ -594,7 +594,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                 }else {
                     // Whatever the withdraw screen returns, initData runs again and reloads the
                     // wallet figures.
-                    startActivityForResult(new Intent(getActivity(), WithdrawActivity.class),new BaseActivity.a(){
+                    startActivityForResult(new Intent(getActivity(), WithdrawActivity.class),new BaseActivity.ActivityCallback(){
                         @Override
                         public void onActivityResult(int resultCode, @Nullable Intent data) {
                             initData();
@@ -816,7 +816,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                         tvUserPhone.setText(String.valueOf(userInfo.getMobile()));
                         Glide.with(getActivity())
                                 .load(userInfo.getHeadImg())
-                                .apply(RequestOptions.bitmapTransform(new l())).a(0.1f)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(0.1f)
                                 .into(imgUserHeadMine);
 
                         // A flag of -1 passes OffsetHolder(0) to the default EventBus's d, and
@@ -827,10 +827,10 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                             switch (userInfo.getLifeUserDTO().getDepositStatusType()) {
                                 case 3:
                                     OffsetHolder offsetHolder = new OffsetHolder(0);
-                                    EventBus.getDefault().d(offsetHolder);
+                                    EventBus.getDefault().post(offsetHolder);
                                     break;
                                 case 4:
-                                    EventBus.getDefault().d(new OffsetHolder(0));
+                                    EventBus.getDefault().post(new OffsetHolder(0));
                                     break;
                                 default:
                                     break;
@@ -838,7 +838,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
 
                         }else {
                             LevelHolder levelHolder = new LevelHolder(0);
-                            EventBus.getDefault().d(levelHolder);
+                            EventBus.getDefault().post(levelHolder);
                         }
                     } else {
                         if (!message.equals("null")) {
@@ -884,11 +884,11 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         // Dialog position 0 opens the system camera and position 1 opens the AS_WEIXIN_IMGCAPTRUE
         // mode. The order of R.array.shooting_type must match these cases.
         final List<String> shootingtypes = Arrays.asList(getActivity().getResources().getStringArray(R.array.shooting_type));
-        new com.hjq.dialog.h.a(getActivity()).a("取消")
-                .a(shootingtypes)
-                .a(new com.hjq.dialog.h.c<String>() {
+        new com.hjq.dialog.MenuDialog.Builder(getActivity()).setCancel("取消")
+                .setList(shootingtypes)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String text) {
+                    public void onSelected(Dialog dialog, int position, String text) {
                         switch (position) {
                             case 0:
                                 PickerBuilder.create(getActivity(), Mode.SYSTEM_CAMERA).setListener(photoPickCallback).start();
@@ -901,12 +901,12 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         toast("取消了");
                     }
                 })
-                .h(Gravity.BOTTOM)//设置显示方向
-                .k(BaseDialog.a.f).h();
+                .setGravity(Gravity.BOTTOM)//设置显示方向
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM).show();
     }
 
     /**
@@ -964,7 +964,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                     if (errorInfoCode.equals(AppConfig.defaultCode)) {
                         Glide.with(getActivity())
                                 .load(data)
-                                .apply(RequestOptions.bitmapTransform(new l())).a(0.1f)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(0.1f)
                                 .into(imgUserHeadMine);
                     } else if (errorInfoCode.equals(AppConfig.memberFlag)) {
                         if (!message.equals("null")) {
@@ -1010,7 +1010,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         RangeHolder rangeHolder = new RangeHolder(0);
-        EventBus.getDefault().d(rangeHolder);
+        EventBus.getDefault().post(rangeHolder);
         return true;
     }
     @Override

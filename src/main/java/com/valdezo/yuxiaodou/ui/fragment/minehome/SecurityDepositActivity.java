@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.data.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
@@ -189,8 +189,8 @@ public class SecurityDepositActivity extends MyActivity {
             private String message;
 
             @Override
-            public void onResponse(int code, String message2) {
-                super.onResponse(code, message2);
+            public void onSuccess(int code, String message2) {
+                super.onSuccess(code, message2);
 
                 LogUtils.logInfo("httpjson", message2);
 
@@ -243,8 +243,8 @@ public class SecurityDepositActivity extends MyActivity {
             private String message;
 
             @Override
-            public void onResponse(int code, String message2) {
-                super.onResponse(code, message2);
+            public void onSuccess(int code, String message2) {
+                super.onSuccess(code, message2);
 
                 LogUtils.logInfo("httpjson", message2);
 

@@ -76,17 +76,17 @@ public class VersionMessageActivity extends MyActivity {
     private void refreshVersionStatus(Context mContext) {
         UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
         if (upgradeInfo == null) {
-            versonnowBar.c("已是最新版本");
-            versonnowBar.g(Color.parseColor("#061127"));
+            versonnowBar.setRightText("已是最新版本");
+            versonnowBar.setRightColor(Color.parseColor("#061127"));
         } else {
             remoteVersionCode = upgradeInfo.versionCode;
             localVersionCode = ApkUpdater.getVersionCode(MyApplication.getAppContext());
             if (remoteVersionCode > localVersionCode) {
-                versonnowBar.c("有新版本");
-                versonnowBar.g(Color.parseColor("#E61212"));
+                versonnowBar.setRightText("有新版本");
+                versonnowBar.setRightColor(Color.parseColor("#E61212"));
             } else {
-                versonnowBar.c("已是最新版本");
-                versonnowBar.g(Color.parseColor("#061127"));
+                versonnowBar.setRightText("已是最新版本");
+                versonnowBar.setRightColor(Color.parseColor("#061127"));
             }
         }
     }

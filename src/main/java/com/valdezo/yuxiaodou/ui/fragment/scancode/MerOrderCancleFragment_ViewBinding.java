@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.valdezo.yuxiaodou.R;
 
@@ -21,7 +21,7 @@ public class MerOrderCancleFragment_ViewBinding implements Unbinder {
     public MerOrderCancleFragment_ViewBinding(MerOrderCancleFragment target, View source) {
         this.target = target;
 
-        target.imgNullOrderForm = e.b(source, R.id.img_null_order_form, "field 'imgNullOrderForm'", ImageView.class);
+        target.imgNullOrderForm = Utils.findRequiredViewAsType(source, R.id.img_null_order_form, "field 'imgNullOrderForm'", ImageView.class);
     }
 
     @Override

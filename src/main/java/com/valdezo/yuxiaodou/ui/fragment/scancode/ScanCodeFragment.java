@@ -28,7 +28,7 @@ import com.valdezo.yuxiaodou.utils.PrefsManager;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -37,7 +37,7 @@ import org.json.JSONTokener;
  * Scans codes with the camera. For a signed-in user it looks up the shop behind a code and opens
  * InputPriceActivity for that shop.
  */
-public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> implements QRCodeView.a, ResultListener {
+public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> implements QRCodeView.Delegate, ResultListener {
 
     @BindView(R.id.zbarview)
     ZXingView zbarview;
@@ -87,17 +87,17 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
                         public void onGranted(List<String> permissions, boolean all) {
                             // zbarview becomes null on unbind, so a late callback must check it.
                             if (zbarview!=null){
-                                zbarview.d();
-                                zbarview.b();
-                                zbarview.f();
+                                zbarview.startCamera();
+                                zbarview.showScanRect();
+                                zbarview.startSpot();
                             }
                         }
                     });
         } else {
             if (zbarview!=null){
-                zbarview.d();
-                zbarview.b();
-                zbarview.f();
+                zbarview.startCamera();
+                zbarview.showScanRect();
+                zbarview.startSpot();
             }
         }
     }
@@ -105,7 +105,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
     @Override
     public void onStop() {
         if (zbarview != null) {
-            zbarview.e();
+            zbarview.stopCamera();
         }
         super.onStop();
     }
@@ -113,7 +113,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
     @Override
     public void onDestroy() {
         if (zbarview != null) {
-            zbarview.l();
+            zbarview.onDestroy();
         }
         super.onDestroy();
     }
@@ -125,22 +125,22 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
     }
 
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
         scannedCode = result;
         if ("".equals(session.getToken())) {
             // When signed out, the scanned code is dropped, and scanning restarts whatever the
             // login result is.
             startActivityForResult(LoginMethodSelectionActivity.class, (resultCode, data) -> {
                 if (zbarview!=null){
-                    zbarview.d();
-                    zbarview.b();
-                    zbarview.f();
+                    zbarview.startCamera();
+                    zbarview.showScanRect();
+                    zbarview.startSpot();
                 }
             });
         } else {
             lookup.queryShopByQrCode(result);
             // Runs right after the request is sent, before any answer arrives.
-            zbarview.g();
+            zbarview.stopSpot();
 
 
         }
@@ -181,12 +181,12 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
                         // The code passed on is the scanned text, not a value from the response.
                         bundle.putString("code", scannedCode);
                         bundle.putString("address", address);
-                        startActivityForResult(new Intent(getActivity(), InputPriceActivity.class).putExtras(bundle), new BaseActivity.a() {
+                        startActivityForResult(new Intent(getActivity(), InputPriceActivity.class).putExtras(bundle), new BaseActivity.ActivityCallback() {
                             @Override
                             public void onActivityResult(int resultCode, @Nullable Intent data) {
-                                zbarview.d();
-                                zbarview.b();
-                                zbarview.f();
+                                zbarview.startCamera();
+                                zbarview.showScanRect();
+                                zbarview.startSpot();
                             }
                         });
                     }
@@ -218,7 +218,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
     }
 
     private void restartScan(){
-        zbarview.i();
+        zbarview.startSpotAndShowRect();
     }
 
     @Override
@@ -227,32 +227,32 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
         // Visibility changes switch the scanner on and off.
         if (isVisibleToUser) {
             if (zbarview!=null){
-                zbarview.d();
-                zbarview.b();
-                zbarview.f();
+                zbarview.startCamera();
+                zbarview.showScanRect();
+                zbarview.startSpot();
             }
         } else {
             if (zbarview!=null){
-                zbarview.g();
+                zbarview.stopSpot();
             }
         }
 
     }
 
     @Override
-    public void a(boolean b) {
+    public void onCameraAmbientBrightnessChanged(boolean b) {
 
     }
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
         toast("条码错误");
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every key posts RangeHolder(0) and consumes the event by returning true.
-        c.a().d(new RangeHolder(0));
+        EventBus.getDefault().post(new RangeHolder(0));
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -21,7 +21,7 @@ public final class ScanCodeFragment_ViewBinding implements Unbinder {
     public ScanCodeFragment_ViewBinding(ScanCodeFragment target, View source) {
         this.target = target;
 
-        target.zbarview = e.b(source, R.id.zbarview, "field 'zbarview'", ZXingView.class);
+        target.zbarview = Utils.findRequiredViewAsType(source, R.id.zbarview, "field 'zbarview'", ZXingView.class);
     }
 
     @Override

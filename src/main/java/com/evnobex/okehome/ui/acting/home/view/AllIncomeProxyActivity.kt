@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
-import com.common.base.state.VmState
-import com.gyf.barlibrary.ImmersionBar
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ui.acting.home.adapter.CityProxyAdapter
@@ -52,8 +52,8 @@ class AllIncomeProxyActivity :
         binding.recyclerView.adapter = adapter
         // A null parent means the root layout params of layout_list_null are not applied.
         val layoutInflater = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
-        adapter.h(layoutInflater)
-        adapter.E().run {
+        adapter.setEmptyView(layoutInflater)
+        adapter.getEmptyView().run {
             val imageView = this.findViewById<ImageView>(R.id.imageView)
             val contentTv = this.findViewById<TextView>(R.id.tv_content)
             Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
@@ -64,7 +64,7 @@ class AllIncomeProxyActivity :
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initData() {
@@ -77,12 +77,12 @@ class AllIncomeProxyActivity :
                 binding.allIncomeBean = it.data
                 // Only Success replaces the list; on Error the old rows stay and just a toast
                 // appears.
-                adapter.a(it.data.copartnerUserMaps)
+                adapter.setNewData(it.data.copartnerUserMaps)
             } else if (it is VmState.Error) {
                 ToastUtils.show(it.error.errorMsg)
-            } else if (it is VmState.Loading) ToastUtils.show(it.msg)
+            } else if (it is VmState.Loading) ToastUtils.show(it.message)
         })
-        viewModel.h.observe(this, Observer {
+        viewModel.netStatusData.observe(this, Observer {
             when (it) {
                 // fail and success take the same call; only loading takes the other.
                 BaseViewModelMVVM.NetStatus.fail ,  BaseViewModelMVVM.NetStatus.success -> {

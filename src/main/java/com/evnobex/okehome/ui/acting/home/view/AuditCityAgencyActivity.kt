@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.base.arch.state.VmState
+import com.base.mvvm.state.VmState
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.AuditCityAgencyBeanData
@@ -46,7 +46,7 @@ class AuditCityAgencyActivity :
     var pageSize = 10
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -74,11 +74,11 @@ class AuditCityAgencyActivity :
         binding.recyclerView.adapter = adapter
         // 没有数据
         val adapterNull = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
-        adapter.h(adapterNull)
+        adapter.setEmptyView(adapterNull)
 
         // The image and text are looked up in the view E returns; if either id is absent,
         // assigning null to the non-null type throws.
-        val v = adapter.E()
+        val v = adapter.getEmptyView()
         val imageView: ImageView = v.findViewById(R.id.imageView)
         val tvContent: TextView = v.findViewById(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
@@ -109,7 +109,7 @@ class AuditCityAgencyActivity :
                 val intent = Intent(this@AuditCityAgencyActivity, AuditCityAgencyDetailActivity::class.java)
                 // Position indexes the list q returns; every item must be an
                 // AuditCityAgencyBeanData or the cast throws.
-                val item = adapter.q()[position] as AuditCityAgencyBeanData
+                val item = adapter.getData()[position] as AuditCityAgencyBeanData
                 // Key must match the getSerializableExtra("detail") read in
                 // AuditCityAgencyDetailActivity.
                 intent.putExtra("detail",item)
@@ -133,23 +133,23 @@ class AuditCityAgencyActivity :
                     // refresh, doNothing and any other status all call a and c.
                     when (success.requestStatue) {
                         RequestStatue.refresh -> {
-                            adapter.a(success.data)
-                            binding.smartRefreshLayout.c()
+                            adapter.setNewData(success.data)
+                            binding.smartRefreshLayout.finishRefresh()
                         }
 
                         RequestStatue.loadMore -> {
-                            adapter.a(success.data as Collection<AuditCityAgencyBeanData>)
-                            binding.smartRefreshLayout.d()
+                            adapter.addData(success.data as Collection<AuditCityAgencyBeanData>)
+                            binding.smartRefreshLayout.finishLoadMore()
                         }
 
                         RequestStatue.doNothing -> {
-                            adapter.a(success.data)
-                            binding.smartRefreshLayout.c()
+                            adapter.setNewData(success.data)
+                            binding.smartRefreshLayout.finishRefresh()
                         }
 
                         else -> {
-                            adapter.a(success.data)
-                            binding.smartRefreshLayout.c()
+                            adapter.setNewData(success.data)
+                            binding.smartRefreshLayout.finishRefresh()
                         }
                     }
 
@@ -159,7 +159,7 @@ class AuditCityAgencyActivity :
                 }
                 is VmState.Loading -> {
                     // The Loading state also shows its message as a toast.
-                    ToastUtils.show(it.msg)
+                    ToastUtils.show(it.message)
                 }
             }
         })

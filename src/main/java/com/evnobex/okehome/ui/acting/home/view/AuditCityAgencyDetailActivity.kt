@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.model.AuditCityAgencyBeanData
 import com.evnobex.okehome.ui.acting.home.viewmodel.AuditCityAgencyDetailViewModel
@@ -20,7 +20,7 @@ import com.valdezo.yuxiaodou.utils.CallDialogUtils
 class AuditCityAgencyDetailActivity :
     BaseMvvmActivity<ActivityAuditCityAgencyDetailBinding, AuditCityAgencyDetailViewModel>() {
     override fun setStatsBus() {
-        ImmersionBar.with(this).c(true).e(false).d(binding.tbAuditCityAgencyDetail).f()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(false).titleBar(binding.tbAuditCityAgencyDetail).init()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseFragmentAdapter
 import com.evnobex.okehome.common.AppUpdateHelper
 import com.evnobex.okehome.model.TabEntity
@@ -62,9 +62,9 @@ class CityProxyActivity : BaseMvvmActivity<ActivityCityProxyBinding, CityProxyVi
      */
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .c(true)
-            .e(true)
-            .f()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -219,8 +219,8 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
                     }
                 }
 
-                is VmState.Error -> ToastUtils.show(it.data.errorMsg)
-                is VmState.Loading -> ToastUtils.show(it.data)
+                is VmState.Error -> ToastUtils.show(it.error.errorMsg)
+                is VmState.Loading -> ToastUtils.show(it.message)
             }
         }
         viewModel.getAllIncome()
@@ -231,8 +231,8 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
                     binding.tvAllIncome.text = data.totalIncome
                 }
 
-                is VmState.Error -> ToastUtils.show(it.data.errorMsg)
-                is VmState.Loading -> ToastUtils.show(it.data)
+                is VmState.Error -> ToastUtils.show(it.error.errorMsg)
+                is VmState.Loading -> ToastUtils.show(it.message)
             }
         }
         viewModel.getCityWallet()

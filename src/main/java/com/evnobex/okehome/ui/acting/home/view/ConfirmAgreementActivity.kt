@@ -5,13 +5,13 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import androidx.lifecycle.Observer
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.mvvm.core.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.CityProxyInfoBean
 import com.evnobex.okehome.ui.acting.home.viewmodel.ConfirmAgreementViewModel
 import com.evnobex.okehome.ui.city.mine.view.AgencyFeesActivity
@@ -35,10 +35,10 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
      */
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .c(true)
-            .e(false)
-            .d(binding.tbAgreement)
-            .f()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(false)
+            .titleBar(binding.tbAgreement)
+            .init()
     }
 
     override fun initParam() {
@@ -74,7 +74,7 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                     binding.textview.text = Html.fromHtml(content)
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(it.exception.errorMsg)
+                    ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)
@@ -95,7 +95,7 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                     }
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(it.exception.errorMsg)
+                    ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)
@@ -127,10 +127,10 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                             // agreement once it has been confirmed.
                             override fun onCancel() {
                                 finish()
-                            }},false,R.layout.layout_agreement_tip).g()
+                            }},false,R.layout.layout_agreement_tip).show()
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(it.exception.errorMsg)
+                    ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.base.vm.state.VmState
+import com.base.mvvm.state.VmState
 import com.google.gson.Gson
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
@@ -33,7 +33,7 @@ class CreateCityAgencyActivity
     private var districCountryId = ""
 
     override fun setStatsBus() {
-        com.gyf.barlibrary.f.a(this).a(R.color.colorPrimary).c(true).e(true).f()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     private val mUtils by lazy { SharedPreferanceUtils(this) }
@@ -133,7 +133,7 @@ class CreateCityAgencyActivity
                         streetId = cityProxyInfo.streetId
                     }
                     is VmState.Error -> ToastUtils.show(it.error.errorMsg)
-                    is VmState.Failure -> ToastUtils.show(it.message)
+                    is VmState.Failure -> ToastUtils.show(it.errorMsg)
                     else -> {
                     }
                 }
@@ -146,7 +146,7 @@ class CreateCityAgencyActivity
                     finish()
                 }
                 is VmState.Error -> ToastUtils.show(it.error.errorMsg)
-                is VmState.Failure -> ToastUtils.show(it.message)
+                is VmState.Failure -> ToastUtils.show(it.errorMsg)
                 else -> {
                 }
             }

@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.acting.home.view
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.base.vm.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.IncomeRecordListDetailBean
@@ -15,7 +15,7 @@ import com.valdezo.yuxiaodou.databinding.ActivityProxyIncomeRecordDetailBinding
 class IncomeRecordProxyDetailActivity :
     BaseMvvmActivity<ActivityProxyIncomeRecordDetailBinding, IncomeRecordProxyDetailViewModel>() {
     override fun setStatsBus() {
-        com.gyf.barlibrary.f.a(this).c(true).e(true).f()
+        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -65,13 +65,13 @@ class IncomeRecordProxyDetailActivity :
                             }
                         }
                         is VmState.Error -> ToastUtils.show(it.error.errorMsg)
-                        is VmState.Failure -> ToastUtils.show(it.message)
+                        is VmState.Failure -> ToastUtils.show(it.errorMsg)
                         else -> {
                         }
                     }
                 })
 
-            it.h.observe(this, Observer<BaseViewModelMVVM.NetStatus> {
+            it.netStatusData.observe(this, Observer<BaseViewModelMVVM.NetStatus> {
                 showStatus(it)
             })
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.base.vm.state.VmState
+import com.base.mvvm.state.VmState
 import com.bumptech.glide.Glide
 import com.fantasy.doubledatepicker.DoubleDateSelectDialog
 import com.hjq.toast.ToastUtils
@@ -50,7 +50,7 @@ class IncomeRecordProxyListFragment :
     override fun initParam() {
         binding?.run {
             fragment = this@IncomeRecordProxyListFragment
-            refreshLayout.c(false)
+            refreshLayout.setEnableRefresh(false)
             // The default range is 2000-01-01 to today. The reset button and initData use the same
             // pair, so resetting returns to the first screen's query.
             tvStartTime.text = "2000-01-01"
@@ -82,7 +82,7 @@ class IncomeRecordProxyListFragment :
             )
             setAdapterEmpty(adapter)
             adapter.setOnItemClickListener { adapter, view, position ->
-                val incomeRecordlist = adapter.q() as List<IncomeRecordData>
+                val incomeRecordlist = adapter.getData() as List<IncomeRecordData>
                 val intent = Intent(
                     this@IncomeRecordProxyListFragment.context,
                     IncomeRecordProxyDetailActivity::class.java
@@ -120,14 +120,14 @@ class IncomeRecordProxyListFragment :
                     // reach the refresh layout call.
                     when (vmState.data.requestStatue) {
                         RequestStatue.refresh -> {
-                            adapter.a(vmState.data.data)
+                            adapter.setNewData(vmState.data.data)
                         }
                         RequestStatue.loadMore -> {
-                            adapter.a(vmState.data.data as Collection<IncomeRecordData>)
-                            binding?.refreshLayout?.d()
+                            adapter.addData(vmState.data.data as Collection<IncomeRecordData>)
+                            binding?.refreshLayout?.finishLoadMore()
                         }
                         else -> {
-                            adapter.a(vmState.data.data)
+                            adapter.setNewData(vmState.data.data)
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class IncomeRecordProxyListFragment :
         })
         // Loading shows the blocking dialog and success or fail dismisses it. Any other status
         // leaves it as it is.
-        viewModel.netStatus.observe(this, Observer {
+        viewModel.netStatusData.observe(this, Observer {
             when (it) {
                 BaseViewModelMVVM.NetStatus.loading -> showDialog(requireActivity())
                 BaseViewModelMVVM.NetStatus.success, BaseViewModelMVVM.NetStatus.fail -> dismissDialog()
@@ -151,8 +151,8 @@ class IncomeRecordProxyListFragment :
         // not applied.
         val nullView = LayoutInflater.from(requireActivity())
             .inflate(R.layout.layout_list_null, null)
-        adapter.h(nullView)
-        val view = adapter.E()
+        adapter.setEmptyView(nullView)
+        val view = adapter.getEmptyView()
         val imageView = view.findViewById<ImageView>(R.id.imageView)
         val tvContent = view.findViewById<TextView>(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)

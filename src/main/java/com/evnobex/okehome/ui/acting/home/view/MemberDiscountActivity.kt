@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.base.vm.state.VmState
-import com.gyf.barlibrary.ImmersionBar
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ui.acting.home.viewmodel.MemberDiscountViewModel
@@ -21,10 +21,10 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
     private var orderSumMoney: String = ""
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initVariableId(): Int {

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.base.net.state.VmState
+import com.base.mvvm.state.VmState
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.CityProxyMemberTeam
@@ -51,7 +51,7 @@ class MemberTeamManagerProxyActivity :
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initData() {
@@ -70,8 +70,8 @@ class MemberTeamManagerProxyActivity :
         })
         binding.recyclerView.adapter = adapter
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
-        adapter.h(emptyView)
-        val emptyLayout = adapter.E()
+        adapter.setEmptyView(emptyView)
+        val emptyLayout = adapter.getEmptyView()
         val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
         val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
@@ -121,23 +121,23 @@ class MemberTeamManagerProxyActivity :
                     // kind of request that produced it.
                     when (statData.requestStatue) {
                         RequestStatue.refresh -> {
-                            adapter.a(statData.data)
-                            binding.refreshLayout.c()
+                            adapter.setNewData(statData.data)
+                            binding.refreshLayout.finishRefresh()
                         }
                         RequestStatue.loadMore -> {
                             // Collection overload appends to the existing items
-                            adapter.a(statData.data as Collection<Nothing>?)
-                            binding.refreshLayout.d()
+                            adapter.addData(statData.data as Collection<Nothing>?)
+                            binding.refreshLayout.finishLoadMore()
                         }
                         // doNothing and any other status are handled exactly like refresh. Only
                         // loadMore uses the Collection overload and d().
                         RequestStatue.doNothing -> {
-                            adapter.a(statData.data)
-                            binding.refreshLayout.c()
+                            adapter.setNewData(statData.data)
+                            binding.refreshLayout.finishRefresh()
                         }
                         else -> {
-                            adapter.a(statData.data)
-                            binding.refreshLayout.c()
+                            adapter.setNewData(statData.data)
+                            binding.refreshLayout.finishRefresh()
                         }
                     }
                 } else if (t is VmState.Error) {
@@ -148,7 +148,7 @@ class MemberTeamManagerProxyActivity :
             }
         })
         // Both success and fail hide the loading indicator. Any other status leaves it as it is.
-        viewModel.h.observe(this, Observer {
+        viewModel.netStatusData.observe(this, Observer {
             when (it) {
                 BaseViewModelMVVM.NetStatus.success, BaseViewModelMVVM.NetStatus.fail -> {
                     hideLoading()

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.base.net.state.VmState
+import com.base.mvvm.state.VmState
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.CopartnerStatBean
@@ -38,7 +38,7 @@ class PartnerManagerProxyActivity :
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initData() {
@@ -58,8 +58,8 @@ class PartnerManagerProxyActivity :
         binding.recyclerView.adapter = adapter
         // Same empty-state setup as the member team screen.
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
-        adapter.h(emptyView)
-        val emptyLayout = adapter.E()
+        adapter.setEmptyView(emptyView)
+        val emptyLayout = adapter.getEmptyView()
         val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
         val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
@@ -79,7 +79,7 @@ class PartnerManagerProxyActivity :
                     binding.copartnerStatBean = copartnerStatBean
                     // The list comes from the same result bound just above, so the header and the
                     // rows always match one response.
-                    adapter.a(copartnerStatBean.copartnerUserMaps)
+                    adapter.setNewData(copartnerStatBean.copartnerUserMaps)
                 } else if (t is VmState.Error) {
                     ToastUtils.show(t.error.errorMsg)
                 } else if (t is VmState.Loading) {
@@ -88,7 +88,7 @@ class PartnerManagerProxyActivity :
             }
         })
         // Both success and fail hide the loading indicator. Any other status leaves it unchanged.
-        viewModel.h.observe(this, Observer {
+        viewModel.netStatusData.observe(this, Observer {
             when (it) {
                 BaseViewModelMVVM.NetStatus.success, BaseViewModelMVVM.NetStatus.fail -> {
                     hideLoading()

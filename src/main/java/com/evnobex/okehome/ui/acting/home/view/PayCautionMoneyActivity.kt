@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.alipay.sdk.app.PayTask
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -18,7 +18,7 @@ import com.evnobex.okehome.ui.acting.home.viewmodel.PayCautionMoneyViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.vm.state.result.VmState
+import com.base.mvvm.state.VmState
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
@@ -33,10 +33,10 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
     }
     override fun setStatsBus() {
         ImmersionBar.with(this)
-                .a(com.valdezo.yuxiaodou.R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f()
+                .statusBarColor(com.valdezo.yuxiaodou.R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initVariableId(): Int = 0

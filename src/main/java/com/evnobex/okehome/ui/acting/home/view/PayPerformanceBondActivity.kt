@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.acting.home.view
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ui.acting.home.viewmodel.PayPerformanceBondViewModel
@@ -14,22 +14,22 @@ import com.valdezo.yuxiaodou.databinding.ActivityPayPerformanceBondBinding
 class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBinding, PayPerformanceBondViewModel>() {
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_pay_performance_bond
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 0
     }
 
-    override fun initImmersionBar() {
-        com.gyf.barlibrary.f.a(this)
-            .c(true)
-            .e(false)
-            .f()
+    override fun setStatsBus() {
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(false)
+            .init()
     }
-    override fun initTitleBar() {
-        super.initTitleBar()
+    override fun initParam() {
+        super.initParam()
         binding.tbPayPerformanceBond.setOnTitleBarListener(object : OnTitleBarListener {
             // The left title action closes the screen; title and right taps do nothing.
             override fun onLeftClick(view: View?) {
@@ -53,8 +53,8 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initData() {
+        super.initData()
         // The load starts before the observer is attached; LiveData still delivers the latest
         // value once this observer becomes active.
         viewModel.loadPerformanceBond()
@@ -68,7 +68,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
                     ToastUtils.show(state.error.errorMsg)
                 }
                 is VmState.Loading -> {
-                    ToastUtils.show(state.exception)
+                    ToastUtils.show(state.message)
                 }
             }
         })
@@ -91,7 +91,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
                     ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
-                    ToastUtils.show(it.exception)
+                    ToastUtils.show(it.message)
                 }
             }
         })

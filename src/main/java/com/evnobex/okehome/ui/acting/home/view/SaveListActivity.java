@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.acting.home.view;
 
 import android.os.Bundle;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.evnobex.okehome.ui.acting.home.viewmodel.SaveListViewModel;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity;
@@ -18,10 +18,10 @@ public final class SaveListActivity extends BaseMvvmActivity<ActivitySaveListBin
     protected void setStatsBus() {
         // Status bar setup uses binding.titleBar, so that view must exist in activity_save_list.
         ImmersionBar.with(this)
-                .c(true)
-                .e(false)
-                .d(binding.titleBar)
-                .f();
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(false)
+                .titleBar(binding.titleBar)
+                .init();
     }
 
     @Override

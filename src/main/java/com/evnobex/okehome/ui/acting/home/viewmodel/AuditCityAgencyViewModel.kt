@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.acting.home.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.AuditCityAgencyBean
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.net.ApiClient

@@ -7,19 +7,19 @@ import com.evnobex.okehome.model.CityProxyInfoBean
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
 import com.evnobex.okehome.net.launchVmRequest
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import com.valdezo.yuxiaodou.empty.SelectCityEnity
 import com.valdezo.yuxiaodou.utils.DensityUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
  * Each request reports through its own LiveData as a VmState; sendSms alone reports only by toast
- * and netStatus.
+ * and netStatusData.
  */
 class CreateCityAgencyViewModel(application: Application) : BaseViewModel(application) {
 
@@ -32,7 +32,7 @@ class CreateCityAgencyViewModel(application: Application) : BaseViewModel(applic
     fun sendSms(strPhoneNum: String) {
         var strPhoneNum = strPhoneNum
         // the phone number is sent in encoded form
-        strPhoneNum = DensityUtils.encode(strPhoneNum, DensityUtils.key)
+        strPhoneNum = DensityUtils.encrypt(strPhoneNum, DensityUtils.key)
         // The same map goes to createApi and to sendVerifyCode, so both get the encoded number
         // under "mobile".
         val map = HashMap<String, String>()
@@ -43,8 +43,8 @@ class CreateCityAgencyViewModel(application: Application) : BaseViewModel(applic
                 .sendVerifyCode(
                         map
                 )
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResultObserver<String?>(this) {
                     override fun onSuccessData(data: String?) {
                         showSendSuccess(data)
@@ -52,9 +52,9 @@ class CreateCityAgencyViewModel(application: Application) : BaseViewModel(applic
 
                     override fun handleFailure(code: String, msg: String) {
                         super.handleFailure(code, msg)
-                        // Besides the toast, a failed send sets netStatus to fail for observers of
+                        // Besides the toast, a failed send sets netStatusData to fail for observers of
                         // the base view model.
-                        netStatus.postValue(BaseViewModelMVVM.NetStatus.fail)
+                        netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
                         ToastUtils.show("发送验证码失败")
                     }
 

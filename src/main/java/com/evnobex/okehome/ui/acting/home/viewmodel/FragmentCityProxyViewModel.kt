@@ -10,12 +10,12 @@ import com.evnobex.okehome.model.CityProxyInfoBean
 import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
 import com.evnobex.okehome.net.launchVmRequest
-import com.core.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import com.valdezo.yuxiaodou.empty.CitypantnerRemake
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -37,7 +37,7 @@ class FragmentCityProxyViewModel(application: Application) : BaseViewModel(appli
         // 3 becomes "3".
         map["module"] = module.toString()
         ApiClient.getApi().getBannerList(map)
-            .c(b.b()).a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver<ArrayList<BannerInfoBean>>(this@FragmentCityProxyViewModel) {
                 override fun onSuccessData(result: ArrayList<BannerInfoBean>) {
                     // Each call replaces the whole banner list rather than adding to it.
@@ -61,7 +61,7 @@ class FragmentCityProxyViewModel(application: Application) : BaseViewModel(appli
         val map = HashMap<String, String>()
         map["userType"] = "4"
         ApiClient.getApi().getCityPurseInfo(map)
-            .c(b.b()).a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseResultObserver<CitypantnerRemake?>(this@FragmentCityProxyViewModel) {
                 override fun onSuccessData(result: CitypantnerRemake?) {
                     cityWalletLiveData.postValue(result)

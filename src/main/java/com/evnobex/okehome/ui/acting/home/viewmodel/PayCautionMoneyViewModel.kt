@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.acting.home.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.google.gson.Gson
 import com.evnobex.okehome.model.PayPerFormanceBondBean
 import com.evnobex.okehome.model.WxResultBean

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseFragmentAdapter
 import com.evnobex.okehome.common.BuglyHelper
 import com.evnobex.okehome.model.TabEntity
@@ -43,7 +43,7 @@ class CityPartnerActivity : BaseMvvmActivity<ActivityCityPartnerBinding,Activity
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initParam() {

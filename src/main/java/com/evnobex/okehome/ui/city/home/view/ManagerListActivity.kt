@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.base.mvvm.state.VmState
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityManagerListBinding
-import com.evnobex.okehome.common.initFragmentPager
+import com.evnobex.okehome.common.initFragment
 import com.evnobex.okehome.model.DecManagerNumBean
 import com.evnobex.okehome.model.MemberNumberBean
 import com.evnobex.okehome.model.MerchantManagerShopNumBean
@@ -33,12 +33,12 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
     private var type = -1// 类型
     private var pos = -1//点击那一个标签
 
-    override fun initImmersionBar() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+    override fun setStatsBus() {
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
-    override fun initView() {
-        // Cleared first so that running initView again does not add a second set of titles.
+    override fun initParam() {
+        // Cleared first so that running initParam again does not add a second set of titles.
         titles.clear()
         binding.tbManagerTitle.setTitleStyle(1)
         //触发点击事件,接口监听
@@ -84,7 +84,7 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
             // Fragment positions are 1-based: tab 0 gets 1, tab 1 gets 2, tab 2 gets 3.
             frags.add(ActivityManagerListFragment.create(type, i + 1))
         }
-        binding.viewPagerManager.initFragmentPager(supportFragmentManager, frags)
+        binding.viewPagerManager.initFragment(supportFragmentManager, frags)
         binding.tlManager.setupWithViewPager(binding.viewPagerManager)
 
         // Every tab gets its custom view here. setTabText, selectTab and unselectTab read that
@@ -133,7 +133,7 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
             titles.add("近30日活跃会员")
             titles.add("今日新增会员")
             viewModel.getMemberNumber()
-            // LiveData delivers values only once the activity is started, which is after initView
+            // LiveData delivers values only once the activity is started, which is after initParam
             // has created the tab views that setTabText casts.
             viewModel.liveData.observe(this@ManagerListActivity, Observer {
                 when (it) {
@@ -146,9 +146,9 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         setTabText(2, titles[2], "(${data.memberTodayAdd})")
                     }
                     is VmState.Error -> {
-                        ToastUtils.show(it.data.errorMsg)
+                        ToastUtils.show(it.error.errorMsg)
                     }
-                    is VmState.Loading -> ToastUtils.show(it.data)
+                    is VmState.Loading -> ToastUtils.show(it.message)
                 }
             })
         }
@@ -171,9 +171,9 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         setTabText(2, titles[2], "(${data.todayAdd})")
                     }
                     is VmState.Error -> {
-                        ToastUtils.show(it.data.errorMsg)
+                        ToastUtils.show(it.error.errorMsg)
                     }
-                    is VmState.Loading -> ToastUtils.show(it.data)
+                    is VmState.Loading -> ToastUtils.show(it.message)
                 }
             })
         }
@@ -196,9 +196,9 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         setTabText(2, titles[2], "(${data.todayAdd})")
                     }
                     is VmState.Error -> {
-                        ToastUtils.show(it.data.errorMsg)
+                        ToastUtils.show(it.error.errorMsg)
                     }
-                    is VmState.Loading -> ToastUtils.show(it.data)
+                    is VmState.Loading -> ToastUtils.show(it.message)
                 }
             })
         }
@@ -257,10 +257,10 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
         tab.customView?.let { view ->
             view.findViewById<TextView>(R.id.tab_item_textview).let {
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
-                it.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+                it.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
                 view.findViewById<View>(R.id.tabIn).visibility = View.GONE
                 (view.findViewById<View>(R.id.tvNums) as TextView).apply {
-                    setTextColor(resources.getColor(com.hjq.base.R.color.black))
+                    setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
                 }
                 it.typeface = Typeface.DEFAULT
                 view.findViewById<TextView>(R.id.tvNums).typeface = Typeface.DEFAULT
@@ -269,12 +269,12 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
     }
 
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
 
         return R.layout.activity_manager_list
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 0
     }
 }

@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.city.home.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.DecorationManagerBean
 import com.evnobex.okehome.model.MemberData
 import com.evnobex.okehome.model.RequestStatue

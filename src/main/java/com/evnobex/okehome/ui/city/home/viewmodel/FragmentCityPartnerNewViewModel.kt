@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.city.home.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.wsg.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.BannerInfoBean
 import com.evnobex.okehome.model.CityProxyInfoBean
 import com.evnobex.okehome.model.CityUserInfo

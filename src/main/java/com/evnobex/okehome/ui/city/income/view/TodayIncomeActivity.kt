@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.city.income.view
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityTodayInComeBinding
 import com.evnobex.okehome.ui.city.income.vm.TodayIncomeViewModel
@@ -42,7 +42,7 @@ class TodayIncomeActivity :
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initParam() {

@@ -11,7 +11,7 @@ import com.evnobex.okehome.net.BaseResultObserver
 import com.valdezo.yuxiaodou.base.BaseViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
@@ -30,7 +30,7 @@ class ShopTotalRevenueViewModel(application: Application):BaseViewModel(applicat
             params["endDate"] = end
         }
         ApiClient.getApi().getCityAllIncomeRecord(params)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :BaseResultObserver<CityQueryShopIncomeRecordBean>(this){
                     override fun onSuccessData(bean: CityQueryShopIncomeRecordBean?) {

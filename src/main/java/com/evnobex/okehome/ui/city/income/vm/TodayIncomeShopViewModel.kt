@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.common.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.CityIncomeBean
 import com.evnobex.okehome.net.launchVmRequest
 import com.valdezo.yuxiaodou.base.BaseViewModel

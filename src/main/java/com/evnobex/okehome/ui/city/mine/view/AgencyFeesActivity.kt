@@ -3,8 +3,8 @@ package com.evnobex.okehome.ui.city.mine.view
 import android.os.Bundle
 import android.view.View
 
-import com.common.base.state.VmState
-import com.gyf.barlibrary.f
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityAgencyFeesBinding
@@ -21,7 +21,7 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
     override fun initVariableId() = 0
 
     override fun setStatsBus() {
-        f.a(this).c(false).e(false).f()
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(false).init()
     }
 
     override fun initParam() {
@@ -74,11 +74,11 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
                     }
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(it.data.errorMsg)
+                    ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
                     // Loading carries a message, which is shown as a toast.
-                    ToastUtils.show(it.data)
+                    ToastUtils.show(it.message)
                 }
             }
         }
@@ -90,15 +90,15 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
                     binding.payPerFormanceBond = it.data
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(it.data.errorMsg)
+                    ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
-                    ToastUtils.show(it.data)
+                    ToastUtils.show(it.message)
                 }
             }
         }
 
-        viewModel.netStatus.observe(this) {
+        viewModel.netStatusData.observe(this) {
             when (it) {
                 NetStatus.loading -> showLoading()
                 // Success and failure both close the loading dialog, so it never stays open after

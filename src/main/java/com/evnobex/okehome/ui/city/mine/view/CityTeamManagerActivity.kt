@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityTeamManagerBinding
 import com.evnobex.okehome.ui.city.mine.viewmodel.CityTeamManagerViewModel
@@ -52,8 +52,8 @@ class CityTeamManagerActivity : BaseMvvmActivity<ActivityTeamManagerBinding, Cit
     }
 
     override fun setStatsBus() {
-        ImmersionBar.a(this).a(R.color.colorPrimary).c(true)
-            .e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true)
+            .statusBarDarkFont(true).init()
     }
 
     override fun initParam() {
@@ -163,9 +163,9 @@ class CityTeamManagerActivity : BaseMvvmActivity<ActivityTeamManagerBinding, Cit
             val tabItem: TextView = customView.findViewById(R.id.tab_item_textview)
             tabItem.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             tabItem.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
-            tabItem.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+            tabItem.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
             val tabNum = customView.findViewById<View>(R.id.tvNums) as TextView
-            tabNum.setTextColor(resources.getColor(com.hjq.base.R.color.black))
+            tabNum.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
         }
     }
 }

@@ -14,8 +14,8 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.TeamManagerMemberListBean
 import com.evnobex.okehome.ui.city.mine.adapter.TeamManagerAdapter
 import com.evnobex.okehome.ui.city.mine.viewmodel.MemberTeamViewModel
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
 
@@ -37,19 +37,19 @@ class MemberTeamFragment : BaseMvvmFragment<FragmentMemberTeamBinding, MemberTea
 
     override fun initParam() {
         binding.adapter = adapter
-        binding.refreshLayout.a(object : e {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
-            override fun onLoadMore(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter rises before the request, so a load-more that returns nothing still
                 // advances it and the next load-more asks for the page after.
                 pageNum++;
                 viewModel.getTeamMemberList(pageNum, pageSize, RequestStatue.loadMore)
             }
 
-            override fun a(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 viewModel.getTeamMemberList(pageNum, pageSize, RequestStatue.refresh)
-                binding.refreshLayout.b(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
 
         })
@@ -84,16 +84,16 @@ class MemberTeamFragment : BaseMvvmFragment<FragmentMemberTeamBinding, MemberTea
                 when (t.requestStatue) {
                     RequestStatue.refresh -> {
                         adapter.newInstance(t.data)
-                        binding.refreshLayout.c()
+                        binding.refreshLayout.finishRefresh()
                     }
                     RequestStatue.loadMore -> {
                         if (t.data.isNullOrEmpty()) {
                             ToastUtils.show("没有更多数据了")
-                            binding.refreshLayout.b(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         } else {
                             adapter.addData(t.data)
                         }
-                        binding.refreshLayout.d()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     else -> {
 

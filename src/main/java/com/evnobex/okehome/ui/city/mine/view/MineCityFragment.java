@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.storage.cache.CacheManager;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.i;
+import com.hjq.dialog.MessageDialog;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -50,9 +50,9 @@ import com.valdezo.yuxiaodou.ui.fragment.minehome.ExtractBailActivity;
 import com.valdezo.yuxiaodou.utils.CallDialogUtils;
 import com.valdezo.yuxiaodou.utils.GsonUtils;
 import com.valdezo.yuxiaodou.utils.LogUtils;
-import com.valdezo.yuxiaodou.utils.PermissionFail;
+import com.valdezo.yuxiaodou.utils.MethodId;
 import com.valdezo.yuxiaodou.utils.PermissionHelper;
-import com.valdezo.yuxiaodou.utils.PermissionSuccess;
+import com.valdezo.yuxiaodou.utils.MethodKey;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.utils.ShadowUtils;
 import com.valdezo.yuxiaodou.utils.SignatureHelper;
@@ -132,7 +132,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                 binding.tvUserMobile.setText(userInfo.getMobile());
             }
             if (!TextUtils.isEmpty(userInfo.getHeadImg())) {
-                Glide.with(requireActivity()).load(userInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new l())).into(binding.imgUserHeadMineCity);
+                Glide.with(requireActivity()).load(userInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.imgUserHeadMineCity);
             }
         }
         // Opens revenue without the token check that openRevenuePage performs.
@@ -148,7 +148,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         loadUserInfo();
         // A "userName" event updates the label at once, then refetches details so the rest of the
         // header matches the server.
-        LiveEventBus.get("userName", String.class).a(this, name -> updateUserName(name));
+        LiveEventBus.get("userName", String.class).observe(this, name -> updateUserName(name));
         viewModel.loadProxyInfo();
         // The owner is the activity, so this observer follows the activity lifecycle rather than
         // the fragment's.
@@ -204,7 +204,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Both branches end in PermissionHelper with request code 3. That routes to the
-            // @PermissionSuccess/@PermissionFail(requestCode = 3) methods, so the code and the
+            // @PermissionSuccess/@MethodId(3) methods, so the code and the
             // annotations must stay equal. When already granted, XXPermissions is skipped;
             // otherwise it asks first and hands over on grant.
             if (XXPermissions.isGranted(requireActivity(), permissions)) {
@@ -222,7 +222,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                     public void onDenied(List<String> permissions, boolean never) {
                         OnPermissionCallback.super.onDenied(permissions, never);
                         new XPopup.Builder(requireActivity())
-                                .b(false)
+                                .dismissOnTouchOutside(false)
                                 .asConfirm("权限详情", "需要获取相机权限和存储权限来进行拍照和设置头像", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
@@ -234,7 +234,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                                     public void onCancel() {
 
                                     }
-                                }).g();
+                                }).show();
                     }
                 });
             }
@@ -295,19 +295,19 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
     private void onContractClick(View view) {
         // Callback a opens the merchant settlement agreement and b the decoration enterprise
         // agreement. Each closes the dialog after starting the page.
-        new i.a(getActivity()).d("商家").c("装企").a("查看协议模板").b("请选择要查看的协议模板").a(new i.b() {
+        new MessageDialog.Builder(getActivity()).setConfirm("商家").setCancel("装企").setTitle("查看协议模板").setMessage("请选择要查看的协议模板").setListener(new MessageDialog.OnListener() {
             @Override
-            public void a(Dialog dialog) {
+            public void onConfirm(Dialog dialog) {
                 startActivity(new Intent(getActivity(), WebActivity.class).putExtra("url", "https://app.service.example/MerchantSettlementAgreement.html"));
                 dialog.cancel();
             }
 
             @Override
-            public void b(Dialog dialog) {
+            public void onCancel(Dialog dialog) {
                 startActivity(new Intent(getActivity(), WebActivity.class).putExtra("url", "https://app.service.example/Decorationenterprisesettlementagreement.html"));
                 dialog.cancel();
             }
-        }).g().show();
+        }).create().show();
     }
 
     private void onAboutClick(View view) {
@@ -413,7 +413,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                                 binding.tvUserMobile.setText(fetchedUserInfo.getMobile());
                             }
                             if (!TextUtils.isEmpty(fetchedUserInfo.getHeadImg())) {
-                                Glide.with(getActivity()).load(fetchedUserInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new l())).into(binding.imgUserHeadMineCity);
+                                Glide.with(getActivity()).load(fetchedUserInfo.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.imgUserHeadMineCity);
                             }
                         }
                     } else if (!msg.equals("null")) {
@@ -509,7 +509,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
     /**
      * 拍照权限申请成功
      */
-    @PermissionSuccess(requestCode = 3)
+    @MethodKey(3)
     private void onCameraPermissionGranted() {
         // The activity theme is changed before the sheet is built so the sheet uses that style.
         getActivity().setTheme(R.style.ActionSheetStyleiOS7);
@@ -522,39 +522,39 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
     /**
      * 拍照权限申请被拒
      */
-    @PermissionFail(requestCode = 3)
+    @MethodId(3)
     private void onCameraPermissionDenied() {
         toast("照相机权限被拒绝");
     }
 
     private void showShootingTypeDialog() {
         List<String> arrayList = Arrays.asList(getActivity().getResources().getStringArray(R.array.shooting_type));
-        new com.hjq.dialog.h.a(getActivity())
-                .a("取消")
-                .a(arrayList)
-                .a(new com.hjq.dialog.h.c() {
+        new com.hjq.dialog.MenuDialog.Builder(getActivity())
+                .setCancel("取消")
+                .setList(arrayList)
+                .setListener(new com.hjq.dialog.MenuDialog.OnListener() {
                     @Override
-                    public void a(Dialog dialog, int position, String pattern) {
+                    public void onSelected(Dialog dialog, int position, String pattern) {
                         // Positions follow R.array.shooting_type: 0 uses Mode.SYSTEM_CAMERA, 1
                         // uses Mode.AS_WEIXIN_IMGCAPTRUE, and other positions do nothing.
                         switch (position) {
                             case 0:
-                                me.lxz.photopicker.camera.c.a(getActivity(), Mode.SYSTEM_CAMERA).a(photoPickListener).a();
+                                me.lxz.photopicker.camera.PickerBuilder.create(getActivity(), Mode.SYSTEM_CAMERA).setCallback(photoPickListener).start();
                                 break;
                             case 1:
-                                me.lxz.photopicker.camera.c.a(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).a(photoPickListener).a();
+                                me.lxz.photopicker.camera.PickerBuilder.create(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).setCallback(photoPickListener).start();
                                 break;
                         }
                     }
 
                     @Override
-                    public void a(Dialog dialog) {
+                    public void onCancel(Dialog dialog) {
                         toast("取消了");
                     }
                 })
-                .h(80)
-                .k(BaseDialog.a.f)
-                .h();
+                .setGravity(80)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .show();
     }
 
     private static void onDrawingsResult(int resultCode, Intent data) {
@@ -607,7 +607,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                     if (code.equals(AppConfig.defaultCode)) {
                         // data holds the new image URL, shown directly without refetching user
                         // details or updating the cache.
-                        Glide.with(requireActivity()).load(url).apply(RequestOptions.bitmapTransform(new l())).a(0.1f).into(binding.imgUserHeadMineCity);
+                        Glide.with(requireActivity()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(0.1f).into(binding.imgUserHeadMineCity);
                     } else if (code.equals(AppConfig.appChannelId)) {
                         if (!msg.equals("null")) {
                             toast(msg);

@@ -14,8 +14,8 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.TeamManagerShopListBean
 import com.evnobex.okehome.ui.city.mine.adapter.TeamManagerAdapter
 import com.evnobex.okehome.ui.city.mine.viewmodel.ShopTeamViewModel
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
 
@@ -37,18 +37,18 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
 
     override fun initParam() {
         binding.shopTeamAdapter = adapter
-        binding.smartRefreshLayout.a(object : e {
-            override fun onLoadMore(refreshLayout: j) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // This is incremented before the request, so an empty load-more still moves it on
                 // and the next load-more skips to the following page.
                 pageNum++;
                 viewModel.getTeamManagerShopList(pageNum, pageSize, RequestStatue.loadMore)
             }
 
-            override fun a(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1;
                 viewModel.getTeamManagerShopList(pageNum, pageSize, RequestStatue.refresh)
-                binding.smartRefreshLayout.b(true);
+                binding.smartRefreshLayout.setEnableLoadMore(true);
             }
         })
     }
@@ -77,27 +77,27 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
                 when (t.requestStatue) {
                     RequestStatue.refresh -> {
                         adapter.newInstance(t.data)
-                        binding.smartRefreshLayout.c()
+                        binding.smartRefreshLayout.finishRefresh()
                     }
                     RequestStatue.loadMore -> {
                         // An empty page only shows a toast and adds nothing to the list.
                         if (t.data.isNullOrEmpty()) {
                             ToastUtils.show("没有更多数据了")
-                            binding.smartRefreshLayout.b(
+                            binding.smartRefreshLayout.setEnableLoadMore(
                                 false
                             )
                         } else {
                             adapter.addData(t.data)
                         }
-                        binding.smartRefreshLayout.d()
+                        binding.smartRefreshLayout.finishLoadMore()
                     }
                     else -> {
                         // Any status other than refresh or loadMore is handled like a refresh. The
                         // list is replaced, and both c() and d() are called because the pending
                         // action is unknown.
                         adapter.newInstance(t.data)
-                        binding.smartRefreshLayout.c()
-                        binding.smartRefreshLayout.d()
+                        binding.smartRefreshLayout.finishRefresh()
+                        binding.smartRefreshLayout.finishLoadMore()
                     }
                 }
             }

@@ -29,6 +29,6 @@ class RvSonManagerAdapter : BaseBindAdapter<SonManangerList, BaseBindViewHolder<
 
         // Registering both ids routes delete and edit taps to the owning screen's child-click
         // listener. Other views in the row report no child clicks.
-        helper.addChildClickViewIds(R.id.tvSonManagerDelete,R.id.tvSonManagerEdit)
+        helper.addOnClickListener(R.id.tvSonManagerDelete,R.id.tvSonManagerEdit)
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.base.BaseDialog
-import com.hjq.dialog.h
+import com.hjq.dialog.MenuDialog
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.FragmentBusinessPerformanceBinding
 import com.evnobex.okehome.model.BusinessBean
@@ -33,7 +33,7 @@ import com.timmy.tdialog.listener.OnViewClickListener
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
 import com.valdezo.yuxiaodou.base.DialogFactory
-import com.valdezo.yuxiaodou.other.util.ClickThrottle
+import com.valdezo.yuxiaodou.other.ActivityChecks.ClickThrottle
 
 class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformanceBinding, BusinessPerformanceViewModel>() {
     private var tDialog: TDialog? = null
@@ -96,7 +96,7 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                 showDialog(requireActivity())
                 // tDialog is non-null here because initDialog runs at the end of initParam, before
                 // any click can arrive.
-                tDialog!!.l()
+                tDialog!!.show()
                 // A click toggles the box, so it is forced back to checked and the two boxes
                 // behave like a single choice.
                 if (cbFilter.isChecked) {
@@ -149,24 +149,24 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
             dismissDialog()
             when (it.requestStatue) {
                 RequestStatue.refresh -> {
-                    adapter.a(it.jsonObj)
-                    binding.smartRefresh.c()
+                    adapter.setNewData(it.jsonObj)
+                    binding.smartRefresh.finishRefresh()
                 }
                 RequestStatue.loadMore -> {
                     if (it.jsonObj.isEmpty()) ToastUtils.show("没有更多数据")
                     // A page whose items are all already listed is not added again, so a repeated
                     // page cannot duplicate rows. pageNum has still advanced.
                     if (!adapter.data.containsAll(it.jsonObj)) {
-                        adapter.a(it.jsonObj as Collection<BusinesssPerformanceBean.JsonObjBean>)
+                        adapter.addData(it.jsonObj as Collection<BusinesssPerformanceBean.JsonObjBean>)
                     } else {
                         ToastUtils.show("没有更多数据")
                     }
                     // The load-more animation is closed on every load-more answer, including empty
                     // and repeated pages.
-                    binding.smartRefresh.d()
+                    binding.smartRefresh.finishLoadMore()
                 }
                 RequestStatue.doNothing -> {
-                    adapter.a(it.jsonObj)
+                    adapter.setNewData(it.jsonObj)
                 }
                 else -> {
                 }
@@ -205,9 +205,9 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
 
     private fun initDialog() {
         tDialog = DialogFactory().createDialogWithSize(childFragmentManager, R.layout.layout_son_filter, Gravity.CENTER, 0.8F, 0.0F)
-            .a(false)
-            .a(0.2F)
-            .a(
+            .setCancelableOutside(false)
+            .setDimAmount(0.2F)
+            .addOnClickListener(
                 R.id.tvShowSonAccountList,
                 R.id.tvShowStatus,
                 R.id.etShopName,
@@ -237,7 +237,7 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                             // case-sensitively. Typing "ab" matches "xabc" but not "XABC".
                             val suggestionListTemp = shopList.filter { it.name.contains(s.toString()) }
                             rvFilter.adapter = rvFilterAdapter
-                            rvFilterAdapter.a(suggestionListTemp)
+                            rvFilterAdapter.setNewData(suggestionListTemp)
                             rvFilter.visibility = View.VISIBLE
                             // The click position indexes the filtered suggestion list, not
                             // shopList, so the bean is read from the adapter's own data.
@@ -294,33 +294,33 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                     when (view!!.id) {
                         R.id.tvShowSonAccountList -> {
                             if (shopData.size != 0) {
-                                h.a(requireActivity())
-                                    .a("取消")
-                                    .a(shopData)
-                                    .a(object : h.c {
-                                        override fun a(dialog: Dialog, position: Int, text: String) {
+                                MenuDialog.Builder(requireActivity())
+                                    .setCancel("取消")
+                                    .setList(shopData)
+                                    .setListener(object : MenuDialog.OnListener {
+                                        override fun onSelected(dialog: Dialog, position: Int, text: String) {
                                             holder.getView<EditText>(R.id.etInputFilter).setText(text)
                                             // shopData was built from shopList in the same order,
                                             // so the picker position indexes shopList directly.
                                             userId = shopList[position].id
                                         }
 
-                                        override fun a(dialog: Dialog) {}
+                                        override fun onCancel(dialog: Dialog) {}
                                     })
-                                    .h(Gravity.BOTTOM)
-                                    .k(BaseDialog.a.f)
-                                    .h()
+                                    .setGravity(Gravity.BOTTOM)
+                                    .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                                    .show()
                             } else {
                                 ToastUtils.show("数据加载中,请稍后")
                             }
                         }
                         R.id.tvShowStatus -> {
                             if (statusData.size != 0) {
-                                h.a(requireActivity())
-                                    .a("取消")
-                                    .a(statusData)
-                                    .a(object : h.c {
-                                        override fun a(dialog: Dialog, position: Int, text: String) {
+                                MenuDialog.Builder(requireActivity())
+                                    .setCancel("取消")
+                                    .setList(statusData)
+                                    .setListener(object : MenuDialog.OnListener {
+                                        override fun onSelected(dialog: Dialog, position: Int, text: String) {
                                             holder.getView<TextView>(R.id.tvShowStatus).setText(text)
                                             saveStatue = text
                                             // statusData and statusList share order, so the
@@ -328,11 +328,11 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                                             copartnerStute = statusList[position].statusKey
                                         }
 
-                                        override fun a(dialog: Dialog) {}
+                                        override fun onCancel(dialog: Dialog) {}
                                     })
-                                    .h(Gravity.BOTTOM)
-                                    .k(BaseDialog.a.f)
-                                    .h()
+                                    .setGravity(Gravity.BOTTOM)
+                                    .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                                    .show()
                             } else {
                                 ToastUtils.show("数据加载中,请稍后")
                             }
@@ -385,7 +385,7 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                     }
                 }
             })
-            .a()
+            .create()
     }
 
     override fun initContentView(

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.SonManangerList
@@ -20,7 +20,7 @@ class EditSonAccountActivity:
     var sonManangerList: SonManangerList? = null
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initVariableId(): Int = 0
@@ -63,7 +63,7 @@ class EditSonAccountActivity:
         var saveResult =  viewModel.saveResult()
         saveResult.observe(this, Observer { t -> handleResult(t) })
 
-        var netStatus =  viewModel.h
+        var netStatus =  viewModel.netStatusData
         netStatus.observe(this, Observer { t -> handleStatus(t) })
 
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.gyf.barlibrary.f
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivitySonManageBinding
 import com.evnobex.okehome.model.SonManangerList
@@ -31,7 +31,7 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
      */
     var deleteId:Int = 0
     override fun setStatsBus() {
-        f.a(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -42,8 +42,8 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
 
         //删除
         var deleteDialog = DialogFactory().createDialogWithSize(supportFragmentManager,R.layout.layout_delete_son, Gravity.CENTER, 0.8f, 0.5f)
-            .a(intArrayOf(R.id.btnOk))
-            .a(object : OnViewClickListener{
+            .addOnClickListener(*intArrayOf(R.id.btnOk))
+            .setOnViewClickListener(object : OnViewClickListener{
                 override fun onViewClick(viewHolder: BindViewHolder?, view: View?, tDialog: TDialog?) {
                     // An id of 0 or -1 sends no delete request. The dialog is still dismissed
                     // below.
@@ -54,26 +54,26 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
                     tDialog!!.dismiss()
                 }
             })
-            .a()
+            .create()
 
         adapter = RvSonManagerAdapter()
         binding!!.rvSonManager.adapter = adapter
-        adapter!!.a(object : BaseQuickAdapter.b{
-            override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        adapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
+            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 when(view.id){
                     R.id.tvSonManagerDelete ->{
                         // The position indexes the adapter's current data list. The cast assumes
                         // every row holds a SonManangerList.
-                        var item = adapter.q()[position] as SonManangerList
+                        var item = adapter.getData()[position] as SonManangerList
                         // Must be set before the dialog is shown, because the OK handler reads
                         // this field rather than the row.
                         deleteId = item.id
-                        deleteDialog.l()
+                        deleteDialog.show()
                     }
                     R.id.tvSonManagerEdit ->{
                         LogUtils.logInfo("click","点击了编辑$position"+"1")
                         var intent = Intent(this@SonManagerActivity, EditSonAccountActivity::class.java)
-                        intent.putExtra("bean",adapter.q()[position] as SonManangerList)
+                        intent.putExtra("bean",adapter.getData()[position] as SonManangerList)
                         // Request code 0 is the one onActivityResult checks to decide whether to
                         // reload.
                         startActivityForResult(intent,0)
@@ -109,10 +109,10 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
         // Each emission replaces the adapter's data with the whole list.
         viewModel.sonList.observe(this, object: Observer<List<SonManangerList>>{
             override fun onChanged(t: List<SonManangerList>?) {
-                adapter!!.a(t)
+                adapter!!.setNewData(t)
             }
         })
-        viewModel!!.h.observe(this, object: Observer<BaseViewModelMVVM.NetStatus>{
+        viewModel!!.netStatusData.observe(this, object: Observer<BaseViewModelMVVM.NetStatus>{
             override fun onChanged(t: BaseViewModelMVVM.NetStatus?) {
                 // A null status or any status other than loading hides the loading view.
                 when(t){
@@ -134,7 +134,7 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
         })
         // This second observer also reacts to every status change, so loading and success or fail
         // each reach showLoading or hideLoading twice.
-        viewModel.h.observe(this,object: Observer<BaseViewModelMVVM.NetStatus>{
+        viewModel.netStatusData.observe(this,object: Observer<BaseViewModelMVVM.NetStatus>{
             override fun onChanged(t: BaseViewModelMVVM.NetStatus?) {
                 when(t){
                     BaseViewModelMVVM.NetStatus.success , BaseViewModelMVVM.NetStatus.fail-> {

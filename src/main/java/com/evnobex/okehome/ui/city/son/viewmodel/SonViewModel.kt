@@ -7,7 +7,7 @@ import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.BaseResultObserver
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.f.b
+import io.reactivex.schedulers.Schedulers
 
 class SonViewModel(application: Application) : BaseViewModel(application) {
     var bannerLiveData = MutableLiveData<ArrayList<BannerInfoBean>>()
@@ -21,8 +21,8 @@ class SonViewModel(application: Application) : BaseViewModel(application) {
             maps["mark"]   = "10"
             maps["module"] = "9998"
             ApiClient.createApi(maps).getBannerList(maps)
-                .c(b.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseResultObserver<ArrayList<BannerInfoBean>>(this){
                     override fun onSuccessData(t: ArrayList<BannerInfoBean>) {
                         // Only a successful result is posted. A failure leaves bannerLiveData

@@ -6,9 +6,9 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.gyf.barlibrary.f
+import com.gyf.immersionbar.ImmersionBar
 import com.evnobex.okehome.common.BuglyHelper
-import com.evnobex.okehome.common.initFragmentPager
+import com.evnobex.okehome.common.initFragment
 import com.evnobex.okehome.model.TabEntity
 import com.evnobex.okehome.ui.decoration.home.viewmodel.ActivityDecorationViewModel
 import com.evnobex.okehome.ui.member.upgrade.UpgradeActivity
@@ -30,19 +30,19 @@ import com.valdezo.yuxiaodou.ui.fragment.MessageFragment
  */
 class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, ActivityDecorationViewModel>() {
 
-    override fun initStatusBar() {
-        f.a(this)
-                .a(R.color.colorPrimary)
-                .c(true)
-                .e(true)
-                .f()
+    override fun setStatsBus() {
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.colorPrimary)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_decoration_new
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_decoration_new
 
-    override fun getVariableId() = 0
+    override fun initVariableId() = 0
 
-    override fun initViews() {
+    override fun initParam() {
         val binding: ActivityDecorationNewBinding = this.binding
         binding.apply {
             // Tab i takes title i, selected icon i and unselected icon i, so the three arrays must
@@ -59,7 +59,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, Activi
                 add(MessageFragment())
                 add(DecorationMineFragment())
             }
-            viewPager.initFragmentPager(this@DecorationActivity.supportFragmentManager, tabFragments)
+            viewPager.initFragment(this@DecorationActivity.supportFragmentManager, tabFragments)
             tabLayout.setOnTabSelectListener(DecorationTabSelectListener(this))
         }
         /*初始化更新模块*/
@@ -93,7 +93,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, Activi
     }
 
     /**
-     * initViews appends to this list without clearing it, so one call leaves four entries.
+     * initParam appends to this list without clearing it, so one call leaves four entries.
      */
     private val tabEntitiesLazy by lazy { ArrayList<CustomTabEntity>() }
     /*获取线程安全的底部tab实体*/

@@ -1,5 +1,7 @@
 package com.evnobex.okehome.ui.home.home.view
 
+import com.valdezo.yuxiaodou.other.ActivityChecks
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -14,10 +16,10 @@ import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
-import com.a.a.h
+import com.storage.cache.CacheManager
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseFragmentAdapter
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -41,7 +43,6 @@ import com.valdezo.yuxiaodou.event.LoginUserpanterEvent
 import com.valdezo.yuxiaodou.event.StartFragmentEvent
 import com.valdezo.yuxiaodou.event.SwitchTabEvent
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
-import com.valdezo.yuxiaodou.helper.ExitChecker
 import com.valdezo.yuxiaodou.common.AppConstants
 import com.valdezo.yuxiaodou.common.MyApplication
 import com.valdezo.yuxiaodou.ui.activity.citypartner.CityPartnerActivity
@@ -136,8 +137,8 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     }
 
     override fun setStatsBus() {
-        binding.root.setBackgroundResource(com.hjq.base.R.color.white)
-        ImmersionBar.with(this).c(true).c(false, 34).f()
+        binding.root.setBackgroundResource(com.valdezo.yuxiaodou.R.color.white)
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(false, 34).init()
     }
 
     @SuppressLint("RestrictedApi")
@@ -154,7 +155,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
         binding.gnvHomeNavigation.menu.getItem(0).title = ""
         val item = menu.getChildAt(0)
         //获取图片区域容器view
-        val icon = item.findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+        val icon = item.findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
         setIconSize(icon, 40f)
 
         binding.gnvHomeNavigation.setOnNavigationItemSelectedListener(
@@ -235,7 +236,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
 
         // lifeType is read again on each event, so a layout switch after startup is respected.
         // Only lifeType 0 and 1 refresh messages, using the same codes as initData.
-        LiveEventBus.get("message", String::class.java).a(this, Observer<String> {
+        LiveEventBus.get("message", String::class.java).observe(this, Observer<String> {
             val lifeType = SharedPreferanceUtils.getInstance().userInfo.lifeUserDTO.lifeType
             when (lifeType) {
                 0 -> {
@@ -251,7 +252,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     private fun addMemberFragment() {
         //清除原本fragment显示
         binding.vpHomePager.removeAllViews()
-        h.a(AppConstants.LIFE_TYPE, 1)
+        CacheManager.put(AppConstants.LIFE_TYPE, 1)
         // 5 is more than the 3 or 4 pages any layout has, so every page stays created once it has
         // been built.
         binding.vpHomePager.offscreenPageLimit = 5
@@ -274,7 +275,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     private fun addBusinessFragment() {
         //清除原本fragment显示
         binding.vpHomePager.removeAllViews()
-        h.a(AppConstants.LIFE_TYPE, -1)
+        CacheManager.put(AppConstants.LIFE_TYPE, -1)
         binding.vpHomePager.offscreenPageLimit = 5
         val homePagerAdapter = BaseFragmentAdapter<Fragment>(this)
         homePagerAdapter.addFragment(BusinessFragment())
@@ -301,7 +302,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     private fun addCityFragment() {
         //清除原本fragment显示
         binding.vpHomePager.removeAllViews()
-        h.a(AppConstants.LIFE_TYPE, -1)
+        CacheManager.put(AppConstants.LIFE_TYPE, -1)
         binding.vpHomePager.offscreenPageLimit = 5
         val homePagerAdapter = BaseFragmentAdapter<Fragment>(this)
         homePagerAdapter.addFragment(CityPartnerActivity())
@@ -323,7 +324,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     private fun addFitmentFragment() {
         //清除原本fragment显示
         binding.vpHomePager.removeAllViews()
-        h.a(AppConstants.LIFE_TYPE, -1)
+        CacheManager.put(AppConstants.LIFE_TYPE, -1)
         binding.vpHomePager.offscreenPageLimit = 5
         val homePagerAdapter = BaseFragmentAdapter<Fragment>(this)
         homePagerAdapter.addFragment(DecorationHomeFragment())
@@ -377,7 +378,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     }
 
     override fun onBackPressed() {
-        if (ExitChecker.checkExit()) {
+        if (ActivityChecks.ClickThrottle.isDoubleClick()) {
             //退出应用
             moveTaskToBack(false)
 
@@ -402,7 +403,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
         when (event.type) {
             //无商户
             0 -> {
-                h.a(AppConstants.LIFE_TYPE, 1)
+                CacheManager.put(AppConstants.LIFE_TYPE, 1)
                 addMemberFragment()
                 //  会员
                 binding.gnvHomeNavigation.menu.getItem(0).title = ""
@@ -412,7 +413,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 val item = menu.getChildAt(0)
                 //获取图片区域容器view
                 val icon =
-                    item.findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+                    item.findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
                 setIconSize(icon, 40f)
                 binding.gnvHomeNavigation.menu.getItem(0).isChecked = true
                 // tl2 is reset even while hidden, so it starts on tab 0 when a tab layout is shown
@@ -421,20 +422,20 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
             }
             //商户
             1 -> {
-                h.a(AppConstants.LIFE_TYPE, -1)
+                CacheManager.put(AppConstants.LIFE_TYPE, -1)
                 addBusinessFragment()
                 binding.tl2.currentTab=0
             }
             //城市合伙人
             2 -> {
-                h.a(AppConstants.LIFE_TYPE, -1)
+                CacheManager.put(AppConstants.LIFE_TYPE, -1)
                 addCityFragment()
                 binding.tl2.currentTab=0
 
             }
             //装饰公司
             3 -> {
-                h.a(AppConstants.LIFE_TYPE, -1)
+                CacheManager.put(AppConstants.LIFE_TYPE, -1)
                 addFitmentFragment()
                 binding.tl2.currentTab=0
             }
@@ -462,7 +463,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 binding.tl2.currentTab=1
                 // Only this branch passes event.position on. Pages 2 and 3 always ask for sub-tab
                 // 0.
-                EventBus.getDefault().d(SwitchTabEvent(event.position))
+                EventBus.getDefault().post(SwitchTabEvent(event.position))
             }
             2 -> {
                 binding.vpHomePager.setCurrentItem(
@@ -470,7 +471,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                     binding.vpHomePager.currentItem == 1 || binding.vpHomePager.currentItem == 3
                 )
                 binding.tl2.currentTab=2
-                EventBus.getDefault().d(SwitchTabEvent(0))
+                EventBus.getDefault().post(SwitchTabEvent(0))
             }
             3 -> {
                 binding.vpHomePager.setCurrentItem(
@@ -478,7 +479,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                     (binding.vpHomePager.currentItem == 2 || binding.vpHomePager.currentItem == 4)
                 )
                 binding.tl2.currentTab=3
-                EventBus.getDefault().d(SwitchTabEvent(0))
+                EventBus.getDefault().post(SwitchTabEvent(0))
             }
         }
     }

@@ -20,7 +20,7 @@ class HomeBannerAdapter(private val list: ArrayList<Any>, bannerList: List<Banne
             // that slide is left without an image. Other exceptions propagate.
             Glide.with(holder.itemView).load(data.imgPath[0]).into(holder.imageView)
         } catch (e: Resources.NotFoundException) {
-            LogUtils.e("未知图片", "图片404")
+            LogUtils.logError("未知图片", "图片404")
         }
     }
 

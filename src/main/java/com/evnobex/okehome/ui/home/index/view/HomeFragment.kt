@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.a.a.h
+import com.storage.cache.CacheManager
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -85,7 +85,7 @@ import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.IndexCouponAdapter
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
-import com.valdezo.yuxiaodou.utils.ViewTransitionUtils
+import com.valdezo.yuxiaodou.utils.ActivityTransitionHelper
 import com.valdezo.yuxiaodou.utils.LogUtils
 
 import java.util.ArrayList
@@ -132,8 +132,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
     //未完成的请求数，归零时关闭加载框
     var requestSize = 0
-    override fun initListener() {
-        binding.refreshLayout.c(false)
+    override fun initParam() {
+        binding.refreshLayout.setEnableRefresh(false)
         (activity as HomeActivity).registerMyTouchListener(myTouchListener)
         shopCategoryAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(
@@ -167,7 +167,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                                         intent,
                                         LOCATION_SERVICE_REQUEST_CODE
                                     )
-                                }.g()
+                                }.show()
                             return
 
                         }
@@ -186,7 +186,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                         startActivity(intent)
                     } else {
                         XPopup.Builder(requireContext())
-                            .b(false)
+                            .dismissOnTouchOutside(false)
                             .asConfirm(
                                 "",
                                 "需要获取定位权限来获取附近商家服务",
@@ -200,7 +200,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
                                     override fun onCancel() {
                                     }
-                                }).g()
+                                }).show()
                     }
                 }
             }
@@ -218,7 +218,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         binding.rvHomeLabel.adapter = shopCategoryAdapter
         binding.rvShopList.adapter = rvShopListAdapter
         binding.rvShopColumn.adapter = rvShopTypeListAdapter
-        shopCategoryAdapter.F()
+        shopCategoryAdapter.openLoadAnimation()
         rvShopTypeListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<Any, BaseViewHolder>,
@@ -247,7 +247,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         })
         rvShopTypeListAdapter.setOnImageClickListener(object : ShopTypeListAdapter.OnImageClickListener {
             override fun onImageClick(imgList: java.util.ArrayList<String>, view: View, position: Int) {
-                ViewTransitionUtils.startWithTransition(
+                ActivityTransitionHelper.startActivityWithTransition(
                     PhotoActivity.createIntent(
                         requireActivity(),
                         imgList,
@@ -267,7 +267,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.rvShopColumn.setAdapter(rvShopTypeListAdapter)
                 binding.rvShopColumn.setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                 binding.rvShopColumn.setDemoLayoutReference(R.layout.layout_shimmer_home_shop)
-                binding.rvShopColumn.a()
+                binding.rvShopColumn.showShimmerAdapter()
                 viewModel.requestShopTypeList(
                     sharedPreferanceUtils.cityId,
                     type,
@@ -372,7 +372,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             }
         })
         LiveEventBus.get("address", SelectLocationEvent::class.java)
-            .a(this, Observer<SelectLocationEvent> { t ->
+            .observe(this, Observer<SelectLocationEvent> { t ->
                 showLoading(requireContext())
                 binding.tvLocation.text = t!!.selectLocation
                 typePageNum = 1
@@ -388,7 +388,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 )
             })
         LiveEventBus.get("SelectLocationEvent", SelectLocationEvent::class.java)
-            .a(this, Observer<SelectLocationEvent> { t ->
+            .observe(this, Observer<SelectLocationEvent> { t ->
                 showLoading(requireContext())
                 binding.tvLocation.text = t!!.selectLocation
                 typePageNum = 1
@@ -529,7 +529,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 if (requestSize <= 0) {
                     dismissLoading()
                 }
-                rvShopListAdapter.a(t!!.jsonObj)
+                rvShopListAdapter.setNewData(t!!.jsonObj)
                 binding.setShopListAdapter(rvShopListAdapter)
             }
         })
@@ -578,7 +578,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                             val intent =
                                 Intent(requireActivity(), CityListActivity::class.java)
                             startActivity(intent)
-                        }.g()
+                        }.show()
                 }
             }
         })
@@ -619,8 +619,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     }
                 }
                 binding.rvReceiveCoupon.adapter = indexCouponAdapter
-                indexCouponAdapter.a(arrayListOf())
-                indexCouponAdapter.a(t)
+                indexCouponAdapter.setNewData(arrayListOf())
+                indexCouponAdapter.setNewData(t)
             }
 
         })
@@ -630,7 +630,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 if (requestSize <= 0) {
                     dismissLoading()
                 }
-                shopCategoryAdapter.a(t)
+                shopCategoryAdapter.setNewData(t)
                 addTabFragment(t)
             }
         })
@@ -656,7 +656,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     when (t.requestStatue) {
                         RequestStatue.refresh -> {
                             binding.rvShopColumn.setAdapter(rvShopTypeListAdapter)
-                            rvShopTypeListAdapter.a(arrayListOf<ShopModel.DataBean>())
+                            rvShopTypeListAdapter.setNewData(arrayListOf<ShopModel.DataBean>())
                             if (t.jsonObj.isEmpty()) {
                                 pageNum = 1
                                 viewModel.requestLifeList(
@@ -667,18 +667,18 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                                 )
                             } else {
                                 dismissLoading()
-                                binding.rvShopColumn.b()
-                                rvShopTypeListAdapter.F()
-                                rvShopTypeListAdapter.a(t.jsonObj)
+                                binding.rvShopColumn.hideShimmerAdapter()
+                                rvShopTypeListAdapter.openLoadAnimation()
+                                rvShopTypeListAdapter.setNewData(t.jsonObj)
                             }
                         }
                         RequestStatue.loadMore -> {
                             dismissLoading()
-                            binding.refreshLayout.d();
+                            binding.refreshLayout.finishLoadMore();
                             if (t.jsonObj.isEmpty()) {
                                 ToastUtils.show("没有更多数据")
                             } else {
-                                rvShopTypeListAdapter.a(t.jsonObj as Collection<ShopModel.DataBean>)
+                                rvShopTypeListAdapter.addData(t.jsonObj as Collection<ShopModel.DataBean>)
                                 binding.rvShopColumn.scrollToPosition(
                                     rvShopTypeListAdapter.data.size - t.jsonObj.size - 2
                                 );
@@ -694,26 +694,26 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         viewModel.lifeLiveData.observe(this, object : Observer<LifeLiveBean> {
             override fun onChanged(t: LifeLiveBean) {
                 dismissLoading()
-                if (rvLifeTypeListAdapter.v() == 0) {
+                if (rvLifeTypeListAdapter.getEmptyViewCount() == 0) {
                     val nullLayout = LayoutInflater.from(requireContext())
                         .inflate(R.layout.layout_list_null, null)
                     val tv_content =
                         nullLayout.findViewById<TextView>(R.id.tv_content)
                     tv_content.text = "暂无文章数据"
-                    rvLifeTypeListAdapter.h(nullLayout)
+                    rvLifeTypeListAdapter.setEmptyView(nullLayout)
                 }
-                rvLifeTypeListAdapter.F()
+                rvLifeTypeListAdapter.openLoadAnimation()
                 if (t.requestStatue != null) {
                     when (t.requestStatue) {
                         RequestStatue.refresh -> {
-                            binding.rvShopColumn.b()
+                            binding.rvShopColumn.hideShimmerAdapter()
                             binding.rvShopColumn.setAdapter(rvLifeTypeListAdapter)
-                            rvLifeTypeListAdapter.a(t.data)
+                            rvLifeTypeListAdapter.setNewData(t.data)
                         }
                         RequestStatue.loadMore -> {
-                            binding.refreshLayout.d();
+                            binding.refreshLayout.finishLoadMore();
                             if (t.data.isNotEmpty() && t.data[0].id != rvLifeTypeListAdapter.data[0].id) {
-                                rvLifeTypeListAdapter.a(t.data as Collection<LifeLiveBean.DataBean>)
+                                rvLifeTypeListAdapter.addData(t.data as Collection<LifeLiveBean.DataBean>)
                             } else {
                                 ToastUtils.show("没有更多数据")
                             }
@@ -735,7 +735,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         })
 
         LiveEventBus.get("UpdateWallet", String::class.java)
-            .a(this, Observer<String> { t ->
+            .observe(this, Observer<String> { t ->
                 requestSize++
                 viewModel.requestWallet()
             })
@@ -790,8 +790,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                         val latitude = amapLocation.latitude
                         //获取经度
                         val longitude = amapLocation.longitude
-                        h.a("userLatitude", latitude)
-                        h.a("userLongitude", longitude)
+                        CacheManager.put("userLatitude", latitude)
+                        CacheManager.put("userLongitude", longitude)
 
                         sharedPreferanceUtils.setLatitude(latitude)
                         sharedPreferanceUtils.setLongitude(longitude)

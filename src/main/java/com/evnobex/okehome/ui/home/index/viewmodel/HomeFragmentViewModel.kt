@@ -81,7 +81,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                 // On failure the error is only logged. cityIdLiveData keeps its old value and
                 // observers are not told.
                 override fun onError(e: Throwable) {
-                    LogUtils.b("error", e.message)
+                    LogUtils.logError("error", e.message)
                 }
             })
     }
@@ -199,7 +199,7 @@ class HomeFragmentViewModel(application: Application) : BaseViewModel(applicatio
                 }
                 // Errors here are only logged, so statuesLiveData keeps its previous message.
                 override fun onError(e: Throwable) {
-                    LogUtils.b("error", e.message)
+                    LogUtils.logError("error", e.message)
                 }
             })
 

@@ -10,9 +10,9 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.cache.storage.CacheManager
+import com.storage.cache.CacheManager
 import com.google.gson.Gson
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.base.BaseDialog
 import com.hjq.dialog.MenuDialog
@@ -23,7 +23,7 @@ import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
 import com.valdezo.yuxiaodou.empty.SelectCityEnity
-import com.valdezo.yuxiaodou.other.StatusManager
+import com.valdezo.yuxiaodou.other.LoadingHintManager
 import com.valdezo.yuxiaodou.ui.activity.member.WebActivity
 import com.valdezo.yuxiaodou.utils.CityPickerPopup
 import com.valdezo.yuxiaodou.utils.DensityUtils
@@ -37,18 +37,18 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
         return 0
     }
 
-    override fun getLayout(savedInstanceState: Bundle?): Int =R.layout.activity_decoration
+    override fun initContentView(savedInstanceState: Bundle?): Int =R.layout.activity_decoration
 
-    override fun initImmersion() {
+    override fun setStatsBus() {
         ImmersionBar.with(this)
-            .a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initParam() {
+        super.initParam()
         bannerGuideContent = findViewById(R.id.banner_guide_content)
         binding!!.editCity.setOnClickListener(this)
         binding!!.sendsmsiconTv.setOnClickListener(this)
@@ -68,7 +68,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
     private var mSendSmsCodeCount: SendSmsCodeCount? = null
     private var list1: ArrayList<String>? = null
     private var list2: ArrayList<String>? = null
-    private val statusManager = StatusManager()
+    private val statusManager = LoadingHintManager()
 
     private var proviceId = -1
     private var mcityId = -1
@@ -469,7 +469,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
                 }
 
                 override fun onCancel(dialog: Dialog) {}
-            }).h(Gravity.BOTTOM).k(BaseDialog.AnimStyle.f).h()
+            }).setGravity(Gravity.BOTTOM).setAnimStyle(BaseDialog.AnimStyle.BOTTOM).show()
     }
 
     companion object {

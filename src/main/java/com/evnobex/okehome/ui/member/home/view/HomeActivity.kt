@@ -11,11 +11,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
-import com.a.a.h
+import com.storage.cache.CacheManager
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseFragmentAdapter
-import com.hjq.base.R
+import com.valdezo.yuxiaodou.R
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.HomeActivityKtBinding
 import com.evnobex.okehome.common.BuglyHelper
@@ -59,7 +59,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
         val menuView = binding.gnvHomeNavigation.getChildAt(0) as BottomNavigationMenuView
         binding.gnvHomeNavigation.menu.getItem(0).isChecked = true
         binding.gnvHomeNavigation.menu.getItem(0).title = ""
-        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
         setIconSize(iconView0, 40f)
 
         // The home tab shows no title and a 40dp icon. The other tabs restore the title and shrink
@@ -69,7 +69,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_home -> {
                     println("*****************点击首页***************")
                     item.title = ""
-                    val iconView = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+                    val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
                     setIconSize(iconView, 40f)
                     binding.vpHomePager.setCurrentItem(0, false)
                     true
@@ -78,7 +78,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_zhuan -> {
                     println("*****************点击  赚***************")
                     binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
                     setIconSize(iconView2, 20f)
                     binding.vpHomePager.setCurrentItem(1, false)
                     true
@@ -87,7 +87,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_setting -> {
                     println("*****************点击我的***************")
                     binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
                     setIconSize(iconView2, 20f)
                     binding.vpHomePager.setCurrentItem(2, false)
                     true
@@ -104,7 +104,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
             binding.vpHomePager.setCurrentItem(1, false)
             binding.gnvHomeNavigation.menu.getItem(2).isChecked = true
             binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-            val iconView = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+            val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
             setIconSize(iconView, 20f)
         }
         binding.tvGoLigin.setOnClickListener {
@@ -136,7 +136,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
 
     private fun addMemberFragment() {
         binding.vpHomePager.removeAllViews()
-        h.a(AppConfig.memberFlag, 1)
+        CacheManager.put(AppConfig.memberFlag, 1)
         val adapter = BaseFragmentAdapter<Fragment>(this)
         adapter.addFragment(HomeFragment())
         adapter.addFragment(TestFragmentD())
@@ -167,11 +167,11 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginOutEvent(event: LoginUserpanterEvent) {
-        h.a(AppConfig.memberFlag, 1)
+        CacheManager.put(AppConfig.memberFlag, 1)
         addMemberFragment()
         binding.gnvHomeNavigation.menu.getItem(0).title = ""
         val menuView = binding.gnvHomeNavigation.getChildAt(0) as BottomNavigationMenuView
-        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.hjq.base.R.id.navigation_bar_item_icon_view)
+        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
         setIconSize(iconView0, 40f)
         binding.gnvHomeNavigation.menu.getItem(0).isChecked = true
     }
@@ -204,9 +204,9 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
     override fun setStatsBus() {
         binding.root.setBackgroundResource(R.color.white)
         ImmersionBar.with(this)
-            .c(true)
-            .c(false, 34)
-            .f()
+            .fitsSystemWindows(true)
+            .keyboardEnable(false, 34)
+            .init()
     }
 
     private fun initBuglySDk() {

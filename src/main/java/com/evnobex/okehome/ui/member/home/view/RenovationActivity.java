@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.f;
-import com.hjq.base.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.valdezo.yuxiaodou.R;
 import com.evnobex.okehome.ui.adapter.RenovationRvAdapter;
 import com.evnobex.okehome.ui.member.index.view.ShopSearchActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -64,7 +64,7 @@ public class RenovationActivity extends AppCompatActivity implements View.OnClic
         // they ran before it.
         ButterKnife.bind(this);
         // Paired with the matching call in onDestroy.
-        f.a(this).f();
+        ImmersionBar.with(this).init();
         qwzzLl.setOnClickListener(this);
         viewBack.setOnClickListener(this);
         llSearch.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class RenovationActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f.a(this).g();
+        // ImmersionBar 3 releases the activity's bar by itself when the activity is destroyed.
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valdezo.yuxiaodou.R;
@@ -31,21 +31,21 @@ public class RenovationActivity_ViewBinding implements Unbinder {
   public RenovationActivity_ViewBinding(RenovationActivity target, View source) {
     this.target = target;
 
-    target.llBg = e.b(source, R.id.llBg, "field 'llBg'", LinearLayout.class);
-    target.viewStatus = e.a(source, R.id.viewStatus, "field 'viewStatus'");
-    target.viewBack = e.a(source, R.id.viewBack, "field 'viewBack'");
-    target.viewTitle = e.a(source, R.id.viewTitle, "field 'viewTitle'");
-    target.llSearch = e.b(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
-    target.llTop = e.b(source, R.id.llTop, "field 'llTop'", LinearLayout.class);
-    target.llHot = e.b(source, R.id.llHot, "field 'llHot'", LinearLayout.class);
-    target.view = e.a(source, R.id.view, "field 'view'");
-    target.recyRecommend = e.b(source, R.id.recyRecommend, "field 'recyRecommend'", RecyclerView.class);
-    target.qwzzLl = e.b(source, R.id.qwzz_ll, "field 'qwzzLl'", LinearLayout.class);
-    target.llGird = e.b(source, R.id.llGird, "field 'llGird'", LinearLayout.class);
-    // image resolves against com.hjq.base.R, not this module's R, matching its @BindView.
-    target.image = e.b(source, com.hjq.base.R.id.image, "field 'image'", ImageView.class);
-    target.rvShop = e.b(source, R.id.rvShop, "field 'rvShop'", RecyclerView.class);
-    target.sml = e.b(source, R.id.sml, "field 'sml'", SmartRefreshLayout.class);
+    target.llBg = Utils.findRequiredViewAsType(source, R.id.llBg, "field 'llBg'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.viewStatus, "field 'viewStatus'");
+    target.viewBack = Utils.findRequiredView(source, R.id.viewBack, "field 'viewBack'");
+    target.viewTitle = Utils.findRequiredView(source, R.id.viewTitle, "field 'viewTitle'");
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.llTop, "field 'llTop'", LinearLayout.class);
+    target.llHot = Utils.findRequiredViewAsType(source, R.id.llHot, "field 'llHot'", LinearLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.recyRecommend = Utils.findRequiredViewAsType(source, R.id.recyRecommend, "field 'recyRecommend'", RecyclerView.class);
+    target.qwzzLl = Utils.findRequiredViewAsType(source, R.id.qwzz_ll, "field 'qwzzLl'", LinearLayout.class);
+    target.llGird = Utils.findRequiredViewAsType(source, R.id.llGird, "field 'llGird'", LinearLayout.class);
+    // image is the app R id of the @BindView field.
+    target.image = Utils.findRequiredViewAsType(source, com.valdezo.yuxiaodou.R.id.image, "field 'image'", ImageView.class);
+    target.rvShop = Utils.findRequiredViewAsType(source, R.id.rvShop, "field 'rvShop'", RecyclerView.class);
+    target.sml = Utils.findRequiredViewAsType(source, R.id.sml, "field 'sml'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,9 +28,9 @@ public class ShopArrAdapter extends BaseQuickAdapter<ShopListBeans, BaseViewHold
         // recycled view last displayed.
         for (int i = 0; i <item.getGoodsImgsArr().size() ; i++) {
             new RequestOptions();
-            RequestOptions requestOptions = RequestOptions.c(new w(60));
-            Glide.c(mContext)
-                    .b((item.getGoodsImgsArr().get(i))).a(requestOptions).a(image);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(60));
+            Glide.with(mContext)
+                    .load((item.getGoodsImgsArr().get(i))).apply(requestOptions).into(image);
         }
 
 

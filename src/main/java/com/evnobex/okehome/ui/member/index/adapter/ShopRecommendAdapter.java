@@ -22,31 +22,31 @@ public class ShopRecommendAdapter extends BaseQuickAdapter<RecommendBead, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, RecommendBead item) {
 
         ImageView ivImage=helper.getView(R.id.image_recyend);
-        helper.a(R.id.tv_recyend,item.getShopName());
+        helper.setText(R.id.tv_recyend,item.getShopName());
         // Shop type codes map to fixed icons: 1 food, 2 fruit, 3 necessities, 4 play, 5 clothing,
         // 34 digital, 40 car. Any other code leaves the ImageView untouched, so a recycled row
         // keeps its previous icon.
         if (item.getShopType()==1){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_food).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_food).into(ivImage);
         }   else  if (item.getShopType()==2){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_fruit).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_fruit).into(ivImage);
         }else  if (item.getShopType()==3){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_necessities).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_necessities).into(ivImage);
         }else  if (item.getShopType()==5){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_clothing).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_clothing).into(ivImage);
         }else  if (item.getShopType()==34){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_digital).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_digital).into(ivImage);
         }else  if (item.getShopType()==40){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_car).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_car).into(ivImage);
         }else  if (item.getShopType()==4){
-            Glide.c(mContext)
-                    .b(R.mipmap.ic_hot_play).a(ivImage);
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_hot_play).into(ivImage);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.evnobex.okehome.model.ShopModeRecy;
-import com.evnobex.okehome.widght.emptyedittext.RoundImageView;
+import com.evnobex.okehome.widght.RoundImageView;
 import com.valdezo.yuxiaodou.R;
 
 import java.util.List;
@@ -65,12 +65,12 @@ public class ShopRecyAdapter extends RecyclerView.Adapter {
             // With an integer meter count, 1234 gives "1" + "." + "34", which is shown as
             // "1.34km".
             holder.distance.setText(item.getDistanceMeter()/1000 + "." + item.getDistanceMeter() % 100+"km");
-            Glide.c(context).b(item.getImage()).a(holder.image);
+            Glide.with(context).load(item.getImage()).into(holder.image);
         }else if (item.getType()==1){
             holder.shopLayout.setVisibility(View.GONE);
             holder.newsLayout.setVisibility(View.VISIBLE);
             holder.title2.setText(item.getTitle());
-            Glide.c(context).b(item.getImage()).a(holder.image2);
+            Glide.with(context).load(item.getImage()).into(holder.image2);
 
         }
         // The listener is set again on every bind, using this bind's item and position.

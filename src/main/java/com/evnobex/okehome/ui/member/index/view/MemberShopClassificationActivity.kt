@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.common.mvvm.state.VmState
-import com.gyf.barlibrary.ImmersionBar
+import com.base.mvvm.state.VmState
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.common.HomeCategoryMap
 import com.evnobex.okehome.model.MerchantTypeBean
@@ -64,7 +64,7 @@ class MemberShopClassificationActivity :
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .f()
+            .init()
     }
 
     override fun initParam() {
@@ -80,7 +80,7 @@ class MemberShopClassificationActivity :
             rvShop.adapter = rvShopSubClass
 
             //加载更多
-            refreshLayout.c(false)
+            refreshLayout.setEnableRefresh(false)
             refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
 
                 override fun onLoadMore(it: RefreshLayout) {
@@ -96,18 +96,18 @@ class MemberShopClassificationActivity :
 
             val view: View =
                 LayoutInflater.from(this@MemberShopClassificationActivity).inflate(R.layout.layout_list_null, null)
-            rvShopSubClass.h(view)
-            val imageView = rvShopSubClass.E().findViewById<ImageView>(R.id.imageView);
-            val tvContent = rvShopSubClass.E().findViewById<TextView>(R.id.tv_content)
+            rvShopSubClass.setEmptyView(view)
+            val imageView = rvShopSubClass.getEmptyView().findViewById<ImageView>(R.id.imageView);
+            val tvContent = rvShopSubClass.getEmptyView().findViewById<TextView>(R.id.tv_content)
 
             Glide.with(imageView).load(R.mipmap.ic_shop_empty).into(imageView)
             tvContent.text = ""
 
             //添加头部
-            if(rvShopSubClass.t() <= 0){
+            if(rvShopSubClass.getHeaderLayoutCount() <= 0){
                 val headerView: View = LayoutInflater.from(this@MemberShopClassificationActivity).inflate(
                     R.layout.layout_shop_subclass_header, null)
-                rvShopSubClass.b(headerView)
+                rvShopSubClass.addHeaderView(headerView)
             }
 
 
@@ -128,7 +128,7 @@ class MemberShopClassificationActivity :
                 override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, BaseViewHolder>, view: View?, position: Int) {
                     // The cast throws ClassCastException if the element at this position is not a
                     // MerchantTypeBean.
-                    val data = baseQuickAdapter.q()[position] as MerchantTypeBean
+                    val data = baseQuickAdapter.getData()[position] as MerchantTypeBean
                     categoryLevel1Id = data.getId()
                     // categoryLevel1 is this screen's id, and categoryLevel2 is the id of the
                     // tapped first-level category.
@@ -142,7 +142,7 @@ class MemberShopClassificationActivity :
             //二级分类
             rvShopSubClass.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, BaseViewHolder>, view: View?, position: Int) {
-                    val data = baseQuickAdapter.q()[position] as ShopModel.DataBean
+                    val data = baseQuickAdapter.getData()[position] as ShopModel.DataBean
                     startActivity(Intent(this@MemberShopClassificationActivity, ShopDetailActivity::class.java)
                         .putExtra("itemid", data.id))
                 }
@@ -168,7 +168,7 @@ class MemberShopClassificationActivity :
                         list.size
                     }
                     binding.recyclerView.layoutManager = GridLayoutManager(this, column)
-                    adapter.a(list)
+                    adapter.setNewData(list)
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
@@ -190,7 +190,7 @@ class MemberShopClassificationActivity :
         viewModel.loadShopRecommend(this.id ,SharedPreferanceUtils.getInstance().getSelectCityId())
         rvShopRecommend.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, BaseViewHolder>, view: View?, position: Int) {
-                val data = baseQuickAdapter.q()[position] as RecommendBead
+                val data = baseQuickAdapter.getData()[position] as RecommendBead
                 startActivity(Intent(this@MemberShopClassificationActivity, ShopDetailActivity::class.java)
                     .putExtra("itemid", data.id.toInt()))
             }
@@ -205,10 +205,10 @@ class MemberShopClassificationActivity :
         viewModel.shopRecommend.observe(this, Observer {
             when (it) {
                 is VmState.Success -> {
-                    rvShopRecommend.a(it.value)
+                    rvShopRecommend.setNewData(it.value)
                     LogUtils.logDebug("热搜榜1",it.value.toString())
 
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMore()
                     LogUtils.logDebug("热搜榜2",it.value.toString())
 
 
@@ -233,16 +233,16 @@ class MemberShopClassificationActivity :
                     val shopModel = it.value
                     when (shopModel.requestStatue) {
                         RequestStatue.refresh -> {
-                            rvShopSubClass.a(shopModel.jsonObj)
+                            rvShopSubClass.setNewData(shopModel.jsonObj)
                             // A refresh that returns null or no shops passes false to the refresh
                             // layout, and any shops pass true. The same list is handed to the
                             // adapter either way.
                             if (shopModel.jsonObj.isNullOrEmpty()) {
-                                binding.refreshLayout.b(false)
-                            } else binding.refreshLayout.b(true)
+                                binding.refreshLayout.setEnableLoadMore(false)
+                            } else binding.refreshLayout.setEnableLoadMore(true)
                         }
                         RequestStatue.loadMore -> {
-                            binding.refreshLayout.d()
+                            binding.refreshLayout.finishLoadMore()
                             if (shopModel.jsonObj.isEmpty()) {
                                 // An empty load-more page undoes the increment from onLoadMore, so
                                 // the next attempt asks for the same page again. For example, page
@@ -250,9 +250,9 @@ class MemberShopClassificationActivity :
                                 // load-more requests page 3 again.
                                 typePageNum--
                                 ToastUtils.show("没有更多数据")
-                                binding.refreshLayout.b(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             } else {
-                                rvShopSubClass.a(shopModel.jsonObj as Collection<ShopModel.DataBean>)
+                                rvShopSubClass.addData(shopModel.jsonObj as Collection<ShopModel.DataBean>)
                             }
                         }
                     }
@@ -268,7 +268,7 @@ class MemberShopClassificationActivity :
 
         // Success and fail both close the loading dialog and loading opens it. A null status or
         // any other status changes nothing.
-        viewModel.h.observe(this, object : Observer<BaseViewModelMVVM.NetStatus> {
+        viewModel.netStatusData.observe(this, object : Observer<BaseViewModelMVVM.NetStatus> {
             override fun onChanged(netStatus: BaseViewModelMVVM.NetStatus?) {
                 updateStatus(netStatus)
             }

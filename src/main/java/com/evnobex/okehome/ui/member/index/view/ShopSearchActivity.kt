@@ -1,5 +1,7 @@
 package com.evnobex.okehome.ui.member.index.view
 
+import com.base.mvvm.state.VmState
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopModel
@@ -49,10 +51,10 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-                .a("#F1F1F1")
-                .c(true)
-                .e(true)
-                .f()
+                .statusBarColor("#F1F1F1")
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initParam() {
@@ -66,8 +68,8 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
             rvShopList.adapter = adapter
 
             val successView = LayoutInflater.from(this@ShopSearchActivity).inflate(R.layout.layout_list_null, null)
-            adapter.h(successView)
-            val emptyView = adapter.E()
+            adapter.setEmptyView(successView)
+            val emptyView = adapter.getEmptyView()
             val nullImage = emptyView.findViewById<ImageView>(R.id.imageView)
             val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
             Glide.with(nullImage)
@@ -75,22 +77,22 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                     .into(nullImage)
             // Clears the text so the empty view shows only the image.
             tvContent.text = ""
-            refreshLayout.c(false)
+            refreshLayout.setEnableRefresh(false)
 
 
 
             backImage.setOnClickListener {
                 finish()
             }
-            refreshLayout.a(com.scwang.smartrefresh.layout.b.b {
+            refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
                 // The page number advances before the request goes out; an empty loadMore result
                 // rolls it back.
                 pageNum++
                 viewModel.queryShopByCondition(etInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
                         districCountryId, categoryLevel2, categoryLevel1, RequestStatue.loadMore)
             })
-            adapter.a(BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, position ->
-                val bean = baseQuickAdapter.q()[position] as ShopModel.DataBean
+            adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, position ->
+                val bean = baseQuickAdapter.getData()[position] as ShopModel.DataBean
                 startActivity(Intent(this@ShopSearchActivity, ShopDetailActivity::class.java)
                         .putExtra("itemid", bean.id))
             })
@@ -106,32 +108,32 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
 
     override fun initData() {
         viewModel.getShopModelLiveData().observe(this, Observer { it ->
-            if (it is com.b.a.a.a.d) {
-                val data = it.a() as ShopModel
+            if (it is VmState.Success) {
+                val data = it.data as ShopModel
                 // The echoed request status tells refresh results from loadMore results on the
                 // same LiveData; a null status leaves the list untouched.
                 data.requestStatue?.let {
                     when (it) {
                         RequestStatue.refresh -> {
-                            adapter.a(data.jsonObj)
+                            adapter.setNewData(data.jsonObj)
                             if (data.jsonObj == null || data.jsonObj.isEmpty()) {
-                                adapter.a(ArrayList())
-                                binding.refreshLayout.b(false)
+                                adapter.setNewData(ArrayList())
+                                binding.refreshLayout.setEnableLoadMore(false)
                             } else {
-                                binding.refreshLayout.b(true)
+                                binding.refreshLayout.setEnableLoadMore(true)
                             }
 
                         }
                         RequestStatue.loadMore -> {
-                            binding.refreshLayout.d()
+                            binding.refreshLayout.finishLoadMore()
                             if (data.jsonObj.isEmpty()) {
                                 // Undoes the pageNum++ made before this request, so the next
                                 // load-more asks for the same page again instead of skipping one.
                                 pageNum--
                                 ToastUtils.show("没有更多数据")
-                                binding.refreshLayout.b(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             } else {
-                                adapter.a(data.jsonObj as Collection<ShopModel.DataBean>)
+                                adapter.addData(data.jsonObj as Collection<ShopModel.DataBean>)
                             }
                         }
 
@@ -139,14 +141,14 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                 }
 
 
-            } else if (it is com.b.a.a.a.a) {
-                ToastUtils.show(it.a().errorMsg)
-            } else if (it is com.b.a.a.a.b) {
-                ToastUtils.show(it.a())
+            } else if (it is VmState.Error) {
+                ToastUtils.show(it.error.errorMsg)
+            } else if (it is VmState.Loading) {
+                ToastUtils.show(it.message)
             }
         })
         // 根据网络状态显示或隐藏加载框
-        viewModel.netStatus.observe(this, Observer { statue ->
+        viewModel.netStatusData.observe(this, Observer { statue ->
             when (statue) {
                 // Only loading shows the dialog; fail and success both dismiss it, so it never
                 // stays open after a request ends.

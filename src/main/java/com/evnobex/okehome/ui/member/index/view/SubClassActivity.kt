@@ -8,16 +8,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
-import com.common.viewmodel.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopModel
 import com.evnobex.okehome.ui.member.index.adapter.ShopSubClassAdapter
 import com.evnobex.okehome.ui.member.index.viewmodel.SubClassViewModel
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
@@ -41,10 +41,10 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-                .a("#F1F1F1")
-                .c(true)
-                .e(true)
-                .f()
+                .statusBarColor("#F1F1F1")
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initVariableId(): Int {
@@ -62,9 +62,9 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
             rvShopList.adapter = adapter
             adapter.apply {
                 val emptyView: View = LayoutInflater.from(this@SubClassActivity).inflate(R.layout.layout_list_null, null)
-                h(emptyView)
+                setEmptyView(emptyView)
 
-                val view = adapter.E()
+                val view = adapter.getEmptyView()
 
                 val image = view.findViewById<ImageView>(R.id.imageView)
                 val text = view.findViewById<TextView>(R.id.tv_content)
@@ -78,8 +78,8 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
             }
 
 
-            refreshLayout.a(object : e {
-                override fun a(layout: j) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(layout: RefreshLayout) {
                     // Coordinates are read again on each pull, so the request uses whatever
                     // location is stored at that moment.
                     val longitude = SharedPreferanceUtils.getInstance().longitude
@@ -90,7 +90,7 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
                     viewModel.queryShopByCondition(categoryLevel1, categoryLevel2, districCountryId, longitude, latitude, 1, pageSize, RequestStatue.refresh)
                 }
 
-                override fun onLoadMore(layout: j) {
+                override fun onLoadMore(layout: RefreshLayout) {
                     // The page is advanced before the request. If the result is empty, it is
                     // stepped back, so the same page is asked for again next time.
                     pageNum += 1
@@ -111,8 +111,8 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
                 )
             }
 
-            adapter.a { adapter, view, position ->
-                var data = adapter.q()[position] as ShopModel.DataBean
+            adapter.setOnItemClickListener { adapter, view, position ->
+                var data = adapter.getData()[position] as ShopModel.DataBean
                 startActivity(Intent(this@SubClassActivity, ShopDetailActivity::class.java)
                         .putExtra("itemid", data.id))
             }
@@ -136,28 +136,28 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
                 when (shop.requestStatue) {
                     RequestStatue.refresh -> {
                         pageNum = 1
-                        adapter.a(shop.jsonObj)
-                        binding.refreshLayout.c()
+                        adapter.setNewData(shop.jsonObj)
+                        binding.refreshLayout.finishRefresh()
                         // A refresh result that is null or empty passes false, and any rows pass
                         // true.
                         if (shop.jsonObj.isNullOrEmpty()) {
-                            binding.refreshLayout.b(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         } else {
-                            binding.refreshLayout.b(true)
+                            binding.refreshLayout.setEnableLoadMore(true)
                         }
                     }
                     RequestStatue.loadMore -> {
-                        binding.refreshLayout.d()
+                        binding.refreshLayout.finishLoadMore()
                         var list = shop.jsonObj
                         if (list.isEmpty()) {
                             // For example, pageNum 3 becomes 4 on load-more, and an empty page
                             // sets it back to 3.
                             pageNum -= 1
                             ToastUtils.show("没有更多数据")
-                            binding.refreshLayout.b(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         } else {
                             // the Collection overload appends to the current list
-                            adapter.a(list as Collection<ShopModel.DataBean>)
+                            adapter.addData(list as Collection<ShopModel.DataBean>)
                         }
                     }
                     else -> {
@@ -171,7 +171,7 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
         })
 
         // Both fail and success hide the loading dialog, so it never stays up once a request ends.
-        viewModel.h.observe(this, Observer { status ->
+        viewModel.netStatusData.observe(this, Observer { status ->
             when (status) {
                 BaseViewModelMVVM.NetStatus.fail -> {
                     dismissLoading()

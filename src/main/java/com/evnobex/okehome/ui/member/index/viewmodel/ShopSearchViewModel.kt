@@ -3,7 +3,7 @@ package com.evnobex.okehome.ui.member.index.viewmodel
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.app.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopModel

@@ -2,7 +2,7 @@ package com.evnobex.okehome.ui.member.index.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.app.base.state.VmState
+import com.base.mvvm.state.VmState
 import com.evnobex.okehome.model.MerchantTypeBean
 import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.model.ShopModel

@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.h;
-import com.bumptech.glide.d_2;
-import com.gyf.barlibrary.f;
+import com.storage.cache.CacheManager;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.jeremyliao.liveeventbus.b_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.evnobex.okehome.FragmentBusinessBinding;
 import com.evnobex.okehome.model.BannerInfoBean;
 import com.evnobex.okehome.model.BusinessWalletBean;
@@ -67,7 +67,7 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
 
     //初始化监听
     @Override
-    public void initListeners() {
+    public void initParam() {
         binding.setBusinessFragment(this);
         binding.dragFloatButton.setVisibility(View.VISIBLE);
         binding.dragFloatButton.setOnClickListener(() -> {
@@ -92,8 +92,8 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
 
         // The handler reloads business info for userId and hides the three panels. Only
         // updateStatusViews makes them visible again.
-        b_2.a("extractDeposit", Integer.class)
-                .a(this, integer -> {
+        LiveEventBus.get("extractDeposit", Integer.class)
+                .observe(this, integer -> {
                     viewModel.loadBusinessInfo(userId);
                     binding.layoutE.setVisibility(View.GONE);
                     binding.layoutF.setVisibility(View.GONE);
@@ -109,20 +109,20 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_business;
     }
 
     //获得标题栏的id
     @Override
-    public int getTitleBarId() {
+    public int initVariableId() {
         return 0;
     }
 
     @Override
     public void initData() {
         //动态增加顶部高度,兼容全面屏模式 修改首页背景顶部间距为状态栏高度，以兼容全面屏
-        int statusBarHeight1 = f.g(requireActivity());
+        int statusBarHeight1 = ImmersionBar.getStatusBarHeight(requireActivity());
         // The top margin grows by statusBarHeight1 on top of whatever margin the layout already
         // has.
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.relativeLayoutH.getLayoutParams();
@@ -132,7 +132,7 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
                 layoutParams1.bottomMargin);
         binding.relativeLayoutH.setLayoutParams(layoutParams1);
         userSession = new PrefsManager(requireActivity());
-        userInfo = (FormalUserInfo) h.a("userinfo");
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         userId = userInfo.getId();
         //钱包数据
         viewModel.loadWallet();//M7页面更新
@@ -210,13 +210,13 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
             bannerUrls.add(((BannerInfoBean) list.get(i)).getUrl());
         }
         //设置数据源
-        binding.bannerView.setAdapter((BGABanner.a<ImageView, String>) (banner, itemView, model, position) -> {
-            d_2.a(requireActivity())
-                    .b(model)
-                    .c(R.drawable.homebannerer)//占位图
-                    .m()
-                    .s()
-                    .a(itemView);
+        binding.bannerView.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, itemView, model, position) -> {
+            Glide.with(requireActivity())
+                    .load(model)
+                    .error(R.drawable.homebannerer)//占位图
+                    .dontAnimate()
+                    .centerCrop()
+                    .into(itemView);
         });
 
         //适配5.0以上

@@ -113,7 +113,7 @@ public class ControlFragment extends Fragment {
     private Date startDate;
     private Date endDate;
     private String endTimeText2;
-    private com.bigkoo.pickerview.f.c pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     String capturePath = "";
     private ArrayList<String> picturePaths;
     private DecorationPhotoAdapter pictureAdapter;
@@ -600,7 +600,7 @@ public class ControlFragment extends Fragment {
         dialog.show();
         // getWindow is non-null once the dialog has been shown; the transparent background lets
         // the layout's own shape show.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(com.hjq.base.R.color.transparent);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(com.valdezo.yuxiaodou.R.color.transparent);
         DialogChoosePicTypeBinding binding = DataBindingUtil.bind(view);
         binding.cameraText.setOnClickListener((View v) -> onCameraChosen(dialog, requestCode, v));
         binding.galleryText.setOnClickListener((View v) -> onGalleryChosen(dialog, requestCode, v));

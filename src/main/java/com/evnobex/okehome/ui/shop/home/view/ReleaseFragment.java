@@ -76,10 +76,10 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
             }
         });
 
-        mRecyRela.setLoadingListener(new XRecyclerView.b() {
+        mRecyRela.setLoadingListener(new XRecyclerView.LoadingListener() {
             //初始页面的刷新情况
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The list is cleared before the request. If the request fails, it stays empty
                 // until a later success.
                 page = 1;
@@ -91,7 +91,7 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                         relaseAdapter = new RelaseAdapter(getActivity(), ReleaseFragment.this.data);
                         mRecyRela.setAdapter(relaseAdapter);
                         relaseAdapter.notifyDataSetChanged();
-                        mRecyRela.e();
+                        mRecyRela.refreshComplete();
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
             }
             //刷新下一页的数据补充
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // page is incremented before the request and stays incremented if the request
                 // fails.
                 page++;
@@ -119,7 +119,7 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                             Log.i("QUERY_PAGE_LIFE_LIVE", "循环获取：" + data.getData().getResultCount());
                         }
                         relaseAdapter.notifyDataSetChanged();
-                        mRecyRela.b();
+                        mRecyRela.loadMoreComplete();
                     }
 
                     @Override

@@ -203,7 +203,7 @@ public class ShopEditActivity extends AppCompatActivity {
     private ExpandableListViewForScrollView classListView;
 
     //选择器
-    private com.bigkoo.pickerview.f.c pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     private FragmentRecyAdapter fragmentAdapter;
     private RecyclerView recyclerView;
     private List<UpLoadImgBean> uploadImages;
@@ -677,7 +677,7 @@ public class ShopEditActivity extends AppCompatActivity {
                 .create();
         choosePictureDialog.show();
         // The dialog is not cancelable, so only its three option buttons close it.
-        Objects.requireNonNull(choosePictureDialog.getWindow()).setBackgroundDrawableResource(com.hjq.base.R.color.transparent);
+        Objects.requireNonNull(choosePictureDialog.getWindow()).setBackgroundDrawableResource(com.valdezo.yuxiaodou.R.color.transparent);
 
         DialogChoosePicTypeBinding binding = DataBindingUtil.bind(dialogView);
         binding.cameraText.setOnClickListener(v -> onCameraClicked(choosePictureDialog, requestCode, v));
@@ -747,7 +747,7 @@ public class ShopEditActivity extends AppCompatActivity {
                 // "second" and "third".
                 if (data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
-                    Glide.with(this).load(capturePath).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(firstImageView);
+                    Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(firstImageView);
                     firstDeleteView.setVisibility(View.VISIBLE);
                     // Filling the first slot reveals the second image view, so the slots open one
                     // after another.
@@ -756,7 +756,7 @@ public class ShopEditActivity extends AppCompatActivity {
                     Log.i("contentimg", "相册地址1:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
-                    Glide.with(this).load(data.getData()).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(firstImageView);
+                    Glide.with(this).load(data.getData()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(firstImageView);
                     firstDeleteView.setVisibility(View.VISIBLE);
                     secondImageView.setVisibility(View.VISIBLE);
                     Uri uri = data.getData();
@@ -767,7 +767,7 @@ public class ShopEditActivity extends AppCompatActivity {
             case 11:
                 if (data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
-                    Glide.with(this).load(capturePath).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(secondImageView);
+                    Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(secondImageView);
                     secondDeleteView.setVisibility(View.VISIBLE);
                     // Filling the second slot reveals the third.
                     thirdImageView.setVisibility(View.VISIBLE);
@@ -775,7 +775,7 @@ public class ShopEditActivity extends AppCompatActivity {
                     Log.i("contentimg", "相册地址2:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
-                    Glide.with(this).load(data.getData()).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(secondImageView);
+                    Glide.with(this).load(data.getData()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(secondImageView);
                     secondDeleteView.setVisibility(View.VISIBLE);
                     thirdImageView.setVisibility(View.VISIBLE);
                     Uri uri = data.getData();
@@ -786,13 +786,13 @@ public class ShopEditActivity extends AppCompatActivity {
             case 12:
                 if (data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
-                    Glide.with(this).load(capturePath).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(thirdImageView);
+                    Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(thirdImageView);
                     thirdDeleteView.setVisibility(View.VISIBLE);
                     photoUrls.put("third", capturePath);
                     Log.i("contentimg", "相册地址3:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
-                    Glide.with(this).load(data.getData()).d(true).diskCacheStrategy(DiskCacheStrategy.b).into(thirdImageView);
+                    Glide.with(this).load(data.getData()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(thirdImageView);
                     thirdDeleteView.setVisibility(View.VISIBLE);
                     Uri uri = data.getData();
                     // 将选中的图片上传到服务器

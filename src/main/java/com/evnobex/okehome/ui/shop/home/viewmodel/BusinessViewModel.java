@@ -13,7 +13,7 @@ import com.valdezo.yuxiaodou.base.BaseViewModel;
 import com.valdezo.yuxiaodou.empty.BusinessInfoBean;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 
-import io.reactivex.f.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class BusinessViewModel extends BaseViewModel {
 
     public void loadWallet() {
         ApiClient.getApi().getBusinessWallet()
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<BusinessWalletBean>(this) {
                     @Override
                     protected void onSuccessData(BusinessWalletBean data) {
@@ -57,8 +57,8 @@ public class BusinessViewModel extends BaseViewModel {
         // bannerType is sent as its decimal text, e.g. 3 becomes "3".
         m.put("module", bannerType + "");
         ApiClient.getApi().getBannerList(m)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<ArrayList<BannerInfoBean>>(this) {
                     @Override
                     protected void onSuccessData(ArrayList<BannerInfoBean> data) {
@@ -73,8 +73,8 @@ public class BusinessViewModel extends BaseViewModel {
         // userId goes to the server as its decimal text, e.g. 42 becomes "42".
         m.put("userId", userId + "");
         ApiClient.getApi().getBusinessInfo(m)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<BusinessInfoBean.DataBean>(this) {
                     @Override
                     protected void onSuccessData(BusinessInfoBean.DataBean data) {
@@ -85,8 +85,8 @@ public class BusinessViewModel extends BaseViewModel {
 
     public void loadUserInfo() {
         ApiClient.getApi().getFormalUserInfo()
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<FormalUserInfo>(this) {
                     @Override
                     protected void onSuccessData(FormalUserInfo data) {
@@ -97,8 +97,8 @@ public class BusinessViewModel extends BaseViewModel {
 
     public void postResult(String mobile) {
         ApiClient.getApi().getResultMessage(mobile)
-                .c(b.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<Object>(this) {
                     @Override
                     protected void onSuccessData(Object data) {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityCollectionRecordBinding
 import com.evnobex.okehome.model.RequestStatue
@@ -46,12 +46,12 @@ class CollectionRecordActivity :
         // header data as it was.
         viewModel.collectionRecordLiveData.observe(this, Observer {
             if (it.requestStatue == RequestStatue.refresh){
-                adapter.a(it.pageShopOrderDTO.data)
+                adapter.setNewData(it.pageShopOrderDTO.data)
                 binding.collectionRecord = it
             }else{
                 // Collection overload, not the List one used for a refresh
-                adapter.a(it.pageShopOrderDTO.data as Collection<Nothing>)
-                binding.refreshLayout.d() //上拉
+                adapter.addData(it.pageShopOrderDTO.data as Collection<Nothing>)
+                binding.refreshLayout.finishLoadMore() //上拉
             }
             binding.rvCollectionRecord.b()
 
@@ -81,7 +81,7 @@ class CollectionRecordActivity :
             viewModel.getCollectRecord(dayType,page,pageSize,RequestStatue.refresh)
             openActivity(DateFilterActivity::class.java)
         }
-        binding.refreshLayout.c(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //上拉加载
@@ -117,8 +117,8 @@ class CollectionRecordActivity :
         }
         // With a null parent, the layout_ attributes on the root of this layout are not applied.
         val inflate = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null,null)
-        adapter.h(inflate)
-        val emptyView = adapter.E()
+        adapter.setEmptyView(inflate)
+        val emptyView = adapter.getEmptyView()
         // These ids must exist in layout_list_income_null. A missing one yields null, and the
         // calls below then throw.
         val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
@@ -129,13 +129,13 @@ class CollectionRecordActivity :
             .into(imageView)
         tvContent.text = "今天请继续加油哦"
         tvContent2.text = "每一笔收款都记录着你的付出和努力"
-        adapter.n(3)
+        adapter.openLoadAnimation(3)
         binding.rvCollectionRecord.setAdapter(adapter)
 
 
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.evnobex.okehome.ActivityCollectionRecordInquireBinding
 import com.evnobex.okehome.model.CollectionRecordFilterBean
@@ -37,10 +37,10 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
 
     override fun setStatsBus() {
         ImmersionBar.with(this)
-            .a(R.color.colorPrimary)
-            .c(true)
-            .e(true)
-            .f()
+            .statusBarColor(R.color.colorPrimary)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initParam() {
@@ -49,15 +49,15 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
         val nullView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
         // The empty view is filled in after it is handed to the adapter. The lookups assume the
         // layout has imageView, tv_content and tv_content2.
-        adapter.h(nullView)
-        val emptyView = adapter.E()
+        adapter.setEmptyView(nullView)
+        val emptyView = adapter.getEmptyView()
         val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
         val tvContent: TextView = emptyView.findViewById(R.id.tv_content)
         val tvContent2: TextView = emptyView.findViewById(R.id.tv_content2)
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "今天请继续加油哦"
         tvContent2.text = "每一笔收款都记录着你的付出和努力"
-        adapter.n(3)
+        adapter.openLoadAnimation(3)
         binding.rvCollectionInquire.adapter = adapter
         binding.rvCollectionInquire.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         binding.rvCollectionInquire.a()
@@ -80,7 +80,7 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
         mViewModel.a(startTime, endTime)
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
         mViewModel.a().observe(this, Observer {
-            adapter.a(it)
+            adapter.setNewData(it)
             binding.rvCollectionInquire.b()
         })
 
@@ -88,7 +88,7 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
                 // The position indexes the adapter's own list, whose items must be
                 // CollectionRecordFilterBean or the cast throws.
-                val data = adapter.q()[position] as CollectionRecordFilterBean
+                val data = adapter.getData()[position] as CollectionRecordFilterBean
                 val intent = Intent(this@CollectionRecordInquireActivity, ShopTodayIncomeActivity::class.java)
                 intent.putExtra("month", data.splitDate)
                 startActivity(intent)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivitySettlementBinding
@@ -42,8 +42,8 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     override fun initParam() {
         binding.tbSettlement.setTitleStyle(1)
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
-        adapter.h(emptyView)
-        val emptyLayout = adapter.E()
+        adapter.setEmptyView(emptyView)
+        val emptyLayout = adapter.getEmptyView()
         val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
         val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)
         val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)
@@ -68,7 +68,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
 
     override fun initData() {
         // 显示自定义 Loading 视图
-        binding.rvSettlement.a()
+        binding.rvSettlement.showShimmerAdapter()
         viewModel.requestMonthList()
         viewModel.monthListLiveData.observe(this, object : Observer<List<String>> {
             override fun onChanged(t: List<String>) {
@@ -83,8 +83,8 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                     ToastUtils.show("暂无数据")
                 }
                 // This runs for an empty month list too, after the toast.
-                adapter.a(mList)
-                binding.rvSettlement.b()
+                adapter.setNewData(mList)
+                binding.rvSettlement.hideShimmerAdapter()
             }
         })
         viewModel.settlementLiveData.observe(this, object : Observer<Any> {
@@ -98,14 +98,14 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                 if (subItems == null || subItems.isEmpty()) {
                     month.subItems = list
                     mList[size] = month
-                    adapter.a(mList)
+                    adapter.setNewData(mList)
                 }
                 // Which adapter call runs depends on month.isExpanded, so the same response can
                 // lead to either call.
                 if (month.isExpanded) {
-                    adapter.c(size, false)
+                    adapter.collapse(size, false)
                 } else {
-                    adapter.a(size, true)
+                    adapter.expand(size, true)
                 }
 
             }
@@ -121,7 +121,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
     }
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
 

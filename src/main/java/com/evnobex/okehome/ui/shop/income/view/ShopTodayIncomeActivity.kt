@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityShopTodayIncomeBinding
@@ -40,8 +40,8 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
     override fun initParam() {
         binding.tbShopTodayIncome.setTitleStyle(1)
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
-        adapter.h(emptyView)
-        val emptyLayout = adapter.E()
+        adapter.setEmptyView(emptyView)
+        val emptyLayout = adapter.getEmptyView()
         val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
         val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)
         val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)
@@ -70,7 +70,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
         val month = intent.getStringExtra("month")
         binding.rv.a()
         //关闭下拉刷新
-        binding.smartRefresh.c(false)
+        binding.smartRefresh.setEnableRefresh(false)
         // Only load-more changes pageNum. Pull-down refresh is off, so nothing sets it back to 1.
         binding.smartRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(it: RefreshLayout) {
@@ -90,7 +90,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
                 // handled as the kind of request that produced it.
                 when (orderList.requestStatue) {
                     RequestStatue.refresh -> {
-                        adapter.a(orderList.data)
+                        adapter.setNewData(orderList.data)
                         binding.rv.b()
                     }
                     RequestStatue.loadMore -> {
@@ -99,10 +99,10 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
                         if (orderList.data.isEmpty()) {
                             //停止执行加载的动画
                             ToastUtils.show("没有更多数据")
-                            binding.smartRefresh.b(false)
+                            binding.smartRefresh.setEnableLoadMore(false)
                         }
-                        adapter.a(orderList.data as Collection<Nothing>)
-                        binding.smartRefresh.d()
+                        adapter.addData(orderList.data as Collection<Nothing>)
+                        binding.smartRefresh.finishLoadMore()
                     }
                 }
 
@@ -114,7 +114,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
 
 
     override fun setStatsBus() {
-        ImmersionBar.with(this).a(R.color.colorPrimary).c(true).e(true).f()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
 

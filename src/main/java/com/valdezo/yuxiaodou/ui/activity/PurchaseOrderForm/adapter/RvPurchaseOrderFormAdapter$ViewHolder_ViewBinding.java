@@ -28,25 +28,25 @@ public class RvPurchaseOrderFormAdapter$ViewHolder_ViewBinding implements Unbind
 
         // Each id must match the @BindView id on the same ViewHolder field. A field added there
         // needs a line here and a null line in unbind.
-        target.sblClientCity = Utils.b(source, R.id.sbl_client_city, "field 'sblClientCity'",
+        target.sblClientCity = Utils.findRequiredViewAsType(source, R.id.sbl_client_city, "field 'sblClientCity'",
                 SettingBarLeft.class);
-        target.sblClientName = Utils.b(source, R.id.sbl_client_name, "field 'sblClientName'",
+        target.sblClientName = Utils.findRequiredViewAsType(source, R.id.sbl_client_name, "field 'sblClientName'",
                 SettingBarLeft.class);
-        target.sblClientPhone = Utils.b(source, R.id.sbl_client_phone, "field 'sblClientPhone'",
+        target.sblClientPhone = Utils.findRequiredViewAsType(source, R.id.sbl_client_phone, "field 'sblClientPhone'",
                 SettingBarLeft.class);
-        target.sblClientCommunity = Utils.b(source, R.id.sbl_client_community, "field 'sblClientCommunity'",
+        target.sblClientCommunity = Utils.findRequiredViewAsType(source, R.id.sbl_client_community, "field 'sblClientCommunity'",
                 SettingBarLeft.class);
-        target.sblClientHouseType = Utils.b(source, R.id.sbl_client_house_type, "field 'sblClientHouseType'",
+        target.sblClientHouseType = Utils.findRequiredViewAsType(source, R.id.sbl_client_house_type, "field 'sblClientHouseType'",
                 SettingBarLeft.class);
-        target.sblClientHouseTypeDetail = Utils.b(source, R.id.sbl_client_house_type_detail, "field 'sblClientHouseTypeDetail'",
+        target.sblClientHouseTypeDetail = Utils.findRequiredViewAsType(source, R.id.sbl_client_house_type_detail, "field 'sblClientHouseTypeDetail'",
                 SettingBarLeft.class);
-        target.sblClientHouseArea = Utils.b(source, R.id.sbl_client_house_area, "field 'sblClientHouseArea'",
+        target.sblClientHouseArea = Utils.findRequiredViewAsType(source, R.id.sbl_client_house_area, "field 'sblClientHouseArea'",
                 SettingBarLeft.class);
-        target.sblClientCommitTime = Utils.b(source, R.id.sbl_client_commit_time, "field 'sblClientCommitTime'",
+        target.sblClientCommitTime = Utils.findRequiredViewAsType(source, R.id.sbl_client_commit_time, "field 'sblClientCommitTime'",
                 SettingBarLeft.class);
-        target.btnDecStartPreempt = Utils.b(source, R.id.btn_dec_start_preempt, "field 'btnDecStartPreempt'",
+        target.btnDecStartPreempt = Utils.findRequiredViewAsType(source, R.id.btn_dec_start_preempt, "field 'btnDecStartPreempt'",
                 Button.class);
-        target.llQiangDan = Utils.b(source, R.id.ll_qiang_dan, "field 'llQiangDan'",
+        target.llQiangDan = Utils.findRequiredViewAsType(source, R.id.ll_qiang_dan, "field 'llQiangDan'",
                 LinearLayout.class);
     }
 

@@ -53,19 +53,19 @@ public class RvPurchaseOrderFormAdapter extends
     @Override
     protected void convert(@NonNull final ViewHolder holder, GrabListBean.DataBeanX.DataBean item)
     {
-        holder.sblClientCity.c(item.getFullCityName());
+        holder.sblClientCity.setBar_rightText(item.getFullCityName());
         // A null or empty user name falls back to "客户-" followed by the mobile.
-        if(!TextUtils.isEmpty(item.getUserName())) holder.sblClientName.c(item.getUserName());
-        else holder.sblClientName.c("客户-" + item.getMobile());
-        if(item.getHouseInfo() > 10) holder.sblClientHouseTypeDetail.a("户\u3000\u3000型:");
-        else holder.sblClientHouseTypeDetail.a("区\u3000\u3000域:");
-        holder.sblClientPhone.c(item.getMobile());
-        holder.sblClientCommunity.c(item.getCellName());
-        holder.sblClientHouseType.c(houseTypeNames.get(item.getHouseType()));
-        holder.sblClientHouseTypeDetail.c(houseInfoNames.get(item.getHouseInfo()));
+        if(!TextUtils.isEmpty(item.getUserName())) holder.sblClientName.setBar_rightText(item.getUserName());
+        else holder.sblClientName.setBar_rightText("客户-" + item.getMobile());
+        if(item.getHouseInfo() > 10) holder.sblClientHouseTypeDetail.setBar_leftText("户\u3000\u3000型:");
+        else holder.sblClientHouseTypeDetail.setBar_leftText("区\u3000\u3000域:");
+        holder.sblClientPhone.setBar_rightText(item.getMobile());
+        holder.sblClientCommunity.setBar_rightText(item.getCellName());
+        holder.sblClientHouseType.setBar_rightText(houseTypeNames.get(item.getHouseType()));
+        holder.sblClientHouseTypeDetail.setBar_rightText(houseInfoNames.get(item.getHouseInfo()));
         // The unit is appended to the area, so 90 shows as "90平方米".
-        holder.sblClientHouseArea.c(item.getArea() + "平方米");
-        holder.sblClientCommitTime.c(item.getCreateTime());
+        holder.sblClientHouseArea.setBar_rightText(item.getArea() + "平方米");
+        holder.sblClientCommitTime.setBar_rightText(item.getCreateTime());
 
         // The position is read at click time rather than captured at bind time, so it stays
         // correct after items move. It can be NO_POSITION (-1) if the row has been removed.

@@ -3,7 +3,7 @@ package com.valdezo.yuxiaodou.ui.activity.bussiness.presenter;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.valdezo.yuxiaodou.other.DialogHolder;
 import com.valdezo.yuxiaodou.other.LoadingHelper;
 import com.valdezo.yuxiaodou.other.URLEntity;
@@ -28,7 +28,7 @@ public class ShopPartnerPresenter {
      */
     public ShopPartnerPresenter(FragmentActivity homeActivity, CopartnerCallback copartnerCallback) {
         callback = copartnerCallback;
-        dialog = new m.a(homeActivity).a("加载中...").g();
+        dialog = new WaitDialog.Builder(homeActivity).setMessage("加载中...").create();
         timer = new LoadingHelper(DialogHolder.host, 10);
     }
 

@@ -34,7 +34,7 @@ public class CityPartnerEditPresenter {
         this.view = view;
 
         // context must be a FragmentActivity, or this cast throws ClassCastException.
-        this.dialog = new com.hjq.dialog.m.a((FragmentActivity) context).a("加载中...").h();
+        this.dialog = new com.hjq.dialog.WaitDialog.Builder((FragmentActivity) context).setMessage("加载中...").show();
 
         this.loader = new LoadingHelper(DialogHolder.context, 10);
 

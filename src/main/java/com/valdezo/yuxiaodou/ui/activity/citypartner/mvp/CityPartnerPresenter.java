@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.valdezo.yuxiaodou.common.AppConfig;
 import com.valdezo.yuxiaodou.net.HttpUtil;
 import com.valdezo.yuxiaodou.net.JsonHttpCallback;
@@ -104,7 +104,7 @@ public class CityPartnerPresenter {
         headers.put("pageSize",String.valueOf(10));
         // The shared slot gets a dialog built from the stored context cast to FragmentActivity; a
         // context of any other type throws ClassCastException here.
-        DialogHolder.dialog = new m.a((FragmentActivity) this.context).a("加载中...").h();
+        DialogHolder.dialog = new WaitDialog.Builder((FragmentActivity) this.context).setMessage("加载中...").show();
         dialog.show();
         loader.show();
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);

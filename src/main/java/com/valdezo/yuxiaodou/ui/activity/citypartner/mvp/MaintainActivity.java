@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
-import com.data.cache.CacheManager;
+import com.storage.cache.CacheManager;
 import com.google.gson.Gson;
 import com.hjq.bar.TitleBar;
 import com.hjq.permissions.OnPermissionCallback;
@@ -94,9 +94,9 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
         TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView);
         tv_content.setText("暂无数据");
-        adapter.h(view);
-        adapter.F();
-        rvCityShopCheckAndMaintain.a();
+        adapter.setEmptyView(view);
+        adapter.openLoadAnimation();
+        rvCityShopCheckAndMaintain.showShimmerAdapter();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
      * it.
      */
     private void refresh() {
-        srlCityShop.b(true);
+        srlCityShop.setEnableLoadMore(true);
         pageNum = 1;
         presenter.loadShopList(userInfo.getId(), pageNum,2);
     }
@@ -141,7 +141,7 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
      */
     @Override
     public void onShopsLoaded(String result) {
-        rvCityShopCheckAndMaintain.b();
+        rvCityShopCheckAndMaintain.hideShimmerAdapter();
         LogUtils.logInfo("QueryByCityCoptnerGet", result);
         //解析
         try{
@@ -158,8 +158,8 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 // replaces the data.
                 if(shops.isEmpty() && pageNum > 1){
                     showToast("没有更多数据");
-                    srlCityShop.d();
-                    srlCityShop.b(false);
+                    srlCityShop.finishLoadMore();
+                    srlCityShop.setEnableLoadMore(false);
                     return;
                 }
                 //过滤：currFlowType=0
@@ -180,8 +180,8 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 } else {
                     adapter.addData(shops);
                 }
-                srlCityShop.c();
-                srlCityShop.d();
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
             }else if (code.equals(AppConfig.appChannelId)){
 
                 // optString gives "null" for a JSON null message, and that text is never shown.

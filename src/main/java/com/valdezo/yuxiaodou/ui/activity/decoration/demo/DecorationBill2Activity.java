@@ -179,10 +179,10 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
                 showToast("当前账户没有更多数据");
                 if (refreshType != 4){
                     sections.clear();
-                    adapter.b(sections,true);
+                    adapter.setData(sections,true);
                 }
-                smartDeal.d();//关闭
-                smartDeal.c();
+                smartDeal.finishLoadMore();//关闭
+                smartDeal.finishRefresh();
             } else {
                 List<BillBean.DataBean.ListBean> list = data.getList();
                 // The picker is built once, from the first response that has data. Later filtered
@@ -195,23 +195,23 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
                 }
 
                 sections.clear();
-                adapter.a();
-                adapter.b(sections,true);
+                adapter.refreshCustomData();
+                adapter.setData(sections,true);
                 for (int i = 0; i < list.size(); i++) {//分类
                     sections.add(buildSection(list.get(i).getKey(), false, list.get(i).getValue()));
                 }
-                adapter.b(sections,true);
-                smartDeal.d();//关闭
-                smartDeal.c();
+                adapter.setData(sections,true);
+                smartDeal.finishLoadMore();//关闭
+                smartDeal.finishRefresh();
             }
-            adapter.b(sections,true);
+            adapter.setData(sections,true);
 
-            smartDeal.d();//关闭
-            smartDeal.c();
+            smartDeal.finishLoadMore();//关闭
+            smartDeal.finishRefresh();
         } else {
             showLoadingMessage(billBean.getMessage());
-            smartDeal.d();//关闭
-            smartDeal.c();
+            smartDeal.finishLoadMore();//关闭
+            smartDeal.finishRefresh();
         }
         // The callback is set again on every response, failed ones included. datePopup exists only
         // after showDatePicker has run.

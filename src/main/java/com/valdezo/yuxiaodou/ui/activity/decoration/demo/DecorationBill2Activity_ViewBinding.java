@@ -32,7 +32,7 @@ public class DecorationBill2Activity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.ll_pay_ype, "field 'llPayYpe' and method 'onViewClicked'");
-        target.llPayYpe = Utils.c(view, R.id.ll_pay_ype, "field 'llPayYpe'", LinearLayout.class);
+        target.llPayYpe = Utils.castView(view, R.id.ll_pay_ype, "field 'llPayYpe'", LinearLayout.class);
         payTypeView = view;
         // The debouncing listener forwards clicks to onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,8 +41,8 @@ public class DecorationBill2Activity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.llBg = Utils.b(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
-        target.smartDeal = Utils.b(source, R.id.smartDeal, "field 'smartDeal'", SmartRefreshLayout.class);
+        target.llBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'llBg'", LinearLayout.class);
+        target.smartDeal = Utils.findRequiredViewAsType(source, R.id.smartDeal, "field 'smartDeal'", SmartRefreshLayout.class);
     }
 
     @Override

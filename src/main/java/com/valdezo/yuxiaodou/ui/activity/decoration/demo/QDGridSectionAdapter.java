@@ -37,24 +37,24 @@ public class QDGridSectionAdapter extends QMUIDefaultStickySectionAdapter<Sectio
     }
 
     @Override
-    protected void a(@NonNull ViewHolder holder, int section, QMUISection<SectionHeader, SectionItem> group) {
-        super.a(holder, section, group);
+    protected void onBindSectionHeader(@NonNull ViewHolder holder, int section, QMUISection<SectionHeader, SectionItem> group) {
+        super.onBindSectionHeader(holder, section, group);
         TextView time = holder.itemView.findViewById(R.id.decoration_tv);
-        time.setText(group.a().getTitle());
+        time.setText(group.getHeader().getTitle());
 
     }
 
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
     @Override
-    protected void a(@NonNull ViewHolder holder, int section, QMUISection<SectionHeader, SectionItem> group, int index) {
-        super.a(holder, section, group, index);
+    protected void onBindSectionItem(@NonNull ViewHolder holder, int section, QMUISection<SectionHeader, SectionItem> group, int index) {
+        super.onBindSectionItem(holder, section, group, index);
         View itemView = holder.itemView;
         TextView tvDealType = itemView.findViewById(R.id.tvDealType);
         TextView tvDealMoney = itemView.findViewById(R.id.tvDealMoney);
         TextView tvDealTime = itemView.findViewById(R.id.tvDealTime);
         TextView tvAllMoney = itemView.findViewById(R.id.tvAllMoney);
 
-        SectionItem sectionItem = group.a(index);
+        SectionItem sectionItem = group.getItemAt(index);
         int tabColor = holder.itemView.getContext().getResources().getColor(R.color.rechange);//充值有颜色
         if (sectionItem.getTransactionType().equals("RECHARGE_ALIPAY")) {
             tvDealType.setText("支付宝充值");

@@ -21,8 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.j;
-import com.hjq.dialog.m;
+import com.hjq.dialog.MessageDialog;
+import com.hjq.dialog.WaitDialog;
 import com.hjq.widget.SettingBarLeft;
 import com.sxu.shadowdrawable.ShadowDrawable;
 import com.valdezo.yuxiaodou.R;
@@ -62,18 +62,18 @@ public class RvClientAdapter extends BaseQuickAdapter<DecClientListBean.DataBean
         this.activity = activity;
         // Built once per adapter. It is shown while an updateFlow request is in flight and
         // cancelled when the response arrives.
-        loadingDialog = new m.a(this.activity)
-                .a(this.activity.getString(R.string.text_commit))
-                .g();
+        loadingDialog = new WaitDialog.Builder(this.activity)
+                .setMessage(this.activity.getString(R.string.text_commit))
+                .create();
     }
 
     @Override
     protected void convert(@NonNull RvClientViewHolder helper, DecClientListBean.DataBeanX.DataBean item) {
-        helper.sbCity.c(item.getFullCityName());
-        helper.sbName.c(item.getCustomerUserName());
-        helper.sbCommunityName.c(item.getCellName());
-        helper.sbPhone.c(item.getMobile());
-        helper.sbSubmitDate.c(item.getUpdateTime());
+        helper.sbCity.setBar_rightText(item.getFullCityName());
+        helper.sbName.setBar_rightText(item.getCustomerUserName());
+        helper.sbCommunityName.setBar_rightText(item.getCellName());
+        helper.sbPhone.setBar_rightText(item.getMobile());
+        helper.sbSubmitDate.setBar_rightText(item.getUpdateTime());
 
         helper.setOnClickListener(R.id.tv_check_detail, v -> openCheckDetail(helper, item, v));
 
@@ -134,11 +134,11 @@ public class RvClientAdapter extends BaseQuickAdapter<DecClientListBean.DataBean
         String message = String.format("请您确认与该客户完成%s?",
                 AppConfig.getProgressName(flowIndex));
 
-        j.a builder = new j.a(activity);
-        builder.a(false);
-        builder.b(false).a("提示").b(message).a(new j.b() {
+        MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside(false).setTitle("提示").setMessage(message).setListener(new MessageDialog.OnListener() {
             @Override
-            public void a(Dialog dialog) {
+            public void onConfirm(Dialog dialog) {
                 remarkDTO.setId(item.getId());
                 // String concatenation turns a null remark into the text "null".
                 remarkDTO.setRemark(item.getRemark() + "");
@@ -169,7 +169,7 @@ public class RvClientAdapter extends BaseQuickAdapter<DecClientListBean.DataBean
             }
 
             @Override
-            public void b(Dialog dialog) {
+            public void onCancel(Dialog dialog) {
                 Drawable drawableUncheck = helper.tvCommitFlow.getContext()
                         .getResources().getDrawable(R.mipmap.ic_radiobutton_unchecked);
                 drawableUncheck.setBounds(0, 0, drawableUncheck.getMinimumWidth(),
@@ -177,7 +177,7 @@ public class RvClientAdapter extends BaseQuickAdapter<DecClientListBean.DataBean
                 helper.tvCommitFlow.setCompoundDrawables(drawableUncheck, null, null, null);
                 dialog.cancel();
             }
-        }).g().show();
+        }).create().show();
     }
 
     public void postUpdateFlow(String json) {

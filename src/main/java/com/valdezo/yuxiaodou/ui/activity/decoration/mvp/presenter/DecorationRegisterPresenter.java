@@ -3,7 +3,7 @@ package com.valdezo.yuxiaodou.ui.activity.decoration.mvp.presenter;
 import android.content.Context;
 
 import com.hjq.base.BaseDialog;
-import com.hjq.dialog.m;
+import com.hjq.dialog.WaitDialog;
 import com.valdezo.yuxiaodou.common.AppConfig;
 import com.valdezo.yuxiaodou.net.HttpUtil;
 import com.valdezo.yuxiaodou.net.JsonHttpCallback;
@@ -35,7 +35,7 @@ public class DecorationRegisterPresenter {
      */
     public DecorationRegisterPresenter(Context context, DecorationRegisterView view) {
         this.view = view;
-        dialog = new m.a((DecorationDetailsActivity) context).g();
+        dialog = new WaitDialog.Builder((DecorationDetailsActivity) context).create();
         loadingHelper = new LoadingHelper(DialogHolder.context, 10);
     }
 

@@ -1,0 +1,8 @@
+package com.valdezo.yuxiaodou.empty;
+
+/**
+ * A payment the merchant received; the same record as CityLookpayeeBean.
+ */
+public class BusinessLookpayeeBean extends CityLookpayeeBean {
+
+}

@@ -1,0 +1,32 @@
+package com.valdezo.yuxiaodou.empty;
+
+/**
+ * One review step of an application: flowType says which, status its outcome.
+ */
+public class ReviewBean {
+    private int id;
+    private int flowType;
+    private int status;
+    private String shopCityCopartnerMobile;
+    private String showState;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getFlowType() {
+        return flowType;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getShopCityCopartnerMobile() {
+        return shopCityCopartnerMobile;
+    }
+
+    public String getShowState() {
+        return showState;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Umeng Share (com.umeng.socialize), which Maven Central doesn't serve.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/** An image to share: a bitmap or a drawable resource. */
+public class UMImage {
+    private final Bitmap bitmap;
+    private final int resId;
+
+    public UMImage(Context context, Bitmap bitmap) {
+        this.bitmap = bitmap;
+        this.resId = 0;
+    }
+
+    public UMImage(Context context, int resId) {
+        this.bitmap = null;
+        this.resId = resId;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+}
