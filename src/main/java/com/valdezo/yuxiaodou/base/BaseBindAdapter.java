@@ -21,10 +21,11 @@ public abstract class BaseBindAdapter<T, K extends BaseBindViewHolder> extends B
     }
 
 
-    protected abstract void convertItem(K helper, T item);
+    protected void initData(K helper, T item) {
+    }
 
     protected void bindItem(@NonNull K helper, T item) {
-        convertItem(helper, item);
+        initData(helper, item);
         helper.getBinding().executePendingBindings();
     }
 

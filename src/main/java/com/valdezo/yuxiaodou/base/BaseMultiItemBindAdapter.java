@@ -17,10 +17,10 @@ import java.util.List;
 public abstract class BaseMultiItemBindAdapter<T extends MultiItemEntity, K extends BaseMultiBindViewHolder>
         extends BaseMultiItemQuickAdapter<T, K> {
 
-    protected abstract void convertItem(K helper, T item);
+    protected abstract void initData(K helper, T item);
 
     protected void bindItem(@NonNull K helper, T item) {
-        convertItem(helper, item);
+        initData(helper, item);
         helper.getBinding().executePendingBindings();
     }
 

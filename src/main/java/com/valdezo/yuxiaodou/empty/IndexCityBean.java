@@ -1,11 +1,13 @@
 package com.valdezo.yuxiaodou.empty;
 
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
+
 import java.io.Serializable;
 
 /**
  * A city of the city list. Serializable: the pick goes back in the result Intent.
  */
-public class IndexCityBean implements Serializable {
+public class IndexCityBean extends BaseIndexPinyinBean implements Serializable {
     private int cityId;
     private int provinceId;
     private String name;
@@ -21,6 +23,12 @@ public class IndexCityBean implements Serializable {
     }
 
     public String getName() {
+        return name;
+    }
+
+    /** The index bar files the city under the pinyin of its name. */
+    @Override
+    public String getTarget() {
         return name;
     }
 

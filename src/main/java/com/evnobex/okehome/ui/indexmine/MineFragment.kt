@@ -422,7 +422,6 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
                             never: Boolean
                         ) {
                             super.onDenied(permissions, never)
-                            // b(false) and g() are library calls whose effect is not shown here.
                             XPopup.Builder(requireActivity()).dismissOnTouchOutside(false)
                                 .asConfirm("权限详情", "需要获取相机权限来进行拍照设置头像",
                                     object : OnConfirmListener {

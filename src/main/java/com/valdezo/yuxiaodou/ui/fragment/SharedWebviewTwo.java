@@ -452,7 +452,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         // qrBitmap is null here if the device was offline at start or shareType was outside 0 to
         // 4.
         UMImage image = new UMImage(activity, qrBitmap);
-        new ShareAction(hostActivity)
+        new ShareAction(activity)
                 .setPlatform(SHARE_MEDIA.WEIXIN) //传入平台
                 .setCallback(shareListener)//回调监听器
                 .withMedia(image)//分享内容
@@ -466,9 +466,9 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         UMWeb web = new UMWeb(vaUrl);
         web.setTitle(vaTitle);//标题
         web.setDescription(vaContent);//描述
-        web.setThumb(new UMImage(hostActivity,R.mipmap.androidicon1));
+        web.setThumb(new UMImage(activity,R.mipmap.androidicon1));
 
-        new ShareAction(hostActivity)
+        new ShareAction(activity)
                 .setPlatform(type==0? SHARE_MEDIA.WEIXIN:SHARE_MEDIA.WEIXIN_CIRCLE)
                 .setCallback(shareListener)
                 .withMedia(web)

@@ -216,7 +216,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 cityList = gson.fromJson(incomeList.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                 }.getType());
 
-                // The header is built only when t() returns 0. Totals arriving with later pages or
+                // The header is built only when getHeaderLayoutCount() returns 0. Totals arriving with later pages or
                 // refreshes do not change it.
                 if (cityAdapter.getHeaderLayoutCount() == 0) {
                     View headView = createHeadView(incomeNum, incomeAmount, "", "");

@@ -130,7 +130,7 @@ class MemberTeamManagerProxyActivity :
                             binding.refreshLayout.finishLoadMore()
                         }
                         // doNothing and any other status are handled exactly like refresh. Only
-                        // loadMore uses the Collection overload and d().
+                        // loadMore uses the Collection overload and finishLoadMore().
                         RequestStatue.doNothing -> {
                             adapter.setNewData(statData.data)
                             binding.refreshLayout.finishRefresh()

@@ -93,7 +93,7 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
                     }
                     else -> {
                         // Any status other than refresh or loadMore is handled like a refresh. The
-                        // list is replaced, and both c() and d() are called because the pending
+                        // list is replaced, and both finishRefresh() and finishLoadMore() are called because the pending
                         // action is unknown.
                         adapter.newInstance(t.data)
                         binding.smartRefreshLayout.finishRefresh()

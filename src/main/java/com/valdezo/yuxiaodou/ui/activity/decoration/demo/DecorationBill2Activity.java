@@ -169,7 +169,7 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
         LogUtils.logInfo("getDealDetail", json);
         Gson gson = new Gson();
         BillBean billBean = gson.fromJson(json, BillBean.class);
-        // Failure and success both end by calling d() and c() on smartDeal.
+        // Failure and success both end by calling finishLoadMore() and finishRefresh() on smartDeal.
         if (billBean.isSuccess()) {
             BillBean.DataBean data = billBean.getData();
             int total = data.getTotal();
