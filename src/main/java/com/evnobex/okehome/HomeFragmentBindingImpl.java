@@ -94,10 +94,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[32]
             , (com.google.android.material.tabs.TabLayout) bindings[31]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[35]
             , (android.view.View) bindings[23]
@@ -111,7 +111,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         this.dividerView = (android.view.View) bindings[6];
         this.dividerView.setTag(null);
         this.rvShopList.setTag(null);
-        this.tvLocation.setTag(null);
+        this.tvBackAmount.setTag(null);
         this.tvIntegral.setTag(null);
         // Tags the root so this binding can be looked up again from the view.
         setRootTag(root);
@@ -198,7 +198,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         double totalIntegral = 0.0;
         boolean dataBindingWalletClassJavaLangDoubleZeroDatBigdecimalContentsContentsShopAdapterGetDataBooleanFalseBooleanTrue = false;
         int shopAdapterGetDataSize = 0;
-        java.util.List<com.evnobex.okehome.model.ShopModeRecy.JsonObjBean> shopAdapterGetData = null;
+        java.util.List<com.evnobex.okehome.model.ShopModel.DataBean> shopAdapterGetData = null;
 
         // A null adapter and a null data list both leave the size at 0. Missing and empty lists
         // therefore both hide the sections.
@@ -251,8 +251,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.evnobex.okehome.util.DataBindingAdapters.bindIntegral(this.tvLocation, walletTotalIntegral);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegral, walletBalance);
+            com.evnobex.okehome.util.DataBindingAdapters.bindIntegral(this.tvIntegral, walletTotalIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBackAmount, walletBalance);
         }
     }
     // dirty flag

@@ -26,6 +26,13 @@ public class StandInServer {
     /** The areas of the backend; each registers its own paths. */
     static final Area[] AREAS = {
             new AccountArea(),
+            new CityPartnerArea(),
+            new ShopArea(),
+            new DecorationArea(),
+            new MemberBuyArea(),
+            new MemberHomeArea(),
+            new MemberMoreArea(),
+            new ProxyArea(),
     };
 
     /** A 1×1 grey PNG, served for the seed's static images under /life/static/. */

@@ -7,6 +7,11 @@ public class CityIdBean {
     private String code;
     private String message;
     private DataBean data;
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
 
     public String getCode() {
         return code;

@@ -5,6 +5,8 @@ public class IncomeRecordData {
     private String amount;
     private String amountDesc;
     private String createTime;
+    /** 收益类型: which kind of income the record is; the detail is looked up with it. */
+    private int amountType;
 
     public int getId() {
         return id;
@@ -20,5 +22,9 @@ public class IncomeRecordData {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public int getAmountType() {
+        return amountType;
     }
 }

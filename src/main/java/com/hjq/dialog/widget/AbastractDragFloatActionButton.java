@@ -68,6 +68,15 @@ public class AbastractDragFloatActionButton extends AppCompatImageView {
         return super.onTouchEvent(event);
     }
 
+    /** Listener of a click on the button (a touch that did not drag it). */
+    public interface OnFloatClickListener {
+        void onClick();
+    }
+
+    public void setOnClickListener(OnFloatClickListener listener) {
+        setOnClickListener((View.OnClickListener) v -> listener.onClick());
+    }
+
     private static float clamp(float value, float max) {
         return Math.max(0, Math.min(value, Math.max(0, max)));
     }

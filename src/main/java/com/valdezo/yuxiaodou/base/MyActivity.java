@@ -190,17 +190,17 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     public void dismissWaitDialog() {
-        dialogHelper.isNetworkAvailable(getActivity());
+        dialogHelper.hideLoading();
     }
 
 
     public void showIconToast(@DrawableRes int icon, @StringRes int id) {
-        dialogHelper.showHint(getActivity(), icon, id);
+        dialogHelper.showHint(getWindow().getDecorView(), icon, id);
 
     }
 
     public void showDrawableToast(Drawable d, CharSequence t) {
-        dialogHelper.showHintLayout(getActivity(), d, t);
+        dialogHelper.showHintLayout(getWindow().getDecorView(), d, t);
     }
 
     public void checkRequiredFields(String... relatedFields) {

@@ -234,7 +234,7 @@ public abstract class MyLazyFragment<A extends Activity> extends UILazyFragment<
      * Scoped to this fragment, so the same instance is returned across configuration changes until
      * the fragment finishes for good.
      */
-    public <T extends BaseViewModel> BaseViewModel createViewModel(Class<T> viewModelClass) {
+    public <T extends BaseViewModel> T createViewModel(Class<T> viewModelClass) {
         return ViewModelProviders.of(this).get(viewModelClass);
     }
 

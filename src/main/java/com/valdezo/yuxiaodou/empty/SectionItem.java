@@ -12,6 +12,8 @@ public class SectionItem implements QMUISection.Model<SectionItem> {
     private String amount;
     private String balance;
     private String updateTime;
+    /** Time of the account's earliest transaction: the start of the bill's month picker. */
+    private String minTime;
 
     public int getId() {
         return id;
@@ -33,6 +35,10 @@ public class SectionItem implements QMUISection.Model<SectionItem> {
         return updateTime;
     }
 
+    public String getMinTime() {
+        return minTime;
+    }
+
     @Override
     public SectionItem cloneForDiff() {
         SectionItem copy = new SectionItem();
@@ -41,6 +47,7 @@ public class SectionItem implements QMUISection.Model<SectionItem> {
         copy.amount = amount;
         copy.balance = balance;
         copy.updateTime = updateTime;
+        copy.minTime = minTime;
         return copy;
     }
 

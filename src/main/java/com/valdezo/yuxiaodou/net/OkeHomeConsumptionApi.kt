@@ -84,9 +84,9 @@ interface OkeHomeConsumptionApi {
     @POST("api2/VerifyCode/code")
     fun sendVerifyCode(@FieldMap map: Map<String, Any>?): Observable<BaseResult<String>>
 
-    @FormUrlEncoded
-    @POST("api2/VerifyCode/code")
-    fun getResultMessage(@Field("mobile") mobile: String): Observable<BaseResult<String>>
+    /** Unread messages of the type ("VIP" member, "BIZ" merchant): the count shown on the home's tab. */
+    @GET("api/message/unreadCount")
+    fun getResultMessage(@Query("type") mobile: String): Observable<BaseResult<String>>
 
     @FormUrlEncoded
     @POST("api/login/weChat")
@@ -135,6 +135,12 @@ interface OkeHomeConsumptionApi {
     @FormUrlEncoded
     @POST("api/User/loginOut")
     fun loginOut(@Field("code") code: String): Observable<BaseResult<String>>
+
+    @GET("api/message/list")
+    fun getMessageList(@QueryMap params: Map<String, String>): Observable<BaseResult<com.evnobex.okehome.model.AnnouncementListBean>>
+
+    @GET("api/message/unreadCount")
+    fun getUnreadCount(@Query("type") type: String): Observable<BaseResult<Int>>
 
     @FormUrlEncoded
     @POST("api/subUser/updatePassword")
@@ -274,6 +280,18 @@ interface OkeHomeConsumptionApi {
     @GET("api/shopCopartner/dailyCollectRecord")
     fun getDailyCollectRecord(@QueryMap hashMap: Map<String, String>): Observable<BaseResult<PageShopOrderDTO>>
 
+    /** The days (splitDate) between beginDate and endDate that have collection records. */
+    @GET("api/shopCopartner/collectRecordByDate")
+    fun getCollectRecordByDate(@QueryMap hashMap: Map<String, String>): Observable<BaseResult<List<com.evnobex.okehome.model.CollectionRecordFilterBean>>>
+
+    /** The months ("yyyy-MM") that have settlements, newest first. */
+    @GET("api/shopCopartner/settlementMonths")
+    fun getSettlementMonths(): Observable<BaseResult<List<String>>>
+
+    /** The settlements of one month. */
+    @GET("api/shopCopartner/settlementRecord")
+    fun getSettlementRecord(@Query("month") month: String): Observable<BaseResult<List<com.evnobex.okehome.model.Month.SettlementBean>>>
+
     @FormUrlEncoded
     @POST("api/shopCopartner/drawMoney")
     suspend fun shopDrawMoney(@Field("drawAmount") drawAmount: String): BaseResult<Any>
@@ -341,6 +359,21 @@ interface OkeHomeConsumptionApi {
     @GET("api/lifeCityCopartner/auditList")
     suspend fun getAuditCityAgencyList(@QueryMap hashMap: Map<String, String>): BaseResult<AuditCityAgencyBean>
 
+    @GET("api/lifeCityCopartner/proxy/incomeRecords")
+    suspend fun getProxyIncomeRecords(@QueryMap map: Map<String, String>): BaseResult<com.evnobex.okehome.model.IncomeRecordProxyListBean>
+
+    @GET("api/lifeCityCopartner/proxy/incomeRecordDetail")
+    suspend fun getProxyIncomeRecordDetail(@QueryMap map: Map<String, String>): BaseResult<com.evnobex.okehome.model.IncomeRecordListDetailBean>
+
+    @GET("api/lifeCityCopartner/proxy/memberTeam")
+    suspend fun getProxyMemberTeam(): BaseResult<com.evnobex.okehome.model.CityProxyMemberTeam>
+
+    @GET("api/lifeCityCopartner/proxy/memberTeamList")
+    suspend fun getProxyMemberTeamList(@QueryMap map: Map<String, String>): BaseResult<com.evnobex.okehome.model.CityProxyMemberTeamList>
+
+    @GET("api/lifeCityCopartner/proxy/copartnerStat")
+    suspend fun getProxyCopartnerStat(): BaseResult<com.evnobex.okehome.model.CopartnerStatBean>
+
     @GET("api/lifeCityCopartner/backRules")
     suspend fun getBackRules(@QueryMap params: Map<String, String>): BaseResult<PayPerFormanceBondBean>
 
@@ -402,4 +435,21 @@ interface OkeHomeConsumptionApi {
 
     @GET("api/customer/contract")
     fun getContractInfo(): Observable<BaseResult<ClientInfoBean>>
+
+    // ---- member invites and team ----
+
+    @GET("api/member/my/invitations")
+    suspend fun getMyInvitations(@QueryMap map: Map<String, String>): BaseResult<com.evnobex.okehome.model.MyInviteListBean>
+
+    @GET("api/member/my/invitationCount")
+    suspend fun getInvitationConsumptionNum(): BaseResult<com.evnobex.okehome.model.InviteConsumptionNumBean>
+
+    @GET("api/member/my/team")
+    suspend fun getMyTeam(@QueryMap map: Map<String, String>): BaseResult<com.evnobex.okehome.model.MyInviteListBean>
+
+    @POST("customer/invite")
+    suspend fun inviteCustomer(@Body body: RequestBody): BaseResult<String>
+
+    @GET("api/member/my/invitationDetail")
+    suspend fun getInvitationDetail(@Query("id") id: String): BaseResult<com.evnobex.okehome.model.MyInviteData>
 }

@@ -89,7 +89,7 @@ class LoginOutActivity :
             })
         // Both buttons of the error dialog finish this screen, so any logout error leaves the
         // page.
-        viewModel.errorLiveData.observe(this, Observer { errorBean ->
+        viewModel.errorData.observe(this, Observer { errorBean ->
             disMissionLoading()
             XPopup.Builder(this)
                 .asConfirm("提示", errorBean.message, "取消", "确定", {
@@ -104,7 +104,7 @@ class LoginOutActivity :
         // result.
         binding.button.setOnClickListener {
             showLoadingPop()
-            viewModel.logout()
+            viewModel.isLoginOut()
         }
     }
 

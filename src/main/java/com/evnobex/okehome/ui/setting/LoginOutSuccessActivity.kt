@@ -122,7 +122,7 @@ class LoginOutSuccessActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.a(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -171,7 +171,7 @@ class LoginOutSuccessActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.a(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: Any) {
@@ -199,7 +199,7 @@ class LoginOutSuccessActivity : AppCompatActivity() {
         super.onDestroy()
         // Every request hands its Disposable to compositeDisposable on subscribe, so this is where
         // all of them are reached when the screen closes.
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     /**

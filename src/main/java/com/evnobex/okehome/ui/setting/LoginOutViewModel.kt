@@ -28,7 +28,7 @@ class LoginOutViewModel(application: Application) : BaseViewModel(application) {
                 // An empty message is replaced with "error", so observers of errorLiveData always
                 // get some text.
                 override fun handleFailure(code: String, msg: String) {
-                    errorLiveData.postValue(
+                    errorData.postValue(
                         ErrorBean(
                             code,
                             if (TextUtils.isEmpty(msg)) "error" else msg

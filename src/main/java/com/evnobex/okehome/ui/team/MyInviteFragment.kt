@@ -91,7 +91,7 @@ class MyInviteFragment :
             when (it) {
                 is VmState.Success -> {
                     //数据
-                    val data = it.value
+                    val data = it.data
                     releaseDialog()
                     //更新信息
                     when (data.requestStatue) {
@@ -126,6 +126,7 @@ class MyInviteFragment :
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -134,7 +135,7 @@ class MyInviteFragment :
                 is VmState.Success -> {
                     // For example, allNum 5 and consumptionNum 2 give "共邀请了5位好友，其中2人已在平台消费".
                     binding.tvInfo.text =
-                        "共邀请了" + it.value.allNum + "位好友，其中" + it.value.consumptionNum + "人已在平台消费"
+                        "共邀请了" + it.data.allNum + "位好友，其中" + it.data.consumptionNum + "人已在平台消费"
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
@@ -142,6 +143,7 @@ class MyInviteFragment :
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         }
     }

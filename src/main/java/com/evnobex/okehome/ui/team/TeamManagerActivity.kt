@@ -32,13 +32,13 @@ class TeamManagerActivity :
     }
 
     override fun initParam() {
-        binding.tbTeamManageNew.setTitleStyle(1)
-        binding.vpTeamManagerNew.adapter = adapter
+        binding.titleBar.setTitleStyle(1)
+        binding.viewPager.adapter = adapter
         // Runs after the adapter is set, so the tab strip binds to a populated pager.
-        binding.tlTeamManagerNew.setViewPager(binding.vpTeamManagerNew, titles)
+        binding.slidingTabLayout.setViewPager(binding.viewPager, titles)
         // Neither listener fires for the starting tab, so its styling is applied here once.
-        setTextSize(binding.tlTeamManagerNew.currentTab)
-        binding.tbTeamManageNew.setOnTitleBarListener(object : OnTitleBarListener {
+        setTextSize(binding.slidingTabLayout.currentTab)
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(view: View?) {
                 this@TeamManagerActivity.finish()
             }
@@ -51,7 +51,7 @@ class TeamManagerActivity :
         })
         // Tab taps and pager swipes both restyle through setTextSize, so either path keeps the
         // selected title bold.
-        binding.tlTeamManagerNew.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 setTextSize(position)
             }
@@ -59,7 +59,7 @@ class TeamManagerActivity :
             override fun onTabReselect(position: Int) {
             }
         })
-        binding.vpTeamManagerNew.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -72,7 +72,7 @@ class TeamManagerActivity :
 
     // Highlights the selected tab title and resets the others
     private fun setTextSize(position: Int) {
-        val tabLayout = binding.tlTeamManagerNew
+        val tabLayout = binding.slidingTabLayout
         val count = tabLayout.tabCount
 
         // Every tab is rewritten on each call. The selected tab gets 15f bold and all others 13f

@@ -63,6 +63,7 @@ public class MerWaitUseFragment extends MyLazyFragment<OrderFormActivity> {
         // rows.
         adapter = new MerWaitUseAdapter(R.layout.waituse_item, items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
     }

@@ -129,13 +129,13 @@ public class OrderFormActivity extends MyActivity implements ResultCallback {
 
     @Override
     protected void requestData() {
-        // The answer arrives in onResult or onFailure.
+        // The answer arrives in onSuccess or onFailure.
         presenter.requestDealList(1,0);
     }
 
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // Assumes the result is the raw response text.
         handleResponse((String)result);
     }

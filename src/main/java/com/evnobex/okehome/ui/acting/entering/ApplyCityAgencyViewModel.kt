@@ -37,15 +37,14 @@ class ApplyCityAgencyViewModel(application: Application) : BaseViewModel(applica
         val phones: MutableMap<String, String> = HashMap()
         phones["mobile"] = phoneString
         // The same map is passed to createApi and again as the sendVerifyCode body.
-        ApiClient.createApi(phones as Map<String, Any>?)
+        ApiClient.createApi(phones as HashMap<String, String>)
             .sendVerifyCode(phones as Map<String, Any>?)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseResultObserver(this@ApplyCityAgencyViewModel) {
-                override fun onSuccessData(data: Any) {
-                    // The payload is cast to String?; any other non-null type throws
-                    // ClassCastException here.
-                    onSendSuccess(data as String?);
+            .subscribe(object : BaseResultObserver<String>(this@ApplyCityAgencyViewModel) {
+                override fun onSuccessData(data: String?) {
+                    // The payload is the server's message string.
+                    onSendSuccess(data);
                 }
 
                 override fun handleFailure(code: String, msg: String) {

@@ -149,8 +149,8 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
 
     @Override
     protected void initData() {
-        viewModel.b();
-        viewModel.a().observe(requireActivity(),(it)->{
+        viewModel.loadProxyInfo();
+        viewModel.getProxyInfo().observe(requireActivity(),(it)->{
             // 保证金
             bindRatifyButton(it);
         });
@@ -500,7 +500,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                                 .with(requireActivity())
                                 .load(result)
                                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                                .a(0.1F)
+                                .thumbnail(0.1F)
                                 .into(binding.imgUserInfo);
 
                     } else if (code.equals(AppConfig.appChannelId)) {

@@ -183,7 +183,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
         flows = new ArrayList<>();
         // The three columns lay the six stage labels out as two rows.
         rvFlowList.setLayoutManager(new GridLayoutManager(this, 3));
-        // The adapter holds this same list instance, so the addAll in onClientInfoLoaded followed
+        // The adapter holds this same list instance, so the addAll in onDetailLoaded followed
         // by notifyDataSetChanged is what fills the grid. Assigning a new list to flows would
         // leave the adapter showing the old one.
         flowAdapter = new RvCheckClientAdapter(flows, stage);
@@ -218,7 +218,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         showLoadingMessage(getResources().getString(R.string.web_title));
         presenter.loadDetail(clientId);
     }
@@ -270,7 +270,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
                         remarkDTO.setEstimatedDecorationTime(estimatedDecTime);
                         ArrayList<LifeCustomerRemarkDTO.FlowsBean> flowsBeans = new ArrayList<>();
                         LifeCustomerRemarkDTO.FlowsBean flowsBean = new LifeCustomerRemarkDTO.FlowsBean();
-                        // flowId and flowType are only set by onClientInfoLoaded. Before the
+                        // flowId and flowType are only set by onDetailLoaded. Before the
                         // detail arrives, both are still 0.
                         flowsBean.setId(flowId);
                         flowsBean.setFlowType(flowType);
@@ -328,7 +328,7 @@ public class DecCheckClientInfoActivity extends MyActivity implements ClientInfo
     }
 
     @Override
-    public void onClientInfoLoaded(String jsonResult) {
+    public void onDetailLoaded(String jsonResult) {
         dismissLoading();
         LogUtils.logInfo("getDecClientInfo", jsonResult);
         Gson gson = new GsonBuilder().serializeNulls().create();

@@ -55,7 +55,7 @@ public class DecClientInfoActivity extends MyActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
 
     }
 

@@ -135,13 +135,13 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
   }
 
   @Override
-  protected void init() {
+  protected void initView() {
     initShadowStyles();
     initNameMaps();//初始化房屋类型名称Map
     presenter = new DecorationCommunicatePresenter(this);
 
     Intent intent = getIntent();
-    // clientId is passed unchanged to presenter.loadDetail in loadData.
+    // clientId is passed unchanged to presenter.loadDetail in initData.
     clientId = intent.getStringExtra("id");//获取外部传参
     flowIndex = intent.getIntExtra("tag", 1);//第几个流程
 
@@ -167,13 +167,13 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
    * 加载数据
    */
   @Override
-  protected void loadData() {
+  protected void initData() {
     presenter.loadDetail(clientId);
   }
 
   @SuppressLint("SetTextI18n")
   @Override
-  public void onGetDecClientInfo(String json) {
+  public void onDetailLoaded(String json) {
     LogUtils.logInfo("getDecClientInfo", json);
     Gson gson = new GsonBuilder().serializeNulls()
         .create();
@@ -236,7 +236,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
    * @param commitJson 服务器返回的JSON
    */
   @Override
-  public void onUpdateInfo(String commitJson) {
+  public void onRecordUpdated(String commitJson) {
     LogUtils.logInfo("onUpdateInfo", commitJson);
     // The loading state is cleared before parsing so it ends on both the success and failure
     // paths.
@@ -431,7 +431,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
   public void loadCityList() {
     HashMap<String, String> params = new HashMap<>();
     params.put("isType", "1");
-    HttpUtil.request("https://api.example/life/api/district/citys", params, new JsonHttpCallback() {
+    HttpUtil.get2("https://api.example/life/api/district/citys", params, new JsonHttpCallback() {
       @Override
       public void onSuccessWithBody(int code, String body) {
         super.onSuccessWithBody(code, body);
@@ -472,7 +472,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
 
   //城市选择弹窗
   private void showCityPicker(ArrayList<SelectCityEnity> cityListData) {
-    CityPickerPopup popup = new CityPickerPopup(getContext(), cityListData);
+    CityPickerPopup popup = new CityPickerPopup(getActivity(), cityListData);
     popup.setCancelable(true);
     popup.setTitleColor(R.color.colorAccent);
     popup.setConfirmColor(R.color.colorAccent);
@@ -617,7 +617,7 @@ public class DecSupplementaryInfoActivity extends MyActivity implements Decorati
     protected void convert(@NonNull BaseViewHolder helper,
                      DecClientDetailBean.AllFlowRemarkRecordBean item) {
 
-      // Only non-blank remarks are bound; onGetDecClientInfo already removes blank ones before
+      // Only non-blank remarks are bound; onDetailLoaded already removes blank ones before
       // they reach the list.
       if (!TextUtils.isEmpty(item.getRemark())) {
         helper.setText(R.id.tvRemakeDate, item.getCreateTime());//创建的时间

@@ -76,7 +76,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
     @Override
     protected void initData() {
         // Defaults to -1 when the argument is missing, and -1 matches no case in
-        // onAuditListLoaded, so no items would be added.
+        // onRegisterListLoaded, so no items would be added.
         page = getArguments().getInt("page", -1);
         presenter = new DecorationAuditPresenter(this);
         presenter.loadByCity(userInfo.getId(), page, pageNum, pageSize);
@@ -125,7 +125,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
     }
 
     @Override
-    public void onAuditListLoaded(String result) {
+    public void onRegisterListLoaded(String result) {
         LogUtils.logInfo("getDecorationAudit", result);
         DecQueryInfoBean infoBean = new com.google.gson.Gson().fromJson(result, DecQueryInfoBean.class);
         if (infoBean.isSuccess()) {

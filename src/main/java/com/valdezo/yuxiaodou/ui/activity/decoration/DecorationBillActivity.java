@@ -87,7 +87,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
     @BindView(R.id.smartDeal)
     SmartRefreshLayout smartDeal;
     /**
-     * Decides how onBillLoaded treats a result: 1, 2 and 3 replace the list, while 4 and the
+     * Decides how onTransactionsLoaded treats a result: 1, 2 and 3 replace the list, while 4 and the
      * initial -1 append to it.
      */
     private int type1 = -1;//1日期2下拉3刷新4加载
@@ -248,7 +248,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
         pageSize = 10;
         page = 1;
         billPresenter.loadTransactions(page, pageSize, type, dateData);
-        // The result arrives later through onBillLoaded; dismissing does not wait for it.
+        // The result arrives later through onTransactionsLoaded; dismissing does not wait for it.
         popupWindow2.dismiss();
     }
 
@@ -412,7 +412,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
     }
 
     @Override
-    public void onBillLoaded(String billBeanList) {
+    public void onTransactionsLoaded(String billBeanList) {
         LogUtils.logInfo("getDealDetail", billBeanList);
         Gson gs = new Gson();
         BillBean billBean = gs.fromJson(billBeanList, BillBean.class);

@@ -94,7 +94,7 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
 
     @Override
     protected void initView() {
-        // Creates the presenter and userManager. initData and onUserInfoResult use both, so
+        // Creates the presenter and userManager. initData and onUserDetailLoaded use both, so
         // neither may run before this.
         initPresenter();
         // The floating button leaves this tab by opening HomeActivity and closing the current
@@ -260,7 +260,7 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
 
 
     @Override
-    public void onUserInfoResult(String responseDetail) {
+    public void onUserDetailLoaded(String responseDetail) {
         // Hidden before parsing so the loading state ends on every outcome.
         showComplete();
         JSONObject job;

@@ -391,14 +391,14 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                     // on grant PermissionHelper is called with the activity. Both use
                     // PHOTO_PICK_MODE so the annotated handlers match.
                     if (XXPermissions.isGranted(requireActivity(), permissions)) {
-                        PermissionHelper.requestPermissions2(this, PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        PermissionHelper.requestPermissions(this, PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         XXPermissions.with(this)
                                 .permission(permissions)
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
-                                        PermissionHelper.requestPermissions3(requireActivity(), PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                        PermissionHelper.requestPermissions(requireActivity(), PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                     }
 
                                     @Override

@@ -171,7 +171,7 @@ public class PayResultActivity extends MyActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
 
     }
 }

@@ -108,7 +108,7 @@ public class DecClientInfoFragment extends MyLazyFragment<DecClientInfoActivity>
     }
 
     @Override
-    public void onClientsLoaded(String json) {
+    public void onInformationListLoaded(String json) {
         showComplete();
         LogUtils.logInfo("information", json);
         Gson gson = new Gson();

@@ -45,7 +45,7 @@ class CityPartnerNewFragment :
     var netSize = 0
     private var isContribute = false
     val spUtil: PrefsManager by lazy {
-        createPrefsManager()
+        PrefsManager(requireContext())
     }
     val userInfo: FormalUserInfo by lazy {
         spUtil.getUserInfo()
@@ -71,7 +71,7 @@ class CityPartnerNewFragment :
 
     override fun initData() {
         super.initData()
-        viewModel.getUserInfo()
+        viewModel.getCityInfo()
         viewModel.getBanner(9998) // 城市合伙人-9998
         // Two replies are pending at this point, from getUserInfo and getBanner. The wallet
         // request adds a third later. The dialog shown next is released when the count reaches
@@ -82,8 +82,8 @@ class CityPartnerNewFragment :
             override fun onChanged(integer: Int?) {
                 // This hides clBackground straight away. The user-info reply that follows sets its
                 // visibility again from status.
-                viewModel.getUserInfo()
-                binding.clBackground.visibility = View.GONE
+                viewModel.getCityInfo()
+                binding.contentLayout.visibility = View.GONE
             }
         })
         viewModel.cityWalletLiveData.observe(this, object : Observer<CitypantnerRemake> {
@@ -92,15 +92,15 @@ class CityPartnerNewFragment :
                 if (netSize <= 0) {
                     releaseDialog()
                 }
-                binding.tvTodayIcome.text = remake!!.todayIncome.toString()
-                binding.tvAllIncome.text = remake.totalIncome.toString()
-                binding.tvCanWithdrawMoney.text = remake.allowCash.toString()
+                binding.descText.text = remake!!.todayIncome.toString()
+                binding.amountText.text = remake.totalIncome.toString()
+                binding.moneyText.text = remake.allowCash.toString()
 
             }
 
         })
 
-        viewModel.cityUserInfoLiveData.observe(this, object : Observer<CityUserInfo> {
+        viewModel.CityUserInfoLiveData.observe(this, object : Observer<CityUserInfo> {
             override fun onChanged(info: CityUserInfo?) {
                 netSize--
                 if (netSize <= 0) {
@@ -108,7 +108,7 @@ class CityPartnerNewFragment :
                 }
                 // Status 0 hides clBackground, and any other status shows it. The !! throws if the
                 // posted value is null.
-                binding.clBackground.visibility = if (info!!.status == 0) View.GONE else View.VISIBLE
+                binding.contentLayout.visibility = if (info!!.status == 0) View.GONE else View.VISIBLE
                 // The decrement above runs before this increment. If user info arrives first, the
                 // count goes 2 → 1 → 2, the banner reply makes it 1, and the wallet reply makes it
                 // 0 and releases the dialog.
@@ -149,9 +149,9 @@ class CityPartnerNewFragment :
 
         })
 
-        viewModel.getCityInfo()
+        viewModel.getInfo()
         // 请求城市合伙人信息
-        viewModel.cityInfoLiveData.observe(requireActivity(), object :
+        viewModel.CityInfoLiveData.observe(requireActivity(), object :
             Observer<VmState<CityProxyInfoBean>> {
             override fun onChanged(a1: VmState<CityProxyInfoBean>?) {
                 when (a1) {
@@ -161,27 +161,27 @@ class CityPartnerNewFragment :
                         // meaning the agreement is confirmed and the deposit is paid. Every gated
                         // entry below depends on it.
                         if (bean.ratifyAccord == 1) {
-                            binding.tvtip.text = "您已确认入驻协议请您支付履约保证金"
-                            binding.btnGoPay.setText("去支付")
+                            binding.noteText.text = "您已确认入驻协议请您支付履约保证金"
+                            binding.actionButton.setText("去支付")
                             // btnGoPay's listener is replaced on each success, so it opens payment
                             // or confirmation to match the latest state.
                             goPay()
                             isContribute = false
                             if (bean.isEarnest == 0) {
-                                binding.imgGo.visibility = View.VISIBLE
-                                binding.tvtip.text = "您已确认入驻协议请您支付履约保证金"
-                                binding.btnGoPay.setText("去支付")
+                                binding.cardLayout.visibility = View.VISIBLE
+                                binding.noteText.text = "您已确认入驻协议请您支付履约保证金"
+                                binding.actionButton.setText("去支付")
                                 goPay()
                                 isContribute = false
                             } else {
-                                binding.imgGo.visibility = View.GONE
+                                binding.cardLayout.visibility = View.GONE
                                 isContribute = true
                             }
                         } else {
                             isContribute = false
-                            binding.imgGo.visibility = View.VISIBLE
-                            binding.tvtip.text = "您的入驻申请已通过请您确认入驻协议"
-                            binding.btnGoPay.setText("去确认")
+                            binding.cardLayout.visibility = View.VISIBLE
+                            binding.noteText.text = "您的入驻申请已通过请您确认入驻协议"
+                            binding.actionButton.setText("去确认")
                             goConfirm()
                         }
                     }
@@ -194,7 +194,7 @@ class CityPartnerNewFragment :
         // 保证金相关事件，重新获取城市合伙人信息
         LiveEventBus.get("Caution", String::class.java).observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
-                viewModel.getCityInfo()
+                viewModel.getInfo()
             }
 
         })
@@ -207,20 +207,20 @@ class CityPartnerNewFragment :
      */
     override fun onRestart() {
         super.onRestart()
-        viewModel.getCityInfo()
+        viewModel.getInfo()
     }
 
     /**
      * Each call replaces btnGoPay's previous click listener.
      */
     fun goPay() {
-        binding.btnGoPay.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             startActivity(PayCautionMoneyActivity::class.java)
         }
     }
 
     fun goConfirm() {
-        binding.btnGoPay.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             startActivity(ConfirmAgreementActivity::class.java)
         }
     }
@@ -238,7 +238,7 @@ class CityPartnerNewFragment :
                 requireActivity().finish()
             }
         })
-        binding.invitationRow.setOnClickListener {
+        binding.sixthRow.setOnClickListener {
             if (isContribute)
                 startActivity(
                     Intent(
@@ -379,7 +379,7 @@ class CityPartnerNewFragment :
 
         // A later setOnClickListener on the same view replaces the earlier one, so these are the
         // listeners in effect for these rows.
-        binding.invitationRow.setOnClickListener {
+        binding.sixthRow.setOnClickListener {
             if (isContribute)
                 startActivity(
                     Intent(
@@ -502,8 +502,8 @@ class CityPartnerNewFragment :
         ShadowUtils.setShadowDrawable(
             SHADOW_RADIUS, SHADOW_OFFSET_Y,
             BACKGROUND_COLOR, SHADOW_COLOR, 0, 0,
-            binding.cityRl, binding.imageViewBg1, binding.imageViewBg2, binding.ll4,
-            binding.ll5, binding.rlMember
+            binding.headerLayout, binding.cityImage, binding.partnerImage, binding.promoLayout,
+            binding.infoLayout, binding.footerLayout
         )
     }
 }

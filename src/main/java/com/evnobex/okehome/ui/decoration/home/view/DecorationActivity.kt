@@ -82,7 +82,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, Activi
 
         }
         // The upgrade listener is assigned before Bugly is initialised.
-        BuglyHelper.initBugly()
+        BuglyHelper.INSTANCE.initBugly()
     }
 
     override fun onDestroy() {

@@ -18,6 +18,7 @@ import com.hjq.base.BaseDialog
 import com.hjq.dialog.MenuDialog
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.ActivityDecorationBinding
+import com.evnobex.okehome.net.vmObserverMain
 import com.evnobex.okehome.ui.member.home.viewmodel.DecorationViewModel
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
@@ -148,10 +149,9 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
 
         viewModel.loadBanner(position = 16)
         viewModel.bannerData().vmObserverMain(
-            isShowProgress = false,
-            statusHint = statusManager,
-            context = this,
-            lifecycleOwner = this
+            statusManager = statusManager,
+            fragmentActivity = this,
+            isShowLoading = false
         ){
          // An empty or null banner result leaves the banner untouched.
          if (it!=null && it.size > 0){
@@ -186,7 +186,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
                 }
             }
         }
-        viewModel.cityData().vmObserverMain(context = this,statusHint = statusManager,lifecycleOwner = this){
+        viewModel.cityData().vmObserverMain(statusManager = statusManager, fragmentActivity = this, isShowLoading = true){
             if (it!=null) getSelectCity(it)
         }
     }
@@ -260,9 +260,9 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
         val lifeCityCopartnerDTO = gson.toJson(map);
         viewModel.submit(lifeCityCopartnerDTO)
         viewModel.submitData().vmObserverMain(
-            statusHint = statusManager,
-            context = this,
-            lifecycleOwner = this
+            statusManager = statusManager,
+            fragmentActivity = this,
+            isShowLoading = true
         ){
             if (it!=null){
                 ToastUtils.show(it)
@@ -292,7 +292,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
                 }
 
                 viewModel.sendSms(tel)
-                viewModel.smsData().vmObserverMain(statusHint = statusManager,context = this,lifecycleOwner = this){
+                viewModel.smsData().vmObserverMain(statusManager = statusManager, fragmentActivity = this, isShowLoading = true){
                     if (it!=null) {
                         ToastUtils.show(it)
                         // The countdown starts only once the send call returns a non-null message.

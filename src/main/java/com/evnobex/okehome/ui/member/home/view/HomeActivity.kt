@@ -18,7 +18,7 @@ import com.hjq.base.BaseFragmentAdapter
 import com.valdezo.yuxiaodou.R
 import com.hjq.toast.ToastUtils
 import com.evnobex.okehome.HomeActivityKtBinding
-import com.evnobex.okehome.common.BuglyHelper
+import com.evnobex.okehome.common.AppUpdateHelper
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity
 import com.evnobex.okehome.ui.member.home.viewmodel.HomeActivityViewModel
 import com.evnobex.okehome.ui.member.index.view.HomeFragment
@@ -222,7 +222,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 }
             }
         }
-        BuglyHelper.AppUpdateHelper.init()
+        AppUpdateHelper.checkUpdate()
     }
 
     override fun onDestroy() {

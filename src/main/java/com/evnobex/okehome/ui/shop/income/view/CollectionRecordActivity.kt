@@ -53,14 +53,14 @@ class CollectionRecordActivity :
                 adapter.addData(it.pageShopOrderDTO.data as Collection<Nothing>)
                 binding.refreshLayout.finishLoadMore() //上拉
             }
-            binding.rvCollectionRecord.b()
+            binding.rvCollectionRecord.hideShimmerAdapter()
 
         })
     }
 
     override fun initData() {
         binding.tbAgencyFees.setTitleStyle(1)
-        binding.rvCollectionRecord.b()
+        binding.rvCollectionRecord.hideShimmerAdapter()
         binding.tbAgencyFees.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()

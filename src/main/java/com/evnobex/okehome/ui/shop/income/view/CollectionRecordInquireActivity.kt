@@ -60,7 +60,7 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
         adapter.openLoadAnimation(3)
         binding.rvCollectionInquire.adapter = adapter
         binding.rvCollectionInquire.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        binding.rvCollectionInquire.a()
+        binding.rvCollectionInquire.showShimmerAdapter()
 
         binding.tbCollectionInquire.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
@@ -77,11 +77,11 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
         // "...-3-5". They are null if this screen is opened without them.
         val startTime = intent.getStringExtra("start")
         val endTime = intent.getStringExtra("end")
-        mViewModel.a(startTime, endTime)
+        viewModel.requestFilterList(startTime, endTime)
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
-        mViewModel.a().observe(this, Observer {
+        viewModel.filterLiveData.observe(this, Observer {
             adapter.setNewData(it)
-            binding.rvCollectionInquire.b()
+            binding.rvCollectionInquire.hideShimmerAdapter()
         })
 
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {

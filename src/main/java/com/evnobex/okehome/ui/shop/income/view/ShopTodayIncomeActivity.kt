@@ -68,7 +68,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
         // This is null when the intent has no "month" extra, and it is passed to every request
         // unchanged.
         val month = intent.getStringExtra("month")
-        binding.rv.a()
+        binding.rv.showShimmerAdapter()
         //关闭下拉刷新
         binding.smartRefresh.setEnableRefresh(false)
         // Only load-more changes pageNum. Pull-down refresh is off, so nothing sets it back to 1.
@@ -91,7 +91,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
                 when (orderList.requestStatue) {
                     RequestStatue.refresh -> {
                         adapter.setNewData(orderList.data)
-                        binding.rv.b()
+                        binding.rv.hideShimmerAdapter()
                     }
                     RequestStatue.loadMore -> {
                         // pageNum has already been raised for this empty page. If page 3 comes

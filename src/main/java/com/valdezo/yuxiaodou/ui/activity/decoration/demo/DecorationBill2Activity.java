@@ -100,7 +100,7 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
     private QDGridSectionAdapter adapter;
     private QMUIStickySectionLayout sectionLayout;
     /**
-     * Only the value 4 is read, in onDealDetailLoaded, to keep the current sections when a
+     * Only the value 4 is read, in onTransactionsLoaded, to keep the current sections when a
      * response has zero total.
      */
     private int refreshType = -1;//1 表示按日期分类(日历) 2按交易类型分类 3刷新 4加载更多
@@ -121,7 +121,7 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
         sectionLayout.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new QDGridSectionAdapter();
-        adapter.a(sections);
+        adapter.setData(sections);
         sectionLayout.setAdapter(adapter,true);
 
 
@@ -158,14 +158,14 @@ public class DecorationBill2Activity extends MyActivity implements View.OnClickL
 
 
     @Override
-    protected void initData18() {
+    protected void initData() {
         // First load. transactionType and month are still null here, so no filter is sent.
         presenter.loadTransactions(page,pageSize,transactionType,month);
     }
 
     //加载交易详情成功回调
     @Override
-    public void onDealDetailLoaded(String json) {
+    public void onTransactionsLoaded(String json) {
         LogUtils.logInfo("getDealDetail", json);
         Gson gson = new Gson();
         BillBean billBean = gson.fromJson(json, BillBean.class);

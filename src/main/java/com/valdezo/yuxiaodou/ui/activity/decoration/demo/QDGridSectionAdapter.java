@@ -22,7 +22,7 @@ public class QDGridSectionAdapter extends QMUIDefaultStickySectionAdapter<Sectio
 
     @NonNull
     @Override
-    protected ViewHolder b(@NonNull ViewGroup parent) {
+    protected ViewHolder onCreateSectionHeaderViewHolder(@NonNull ViewGroup parent) {
         // Inflates item_decoration without a parent, so the layout's root layout params are not
         // applied.
         View inflate = LinearLayout.inflate(parent.getContext(), R.layout.item_decoration, null);
@@ -31,7 +31,7 @@ public class QDGridSectionAdapter extends QMUIDefaultStickySectionAdapter<Sectio
 
     @NonNull
     @Override
-    protected ViewHolder c(@NonNull ViewGroup parent) {
+    protected ViewHolder onCreateSectionItemViewHolder(@NonNull ViewGroup parent) {
         View inflate = LinearLayout.inflate(parent.getContext(), R.layout.item_demo2, null);
         return new ViewHolder(inflate);
     }

@@ -1,4 +1,4 @@
-package com.evnobex.okehome.ui.home.index.view
+package com.evnobex.okehome.ui.member.index.view
 
 import android.content.Intent
 import android.view.View

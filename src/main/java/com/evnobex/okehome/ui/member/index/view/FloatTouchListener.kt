@@ -1,10 +1,12 @@
-package com.evnobex.okehome.ui.home.index.view
+package com.evnobex.okehome.ui.member.index.view
 
 import android.view.MotionEvent
+import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
-import com.evnobex.okehome.ui.home.home.view.HomeActivity
+import com.evnobex.okehome.ui.member.home.view.HomeActivity
+import com.valdezo.yuxiaodou.R
 import java.util.Timer
 import kotlin.math.abs
 
@@ -68,7 +70,7 @@ class FloatTouchListener(val fragment: HomeFragment) : HomeActivity.MyTouchListe
         animationSet.fillAfter = true
         animationSet.addAnimation(translateAnimation)
         animationSet.addAnimation(alphaAnimation)
-        fragment.binding.ivFloatImage.startAnimation(
+        fragment.requireView().findViewById<View>(R.id.llSuspension).startAnimation(
             animationSet
         )
     }
@@ -90,7 +92,7 @@ class FloatTouchListener(val fragment: HomeFragment) : HomeActivity.MyTouchListe
         animationSet.fillAfter = true
         animationSet.addAnimation(translateAnimation)
         animationSet.addAnimation(alphaAnimation)
-        fragment.binding.ivFloatImage.startAnimation(
+        fragment.requireView().findViewById<View>(R.id.llSuspension).startAnimation(
             animationSet
         )
     }

@@ -1,4 +1,4 @@
-package com.evnobex.okehome.ui.home.index.view
+package com.evnobex.okehome.ui.member.index.view
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -52,14 +52,14 @@ import com.evnobex.okehome.model.ShopModel
 import com.evnobex.okehome.model.WalletBean
 import com.evnobex.okehome.ui.address.view.CityListActivity
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity
-import com.evnobex.okehome.ui.home.home.view.DecorationActivity
-import com.evnobex.okehome.ui.home.home.view.HomeActivity
-import com.evnobex.okehome.ui.home.index.adapter.LiteTypeListAdapter
-import com.evnobex.okehome.ui.home.index.adapter.ShopCategoryAdapter
-import com.evnobex.okehome.ui.home.index.adapter.ShopListAdapter
-import com.evnobex.okehome.ui.home.index.adapter.ShopTypeListAdapter
+import com.evnobex.okehome.ui.member.home.view.DecorationActivity
+import com.evnobex.okehome.ui.member.home.view.HomeActivity
+import com.evnobex.okehome.ui.member.index.adapter.LiteTypeListAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopCategoryAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopListAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopTypeListAdapter
 import com.evnobex.okehome.ui.home.index.viewmodel.HomeFragmentViewModel
-import com.evnobex.okehome.ui.home.scan.ScanCodeActivity
+import com.evnobex.okehome.ui.member.scan.ScanCodeActivity
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity
 import com.evnobex.okehome.util.AnimationShowOrHideUtils
@@ -94,18 +94,18 @@ import java.util.Timer
 import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel>() {
-    private var isShow = true
+    var isShow = true
 
     //悬浮窗起始位置
-    private var startY = 0
+    var startY = 0
 
     //悬浮窗图片是否显示
-    private var isShowFloatImage = false
+    var isShowFloatImage = false
 
-    private var moveDistance = 0f
+    var moveDistance = 0f
 
-    private var upTime: Long = 0
-    private var timer: Timer? = null
+    var upTime: Long = 0
+    var timer: Timer? = null
     private val myTouchListener = FloatTouchListener(this)
 
     override fun initVariableId(): Int {
@@ -245,8 +245,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 startActivity(intent)
             }
         })
-        rvShopTypeListAdapter.setOnImageClickListener(object : ShopTypeListAdapter.OnImageClickListener {
-            override fun onImageClick(imgList: java.util.ArrayList<String>, view: View, position: Int) {
+        rvShopTypeListAdapter.onImageClickListener = object : ShopTypeListAdapter.OnImageClickListener {
+            override fun imageClick(imgList: java.util.ArrayList<String>, view: View, position: Int) {
                 ActivityTransitionHelper.startActivityWithTransition(
                     PhotoActivity.createIntent(
                         requireActivity(),
@@ -256,8 +256,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     ), requireActivity(), view
                 )
             }
-        })
-        binding.tlShopColumn.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        }
+        binding.tabShopColumn.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 setSelect(tab)
                 pageNum = 1
@@ -268,7 +268,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.rvShopColumn.setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                 binding.rvShopColumn.setDemoLayoutReference(R.layout.layout_shimmer_home_shop)
                 binding.rvShopColumn.showShimmerAdapter()
-                viewModel.requestShopTypeList(
+                viewModel.getShopTypeList(
                     sharedPreferanceUtils.cityId,
                     type,
                     typePageNum,
@@ -290,12 +290,12 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             if (sharedPreferanceUtils.userInfo != null) {
                 if (sharedPreferanceUtils.userInfo.lifeUserDTO != null) {
                     if (sharedPreferanceUtils.userInfo.lifeUserDTO.lifeType != 0) {
-                        binding.button.visibility = View.VISIBLE
+                        binding.dragFloatButton.visibility = View.VISIBLE
                     }
                 }
             }
         }
-        binding.button.setOnClickListener(object : AbastractDragFloatActionButton.OnFloatClickListener {
+        binding.dragFloatButton.setOnClickListener(object : AbastractDragFloatActionButton.OnFloatClickListener {
             override fun onClick() {
                 //事务
                 val fragmentTransaction =
@@ -338,7 +338,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         ClickUtils.setOnClickListener(binding.llIntegral, IntegralRedeemClickListener(binding, this))
         ClickUtils.setOnClickListener(binding.llTotalBackAmount, TotalBackClickListener(binding, this))
 
-        binding.externalEntry.setOnClickListener { v: View? ->
+        binding.imgHomeAdvertising3.setOnClickListener { v: View? ->
             setAnimClick(v!!)
             if (sharedPreferanceUtils.token == "") {
                 startActivityByClass(LoginMethodSelectionActivity::class.java)
@@ -350,7 +350,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         if (sharedPreferanceUtils.locationName != "") {
             binding.tvLocation.text = sharedPreferanceUtils.locationName
         }
-        binding.searchBar.setOnClickListener(object : View.OnClickListener {
+        binding.tvSearch.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 startActivityByClass(StoreSearchActivity::class.java)
             }
@@ -360,14 +360,14 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (binding.rvShopColumn.adapter is ShopTypeListAdapter) {
                     typePageNum += 1
-                    viewModel.requestShopTypeList(
+                    viewModel.getShopTypeList(
                         sharedPreferanceUtils.cityId,
                         type, typePageNum, typePageSize, RequestStatue.loadMore
                     )
 
                 } else {
                     pageNum += 1
-                    viewModel.requestLifeList(type, pageNum, pageSize, RequestStatue.loadMore)
+                    viewModel.getArticleList(type, pageNum, pageSize, RequestStatue.loadMore)
                 }
             }
         })
@@ -377,9 +377,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.tvLocation.text = t!!.selectLocation
                 typePageNum = 1
                 pageNum = 1
-                viewModel.requestShopList(t!!.selectId, 0, pageNum, pageSize)
+                viewModel.getShopList(t!!.selectId, 0, pageNum, pageSize)
                 binding.rvShopColumn.setAdapter(rvShopTypeListAdapter)
-                viewModel.requestShopTypeList(
+                viewModel.getShopTypeList(
                     t!!.selectId,
                     type,
                     typePageNum,
@@ -393,9 +393,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.tvLocation.text = t!!.selectLocation
                 typePageNum = 1
                 pageNum = 1
-                viewModel.requestShopList(t!!.selectId, 0, pageNum, pageSize)
+                viewModel.getShopList(t!!.selectId, 0, pageNum, pageSize)
                 binding.rvShopColumn.setAdapter(rvShopTypeListAdapter)
-                viewModel.requestShopTypeList(
+                viewModel.getShopTypeList(
                     t!!.selectId,
                     type,
                     typePageNum,
@@ -415,11 +415,11 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     showLoading(requireActivity())
                     val dataBean: IndexCouponBean.DataBean =
                         adapter.data[position] as IndexCouponBean.DataBean
-                    viewModel.receiveCoupon(dataBean.id, sharedPreferanceUtils.cityId)
+                    viewModel.getCoupon(dataBean.id, sharedPreferanceUtils.cityId)
                 }
             }
         })
-        binding.decorationEntry.setOnClickListener {
+        binding.imgHomeAdvertising.setOnClickListener {
             var sharedPreferanceUtils = SharedPreferanceUtils.getInstance()
             if (sharedPreferanceUtils.token == "") {
                 startActivityByClass(LoginMethodSelectionActivity::class.java)
@@ -427,7 +427,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 startActivity(Intent(activity, DecorationActivity::class.java))
             }
         }
-        binding.invitationEntry.setOnClickListener {
+        binding.imgShare.setOnClickListener {
             startActivity(
                 Intent(requireActivity(), WebActivity::class.java).putExtra(
                     "url",
@@ -435,7 +435,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 )
             )
         }
-        binding.webEntry.setOnClickListener {
+        binding.imgHomeAdvertising2.setOnClickListener {
             var sharedPreferanceUtils = SharedPreferanceUtils.getInstance()
             if (sharedPreferanceUtils.token == "") {
                 startActivityByClass(LoginMethodSelectionActivity::class.java)
@@ -460,20 +460,20 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         showLoading(context)
         if (sharedPreferanceUtils.token != "") {
             requestSize = 6
-            viewModel.requestUserInfo()
+            viewModel.getDetail()
 
-            viewModel.requestWallet()
+            viewModel.getWallet()
 
         } else {
             requestSize = 4
         }
-        viewModel.requestMerchantTypes()
-        viewModel.requestBanner("", 0)
+        viewModel.getShopCategory("", sharedPreferanceUtils.cityId)
+        viewModel.getBanner()
 
         initLocation()
 
-        viewModel.requestSuspension()
-        viewModel.userInfoData.observe(this, object :
+        viewModel.getStatues()
+        viewModel.userinfoLiveData.observe(this, object :
             Observer<FormalUserInfo?> {
             override fun onChanged(t: FormalUserInfo?) {
                 requestSize--
@@ -488,7 +488,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
             }
         })
-        viewModel.bannerData.observe(this, object : Observer<ArrayList<BannerInfoBean>> {
+        viewModel.bannerLiveData.observe(this, object : Observer<ArrayList<BannerInfoBean>> {
             override fun onChanged(t: ArrayList<BannerInfoBean>?) {
                 requestSize--
                 if (requestSize <= 0) {
@@ -504,13 +504,13 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     }
 
                 }
-                binding.banner.setBannerRound(20f)
+                binding.bannerHome.setBannerRound(20f)
                     .setIndicatorSpace(10)
                     .setIndicator(RectangleIndicator(requireActivity()))
                     .setAdapter(HomeBannerAdapter(t, t))
                     .addBannerLifecycleObserver(this@HomeFragment)
 
-                binding.banner.setOnBannerListener(object : OnBannerListener<Any?> {
+                binding.bannerHome.setOnBannerListener(object : OnBannerListener<Any?> {
                     override fun OnBannerClick(data: Any?, position: Int) {
                         startActivity(
                             Intent(
@@ -523,7 +523,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 })
             }
         })
-        viewModel.shopListData.observe(this, object : Observer<ShopModel> {
+        viewModel.shopModelLiveData.observe(this, object : Observer<ShopModel> {
             override fun onChanged(t: ShopModel?) {
                 requestSize--
                 if (requestSize <= 0) {
@@ -533,7 +533,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.setShopListAdapter(rvShopListAdapter)
             }
         })
-        viewModel.walletData.observe(this, object : Observer<WalletBean> {
+        viewModel.walletLiveData.observe(this, object : Observer<WalletBean> {
             override fun onChanged(t: WalletBean) {
                 requestSize--
                 if (requestSize <= 0) {
@@ -543,7 +543,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             }
         })
 
-        viewModel.cityIdData.observe(this, object : Observer<String> {
+        viewModel.cityIdLiveData.observe(this, object : Observer<String> {
             override fun onChanged(t: String?) {
 
                 val gson = Gson().fromJson(t, CityIdBean::class.java)
@@ -554,14 +554,14 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     sharedPreferanceUtils.setCityId(gson.data.id)
                     sharedPreferanceUtils.setCityName(gson.data.fullName)
                     if (sharedPreferanceUtils.token == "") {
-                        viewModel.requestGuestCoupons(gson.data.id)
+                        viewModel.getUnLoginCouponsList(gson.data.id)
                     } else {
-                        viewModel.requestCoupons(gson.data.id)
+                        viewModel.getCouponsList(gson.data.id)
                     }
-                    viewModel.requestShopList(gson.data.id, 0, 1, 20)
+                    viewModel.getShopList(gson.data.id, 0, 1, 20)
                     binding.rvShopColumn.setAdapter(rvShopTypeListAdapter)
                     showLoading(requireContext())
-                    viewModel.requestShopTypeList(
+                    viewModel.getShopTypeList(
                         gson.data.id,
                         type,
                         typePageNum,
@@ -582,17 +582,17 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 }
             }
         })
-        viewModel.couponData.observe(this, object : Observer<List<IndexCouponBean.DataBean>> {
+        viewModel.couponListLiveData.observe(this, object : Observer<List<IndexCouponBean.DataBean>> {
             override fun onChanged(t: List<IndexCouponBean.DataBean>) {
                 if (t.isNotEmpty()) {
                     AnimationShowOrHideUtils.a(
-                        binding.couponLayout,
+                        binding.indexReceiveCouponView,
                         AnimationShowOrHideUtils.AnimationState.STATE_SHOW,
                         500
                     )
                 } else {
                     AnimationShowOrHideUtils.a(
-                        binding.couponLayout,
+                        binding.indexReceiveCouponView,
                         AnimationShowOrHideUtils.AnimationState.STATE_HIDDEN,
                         500
                     )
@@ -624,7 +624,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             }
 
         })
-        viewModel.merchantTypeData.observe(this, object : Observer<List<MerchantTypeBean>> {
+        viewModel.shopCategoryLiveData.observe(this, object : Observer<List<MerchantTypeBean>> {
             override fun onChanged(t: List<MerchantTypeBean>?) {
                 requestSize--
                 if (requestSize <= 0) {
@@ -634,7 +634,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 addTabFragment(t)
             }
         })
-        viewModel.suspensionData.observe(this, object : Observer<MessageBean> {
+        viewModel.statuesLiveData.observe(this, object : Observer<MessageBean> {
             override fun onChanged(t: MessageBean) {
                 if (t.isSuccess) {
                     binding.llSuspension.visibility = View.VISIBLE
@@ -650,7 +650,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
         })
 
-        viewModel.shopTypeData.observe(this, object : Observer<ShopModel> {
+        viewModel.shopModelLiveData2.observe(this, object : Observer<ShopModel> {
             override fun onChanged(t: ShopModel) {
                 if (t.requestStatue != null) {
                     when (t.requestStatue) {
@@ -659,7 +659,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                             rvShopTypeListAdapter.setNewData(arrayListOf<ShopModel.DataBean>())
                             if (t.jsonObj.isEmpty()) {
                                 pageNum = 1
-                                viewModel.requestLifeList(
+                                viewModel.getArticleList(
                                     type,
                                     pageNum,
                                     pageSize,
@@ -725,11 +725,11 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             }
 
         })
-        viewModel.receiveCouponData.observe(this, object : Observer<String> {
+        viewModel.getCouponLiveData.observe(this, object : Observer<String> {
             override fun onChanged(t: String) {
                 dismissLoading()
                 ToastUtils.show("")
-                viewModel.requestCoupons(sharedPreferanceUtils.cityId)
+                viewModel.getCouponsList(sharedPreferanceUtils.cityId)
             }
 
         })
@@ -737,7 +737,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         LiveEventBus.get("UpdateWallet", String::class.java)
             .observe(this, Observer<String> { t ->
                 requestSize++
-                viewModel.requestWallet()
+                viewModel.getWallet()
             })
 
     }
@@ -751,13 +751,13 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
     private var typePageSize = 20
     private fun addTabFragment(list: List<MerchantTypeBean>?) {
         if (list!!.isNotEmpty()) {
-            binding.tlShopColumn.removeAllTabs();
-            binding.tlShopColumn.tabCount
+            binding.tabShopColumn.removeAllTabs();
+            binding.tabShopColumn.tabCount
             for (index in 0 until list.size) {
-                binding.tlShopColumn.addTab(binding.tlShopColumn.newTab())
-                binding.tlShopColumn.getTabAt(index)!!.customView = getTabView(index, list[index])
+                binding.tabShopColumn.addTab(binding.tabShopColumn.newTab())
+                binding.tabShopColumn.getTabAt(index)!!.customView = getTabView(index, list[index])
             }
-            binding.tlShopColumn.getTabAt(0)!!.customView!!.apply {
+            binding.tabShopColumn.getTabAt(0)!!.customView!!.apply {
                 val tvTabTop = findViewById<TextView>(R.id.tvTabTop)
                 val tvTabBottom = findViewById<TextView>(R.id.tvTabBottom)
                 val llTabBottom = findViewById<LinearLayout>(R.id.llTabBottom)
@@ -804,7 +804,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                         } else {
                             binding.tvLocation.text = sharedPreferanceUtils.locationName
                         }
-                        viewModel.requestCityId(district)
+                        viewModel.getCity(district)
                         locationClient.stopLocation()
 
                     } else {
@@ -835,7 +835,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
-            viewModel.requestWallet()
+            viewModel.getWallet()
         }
         if (requestCode == 1025) {//权限申请返回值
             if (XXPermissions.isGranted(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
@@ -854,9 +854,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
                 sharedPreferanceUtils.setCityId(cityBean.cityId)
                 if (sharedPreferanceUtils.token == "") {
-                    viewModel.requestGuestCoupons(sharedPreferanceUtils.cityId)
+                    viewModel.getUnLoginCouponsList(sharedPreferanceUtils.cityId)
                 } else {
-                    viewModel.requestCoupons(sharedPreferanceUtils.cityId)
+                    viewModel.getCouponsList(sharedPreferanceUtils.cityId)
                 }
                 binding.tvLocation.text = cityBean.name
             } else

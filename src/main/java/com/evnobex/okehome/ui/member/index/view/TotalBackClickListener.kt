@@ -1,4 +1,4 @@
-package com.evnobex.okehome.ui.home.index.view
+package com.evnobex.okehome.ui.member.index.view
 
 import android.content.Intent
 import android.view.View
@@ -19,7 +19,7 @@ class TotalBackClickListener(private val binding: HomeFragmentBinding, private v
         }
         // This opens the same screen as IntegralRedeemClickListener, with title_flage 0 and the
         // total-back amount text passed unchanged.
-        fragment.startActivity(Intent(fragment.requireActivity(), RetrunActivity::class.java).putExtra("title_flage", 0).putExtra("fanhuan_price", binding.tvTotalBackAmount.getText().toString()))
+        fragment.startActivity(Intent(fragment.requireActivity(), RetrunActivity::class.java).putExtra("title_flage", 0).putExtra("fanhuan_price", binding.tvBackAmount.getText().toString()))
     }
 
 }

@@ -1,0 +1,441 @@
+package com.valdezo.yuxiaodou.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Member endpoints of jobs J26–J34: the city tree, recommended renovation customers and the
+ * renovation contract, invited friends and the team, the merchant / city-partner application with its
+ * review flow, agreement and real-name check, and the operating deposit (rules, paying, records,
+ * extracting).
+ */
+public class MemberMoreArea implements Area {
+
+    /** The review steps of an application (ReviewBean.flowType 1–7): applied, audit, re-check, agreement, real name, deposit, granted. */
+    private static final int STEPS = 7;
+
+    @Override
+    public void register(StandInServer server) {
+        server.route(this::cities, "/life/api/district/citys");
+        server.route(this::inviteCustomer, "/life/customer/invite");
+        server.route(this::customers, "/life/customer/list");
+        server.route(this::contract, "/life/api/customer/contract");
+        server.route(this::invitations, "/life/api/member/my/invitations");
+        server.route(this::invitationCount, "/life/api/member/my/invitationCount");
+        server.route(this::team, "/life/api/member/my/team");
+        server.route(this::invitationDetail, "/life/api/member/my/invitationDetail");
+        server.route(this::applyCityPartner, "/life/api/lifeCityCopartner/apply");
+        server.route(this::applyFlow, "/life/api/lifeCityCopartner/queryApplyFlow");
+        server.route(this::agreementPreview, "/life/api/agreement/preview");
+        server.route(this::agreementSign, "/life/api/agreement/sign");
+        server.route(this::realName, "/life/api2/api2/User/userautentic.koala", "/life/api2/api2/User/userautentic4.koala.koala");
+        server.route(this::depositRules, "/life/api/lifeCityCopartner/depositNew");
+        server.route(this::zeroPay, "/life/api/lifeCityCopartner/getNewzeroPay", "/life/api/lifeCityCopartner/zeroPay");
+        server.route(this::depositOrder, "/life/api/lifeCityCopartner/WXPay", "/life/api/lifeCityCopartner/aliPay");
+        server.route(this::depositDetail, "/life/api/lifeCityCopartner/DepositPayDetail");
+        server.route(this::extractDeposit, "/life/api/lifeCityCopartner/extractDeposit");
+        server.route(this::drawRecords, "/life/api/lifeCityCopartner/drawDepositRecord");
+    }
+
+    // ---- cities
+
+    /** {isType}: the province → city → district tree (SelectCityEnity {id, name, children}). */
+    Object cities(Call call) {
+        return children(call.state, 0);
+    }
+
+    private JsonArray children(State state, long pid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.list("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("pid").getAsLong() == pid) {
+                JsonObject node = new JsonObject();
+                node.addProperty("id", c.get("id").getAsLong());
+                node.addProperty("name", c.get("name").getAsString());
+                node.add("children", children(state, c.get("id").getAsLong()));
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    private String cityName(State state, String id) {
+        JsonObject c = id == null ? null : state.find("cities", "id", id);
+        return c == null ? "" : c.get("name").getAsString();
+    }
+
+    // ---- renovation customers (J27, J30) and the contract (J29)
+
+    /** JSON {userName, mobile (encrypted), provinceId, cityId, countyId, cellName, houseType, houseInfo, area, inviteUserId}. */
+    Object inviteCustomer(Call call) {
+        JsonObject user = call.user();
+        String name = call.require("userName", "请填写姓名");
+        String mobile = ClientFields.plain(call.require("mobile", "请填写手机号"));
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Fail("请输入正确的手机号码");
+        }
+        String cellName = call.require("cellName", "请填写小区名称");
+        String area = call.require("area", "请填写面积");
+        String cityId = call.require("cityId", "请选择城市");
+        for (JsonElement e : call.state.list("customers")) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                throw new Fail("该客户已被推荐");
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", call.state.nextId("customers"));
+        c.addProperty("inviteUserId", call.param("inviteUserId") != null ? call.param("inviteUserId") : user.get("id").getAsString());
+        c.addProperty("userName", name);
+        c.addProperty("mobile", mobile);
+        c.addProperty("cellName", cellName);
+        c.addProperty("area", area);
+        c.addProperty("houseTypeName", "1".equals(call.param("houseType")) ? "住宅" : "商铺");
+        c.addProperty("houseInfoName", call.param("houseInfo") == null ? "" : call.param("houseInfo"));
+        c.addProperty("address", cityName(call.state, call.param("provinceId")) + cityName(call.state, cityId)
+                + cityName(call.state, call.param("countyId")) + cellName);
+        c.addProperty("createTime", State.now());
+        call.state.list("customers").add(c);
+        return "推荐成功";
+    }
+
+    /** {userId}: the customers this user recommended (ClientBean.DataBean). */
+    Object customers(Call call) {
+        JsonObject user = call.user();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.state.list("customers")) {
+            if (e.getAsJsonObject().get("inviteUserId").getAsString().equals(user.get("id").getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The renovation contract of the logged-in member (ClientInfoBean), or null when there is none. */
+    Object contract(Call call) {
+        JsonObject user = call.user();
+        return call.state.find("contracts", "userId", user.get("id").getAsString());
+    }
+
+    // ---- invited friends and the team (J28)
+
+    private JsonArray invitedBy(State state, Set<String> inviters) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.list("invitations")) {
+            if (inviters.contains(e.getAsJsonObject().get("inviterId").getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static Set<String> of(String id) {
+        Set<String> set = new HashSet<>();
+        set.add(id);
+        return set;
+    }
+
+    private static JsonObject listPage(JsonArray all, Call call) {
+        JsonObject page = State.pageB(all, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
+        JsonObject out = new JsonObject();
+        out.addProperty("resultCount", page.get("resultCount").getAsInt());
+        out.add("data", page.get("data"));
+        return out;
+    }
+
+    /** {pageNo, pageSize}: the friends the member invited. */
+    Object invitations(Call call) {
+        return listPage(invitedBy(call.state, of(call.user().get("id").getAsString())), call);
+    }
+
+    /** {allNum, consumptionNum}: friends invited, and how many of them have paid on the platform. */
+    Object invitationCount(Call call) {
+        JsonArray mine = invitedBy(call.state, of(call.user().get("id").getAsString()));
+        int consumed = 0;
+        for (JsonElement e : mine) {
+            if (e.getAsJsonObject().has("consumed") && e.getAsJsonObject().get("consumed").getAsBoolean()) {
+                consumed++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("allNum", mine.size());
+        out.addProperty("consumptionNum", consumed);
+        return out;
+    }
+
+    /** {pageNo, pageSize}: the team, the friends that the member's invited friends brought in. */
+    Object team(Call call) {
+        Set<String> friends = new HashSet<>();
+        for (JsonElement e : invitedBy(call.state, of(call.user().get("id").getAsString()))) {
+            friends.add(e.getAsJsonObject().get("userId").getAsString());
+        }
+        return listPage(invitedBy(call.state, friends), call);
+    }
+
+    /** {id}: one invited friend of the member or of the team. */
+    Object invitationDetail(Call call) {
+        String me = call.user().get("id").getAsString();
+        JsonObject row = call.state.find("invitations", "id", call.require("id", "id不能为空"));
+        if (row == null) {
+            throw new Fail("用户不存在");
+        }
+        String inviter = row.get("inviterId").getAsString();
+        JsonObject parent = call.state.find("invitations", "userId", inviter);
+        if (!inviter.equals(me) && (parent == null || !parent.get("inviterId").getAsString().equals(me))) {
+            throw new Fail("用户不存在");
+        }
+        return row;
+    }
+
+    // ---- applications (J31, J32) and real name (J33)
+
+    private static JsonObject dto(JsonObject user) {
+        return user.getAsJsonObject("lifeUserDTO");
+    }
+
+    /** The review steps of the user's application of this type, made on first use. */
+    private JsonObject application(State state, JsonObject user, int type) {
+        for (JsonElement e : state.list("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userId").getAsLong() == user.get("id").getAsLong() && a.get("lifeUserType").getAsInt() == type) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newApplication(State state, JsonObject user, int type, JsonObject form) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", state.nextId("applications"));
+        a.addProperty("userId", user.get("id").getAsLong());
+        a.addProperty("lifeUserType", type);
+        a.add("form", form);
+        JsonArray steps = new JsonArray();
+        for (int i = 1; i <= STEPS; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", i);
+            s.addProperty("flowType", i);
+            // applied; the stand-in has no reviewer, so audit and re-check pass at once
+            s.addProperty("status", i <= 3 ? 1 : 0);
+            s.addProperty("showState", i == 5 || i == 6 ? "0" : "1");
+            s.addProperty("shopCityCopartnerMobile", "400-000-0000");
+            steps.add(s);
+        }
+        a.add("steps", steps);
+        a.addProperty("createTime", State.now());
+        state.list("applications").add(a);
+        dto(user).addProperty("applyCopartnerType", type);
+        return a;
+    }
+
+    private static void done(JsonObject application, int flowType) {
+        if (application != null) {
+            application.getAsJsonArray("steps").get(flowType - 1).getAsJsonObject().addProperty("status", 1);
+        }
+    }
+
+    /** JSON {userName, idNumber, provinceId, cityId, districCountryId, streetId, address, mobile, verifyCode}. */
+    Object applyCityPartner(Call call) {
+        JsonObject user = call.user();
+        if (dto(user).get("lifeType").getAsInt() != 0) {
+            throw new Fail("您已入驻平台，无需重复申请");
+        }
+        call.require("userName", "请输入姓名");
+        call.require("cityId", "请选择申请城市");
+        String phone = ClientFields.plain(call.require("mobile", "请填写手机号"));
+        call.state.checkCode(phone, call.require("verifyCode", "请输入验证码"));
+        if (application(call.state, user, 4) != null) {
+            throw new Fail("您已提交申请，请耐心等待审核");
+        }
+        newApplication(call.state, user, 4, call.json());
+        return "申请成功";
+    }
+
+    /** {lifeUserType}: the review steps of the user's application (an empty one when not applied). */
+    Object applyFlow(Call call) {
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", dto(user).get("applyCopartnerType").getAsInt());
+        JsonObject a = application(call.state, user, type);
+        if (a == null) {
+            throw new Fail("暂无申请记录");
+        }
+        return a.getAsJsonArray("steps");
+    }
+
+    /** {lifeUserType}: the URL of the agreement to sign (a PDF). */
+    Object agreementPreview(Call call) {
+        return call.baseUrl() + "/life/static/agreement-" + call.intParam("lifeUserType", 1) + ".pdf";
+    }
+
+    /** {lifeUserTye}: signs the agreement of the application; answers the signed agreement's URL. */
+    Object agreementSign(Call call) {
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserTye", call.intParam("lifeUserType", dto(user).get("applyCopartnerType").getAsInt()));
+        JsonObject a = application(call.state, user, type);
+        if (a == null) {
+            throw new Fail("暂无申请记录");
+        }
+        done(a, 4);
+        a.addProperty("signTime", State.now());
+        return call.baseUrl() + "/life/static/agreement-" + type + "-signed.pdf";
+    }
+
+    /** {name, idCard1, idCard2} or {name, idCard, cardno, mobile}: records the real-name check of the user. */
+    Object realName(Call call) {
+        JsonObject user = call.user();
+        String name = call.require("name", "请输入真实姓名");
+        String idCard = call.param("idCard") != null ? ClientFields.plain(call.param("idCard"))
+                : ClientFields.plain(call.require("idCard1", "请输入身份证号")) + ClientFields.plain(call.require("idCard2", "请输入身份证号"));
+        if (!idCard.matches("\\d{17}[\\dXx]")) {
+            throw new Fail("身份证号格式不正确");
+        }
+        JsonObject check = new JsonObject();
+        check.addProperty("id", call.state.nextId("realNameChecks"));
+        check.addProperty("userId", user.get("id").getAsLong());
+        check.addProperty("name", name);
+        check.addProperty("idCard", idCard);
+        check.addProperty("createTime", State.now());
+        call.state.list("realNameChecks").add(check);
+        user.addProperty("realName", name);
+        user.addProperty("whetherAuth", true);
+        done(application(call.state, user, dto(user).get("applyCopartnerType").getAsInt()), 5);
+        return "认证成功";
+    }
+
+    // ---- the operating deposit (J34)
+
+    private static JsonObject rules(int type) {
+        JsonObject r = new JsonObject();
+        // merchants 5000 (first instalment 2000), city partners and agents 20000 (5000)
+        r.addProperty("depositHigh", type == 1 ? "5000.0" : "20000.0");
+        r.addProperty("depositLow", type == 1 ? "2000.0" : "5000.0");
+        r.addProperty("depositRate", "0.1");
+        return r;
+    }
+
+    /** {userType}: the deposit rules of the role: full amount, first instalment, rate. */
+    Object depositRules(Call call) {
+        call.user();
+        return rules(call.intParam("userType", 1));
+    }
+
+    /** Records a payment of the deposit and marks it paid (depositStatusType 2). */
+    static void payDeposit(State state, JsonObject user, int type, double money, int payType) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", state.nextId("deposits"));
+        r.addProperty("userId", user.get("id").getAsLong());
+        r.addProperty("lifeUserType", type);
+        r.addProperty("moneyOrder", String.valueOf(money));
+        r.addProperty("payType", payType);
+        r.addProperty("payDeduction", 0);
+        r.addProperty("createTime", State.now());
+        state.list("deposits").add(r);
+        JsonObject dto = user.getAsJsonObject("lifeUserDTO");
+        dto.addProperty("depositStatusType", 2);
+        for (JsonElement e : state.list("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userId").getAsLong() == user.get("id").getAsLong() && a.get("lifeUserType").getAsInt() == type) {
+                done(a, 6);
+            }
+        }
+    }
+
+    /** {lifeUserTye, money, ip, optType}: the zero-amount path; only a zero amount is settled here. */
+    Object zeroPay(Call call) {
+        JsonObject user = call.user();
+        double money = Double.parseDouble(call.require("money", "金额不能为空"));
+        if (money != 0) {
+            throw new Fail("请选择支付方式");
+        }
+        payDeposit(call.state, user, call.intParam("lifeUserTye", 1), 0, 0);
+        return "0元付款成功";
+    }
+
+    /** {lifeUserTye, money, ip, optType}: an order for WeChat or Alipay; the deposit changes only once paid, which never happens here. */
+    Object depositOrder(Call call) {
+        call.user();
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "DP" + System.currentTimeMillis());
+        order.addProperty("money", call.require("money", "金额不能为空"));
+        order.addProperty("paid", false);
+        return order;
+    }
+
+    private double totalDeposit(State state, JsonObject user, int type) {
+        double total = 0;
+        for (JsonElement e : state.list("deposits")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("lifeUserType").getAsInt() == type) {
+                total += Double.parseDouble(r.get("moneyOrder").getAsString());
+            }
+        }
+        for (JsonElement e : state.list("depositDraws")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("lifeUserType").getAsInt() == type) {
+                total -= r.get("money").getAsDouble();
+            }
+        }
+        return total;
+    }
+
+    /** {lifeUserType, pageNum, pageSize}: the deposit paid so far and its payments. */
+    Object depositDetail(Call call) {
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", 1);
+        JsonArray records = new JsonArray();
+        for (JsonElement e : call.state.list("deposits")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("lifeUserType").getAsInt() == type) {
+                records.add(r);
+            }
+        }
+        JsonObject out = rules(type);
+        out.addProperty("totalDeposit", String.valueOf(totalDeposit(call.state, user, type)));
+        out.add("recordList", State.page(records, call.intParam("pageNum", 1), call.intParam("pageSize", 20)).get("jsonObj"));
+        return out;
+    }
+
+    /** {lifeUserType[, userRealName, cardNo, bankName, openingBank]}: asks for the whole deposit back. */
+    Object extractDeposit(Call call) {
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", 1);
+        double total = totalDeposit(call.state, user, type);
+        if (total <= 0) {
+            throw new Fail("运营保证金为0,无法提取");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", call.state.nextId("depositDraws"));
+        r.addProperty("userId", user.get("id").getAsLong());
+        r.addProperty("lifeUserType", type);
+        r.addProperty("money", total);
+        r.addProperty("applyRefundAmount", total);
+        r.addProperty("drawDepositAccount", call.param("cardNo") == null ? "" : call.param("cardNo"));
+        r.addProperty("lifeType", type);
+        r.addProperty("userRealName", call.param("userRealName"));
+        r.addProperty("cardNo", call.param("cardNo"));
+        r.addProperty("bankName", call.param("bankName"));
+        r.addProperty("openingBank", call.param("openingBank"));
+        r.addProperty("status", 0);
+        r.addProperty("createTime", State.now());
+        call.state.list("depositDraws").add(r);
+        dto(user).addProperty("drawDepositRecord", true);
+        return "提交成功，请等待审核";
+    }
+
+    /** {lifeUserType}: the user's requests to extract the deposit. */
+    Object drawRecords(Call call) {
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", 1);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.state.list("depositDraws")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("lifeUserType").getAsInt() == type) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+}

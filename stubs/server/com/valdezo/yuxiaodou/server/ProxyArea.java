@@ -1,0 +1,248 @@
+package com.valdezo.yuxiaodou.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * City-agent endpoints (jobs J59–J62): the agent's total income by city partner, its income
+ * records, the city partners it created, the applications to approve, its member team. An agent's
+ * city partners are the users whose {@code proxyId} is the agent's id; income records live in the
+ * list {@code proxyIncomeRecords} ({userId, amount, amountType, amountDesc, createTime, userName,
+ * userAccount}), applications in {@code cityAgencyApplications}.
+ */
+public class ProxyArea implements Area {
+
+    @Override
+    public void register(StandInServer server) {
+        server.route(this::totalIncome, "/life/api/lifeCityCopartner/totalIncome");
+        server.route(this::addPartner, "/life/api/lifeCityCopartner/add");
+        server.route(this::auditList, "/life/api/lifeCityCopartner/auditList");
+        server.route(this::incomeRecords, "/life/api/lifeCityCopartner/proxy/incomeRecords");
+        server.route(this::incomeRecordDetail, "/life/api/lifeCityCopartner/proxy/incomeRecordDetail");
+        server.route(this::memberTeam, "/life/api/lifeCityCopartner/proxy/memberTeam");
+        server.route(this::memberTeamList, "/life/api/lifeCityCopartner/proxy/memberTeamList");
+        server.route(this::copartnerStat, "/life/api/lifeCityCopartner/proxy/copartnerStat");
+    }
+
+    /** The agent's city partners (users created by it). */
+    private static JsonArray partners(State state, long agentId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("proxyId") && u.get("proxyId").getAsLong() == agentId) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** The agent's income, of one source ("shop"/"dec") or all, from one partner's account or all. */
+    private static double sum(State state, long userId, String account, String type, boolean todayOnly) {
+        double total = 0;
+        String today = State.now().substring(0, 10);
+        for (JsonElement e : state.list("proxyIncomeRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsLong() == userId && (account == null || account.equals(r.get("userAccount").getAsString()))
+                    && (type == null || type.equals(r.get("source").getAsString()))
+                    && (!todayOnly || r.get("createTime").getAsString().startsWith(today))) {
+                total += r.get("amount").getAsDouble();
+            }
+        }
+        return total;
+    }
+
+    private static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    /** {userType}: total and today's income of the agent, one row per city partner. */
+    Object totalIncome(Call call) {
+        JsonObject agent = call.user();
+        long id = agent.get("id").getAsLong();
+        JsonObject data = new JsonObject();
+        data.addProperty("totalIncome", money(sum(call.state, id, null, null, false)));
+        data.addProperty("todayIncome", money(sum(call.state, id, null, null, true)));
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : partners(call.state, id)) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("userName", p.get("name").getAsString());
+            row.addProperty("mobile", p.get("mobile").getAsString());
+            row.addProperty("copartnerShopIncome", money(sum(call.state, id, p.get("mobile").getAsString(), "shop", false)));
+            row.addProperty("copartnerDecIncome", money(sum(call.state, id, p.get("mobile").getAsString(), "dec", false)));
+            row.addProperty("copartnerTodayShopIncome", money(sum(call.state, id, p.get("mobile").getAsString(), "shop", true)));
+            row.addProperty("copartnerTodayDecIncome", money(sum(call.state, id, p.get("mobile").getAsString(), "dec", true)));
+            rows.add(row);
+        }
+        data.add("copartnerUserMaps", rows);
+        return data;
+    }
+
+    /** JSON {userName, idNumber, provinceId, cityId, districCountryId, streetId, address, mobile, verifyCode}: creates a city partner under the agent. */
+    Object addPartner(Call call) {
+        JsonObject agent = call.user();
+        String phone = ClientFields.plain(call.require("mobile", "请输入手机号"));
+        String name = call.require("userName", "请输入姓名");
+        call.state.checkCode(phone, call.require("verifyCode", "请输入验证码"));
+        if (call.state.find("users", "mobile", phone) != null) {
+            throw new Fail("该手机号已注册");
+        }
+        long id = call.state.nextId("users");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("loginId", id);
+        user.addProperty("mobile", phone);
+        // The app sends no password: the new partner logs in by SMS code (or the last six digits of the phone).
+        user.addProperty("password", phone.substring(phone.length() - 6));
+        user.addProperty("name", name);
+        user.addProperty("userType", "2");
+        user.addProperty("proxyId", agent.get("id").getAsLong());
+        user.addProperty("address", call.param("address"));
+        JsonObject life = new JsonObject();
+        life.addProperty("userId", id);
+        life.addProperty("lifeType", 2);
+        life.addProperty("depositStatusType", 0);
+        life.addProperty("applyCopartnerType", 2);
+        life.addProperty("accountBalance", 0);
+        life.addProperty("createTime", State.now());
+        user.add("lifeUserDTO", life);
+        call.state.list("users").add(user);
+        return "添加成功";
+    }
+
+    /** {pageNum, pageSize}: the applications to become a city partner, newest first. */
+    Object auditList(Call call) {
+        call.user();
+        JsonArray all = new JsonArray();
+        JsonArray apps = call.state.list("cityAgencyApplications");
+        for (int i = apps.size() - 1; i >= 0; i--) {
+            all.add(apps.get(i));
+        }
+        JsonObject page = State.pageB(all, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+        return page;
+    }
+
+    /** {beginDate, endDate, pageNum, pageSize}: the agent's income records in the date range. */
+    Object incomeRecords(Call call) {
+        long id = call.user().get("id").getAsLong();
+        String begin = call.require("beginDate", "请选择开始日期");
+        String end = call.require("endDate", "请选择结束日期");
+        if (begin.compareTo(end) > 0) {
+            throw new Fail("开始日期不能晚于结束日期");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.state.list("proxyIncomeRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            String day = r.get("createTime").getAsString().substring(0, 10);
+            if (r.get("userId").getAsLong() == id && day.compareTo(begin) >= 0 && day.compareTo(end) <= 0) {
+                rows.add(r);
+            }
+        }
+        return State.pageB(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 20));
+    }
+
+    /** {id, amountType}: one of the agent's income records. */
+    Object incomeRecordDetail(Call call) {
+        long userId = call.user().get("id").getAsLong();
+        JsonObject r = call.state.byId("proxyIncomeRecords", call.intParam("id", 0));
+        if (r == null || r.get("userId").getAsLong() != userId
+                || r.get("amountType").getAsInt() != call.intParam("amountType", -1)) {
+            throw new Fail("收益记录不存在");
+        }
+        return r;
+    }
+
+    /** The members the agent's partners developed: their count, today's, and developers. */
+    Object memberTeam(Call call) {
+        JsonArray members = members(call);
+        String today = State.now().substring(0, 10);
+        int todayAdd = 0;
+        for (JsonElement e : members) {
+            if (e.getAsJsonObject().get("createTime").getAsString().startsWith(today)) {
+                todayAdd++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("memberSum", members.size());
+        data.addProperty("memberTodayAdd", todayAdd);
+        data.addProperty("developMemberSum", partners(call.state, call.user().get("id").getAsLong()).size());
+        return data;
+    }
+
+    /** {pageNum, pageSize}: the member rows. */
+    Object memberTeamList(Call call) {
+        return State.pageB(members(call), call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+    }
+
+    /** Members invited by the agent's city partners ({@code inviterId}). */
+    private JsonArray members(Call call) {
+        JsonArray partners = partners(call.state, call.user().get("id").getAsLong());
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.state.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!u.has("inviterId")) {
+                continue;
+            }
+            for (JsonElement p : partners) {
+                if (p.getAsJsonObject().get("id").getAsLong() == u.get("inviterId").getAsLong()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", u.get("id").getAsLong());
+                    row.addProperty("developMemberNo", p.getAsJsonObject().get("id").getAsLong());
+                    row.addProperty("userName", u.get("name").getAsString());
+                    row.addProperty("mobile", u.get("mobile").getAsString());
+                    row.addProperty("createTime", u.getAsJsonObject("lifeUserDTO").get("createTime").getAsString());
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The agent's city partners with the members and shops each brought in. */
+    Object copartnerStat(Call call) {
+        JsonArray partners = partners(call.state, call.user().get("id").getAsLong());
+        String today = State.now().substring(0, 10);
+        JsonArray rows = new JsonArray();
+        int todayAdd = 0;
+        for (JsonElement e : partners) {
+            JsonObject p = e.getAsJsonObject();
+            long pid = p.get("id").getAsLong();
+            int users = 0;
+            int usersToday = 0;
+            for (JsonElement m : call.state.list("users")) {
+                JsonObject u = m.getAsJsonObject();
+                if (u.has("inviterId") && u.get("inviterId").getAsLong() == pid) {
+                    users++;
+                    if (u.getAsJsonObject("lifeUserDTO").get("createTime").getAsString().startsWith(today)) {
+                        usersToday++;
+                    }
+                }
+            }
+            int shops = 0;
+            for (JsonElement s : call.state.list("shops")) {
+                if (s.getAsJsonObject().get("cityCopartnerId").getAsLong() == pid) {
+                    shops++;
+                }
+            }
+            String created = p.getAsJsonObject("lifeUserDTO").get("createTime").getAsString();
+            if (created.startsWith(today)) {
+                todayAdd++;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("userName", p.get("name").getAsString());
+            row.addProperty("mobile", p.get("mobile").getAsString());
+            row.addProperty("operateTime", created);
+            row.addProperty("copartnerUserSum", users);
+            row.addProperty("copartnerUserTodayAdd", usersToday);
+            row.addProperty("copartnerShopSum", shops);
+            row.addProperty("copartnerShopTodayAdd", 0);
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("copartnerSum", partners.size());
+        data.addProperty("copartnerTodayAdd", todayAdd);
+        data.add("copartnerUserMaps", rows);
+        return data;
+    }
+}
