@@ -61,6 +61,9 @@ public class AccountArea implements Area {
     Object loginByPassword(Call call) {
         String account = ClientFields.plain(call.require("loginonAPI", "请输入账号"));
         String password = ClientFields.plain(call.require("passwd", "请输入密码"));
+        if (account.isEmpty()) {
+            throw new Fail("请输入账号");
+        }
         JsonObject user = call.state.find("users", "mobile", account);
         if (user == null) {
             user = call.state.find("users", "login", account);

@@ -1,15 +1,15 @@
 package com.evnobex.okehome.model;
 
-import com.valdezo.yuxiaodou.common.AppConfig;
 
 /**
- * The server's reply envelope {code, message, data}, as Gson reads it for every Retrofit call.
- * The code is kept as a string; the call succeeded when it equals AppConfig.defaultCode.
+ * The server's reply envelope {code, message, success, data}, as Gson reads it for every Retrofit
+ * call. The code is kept as a string; success is the server's own flag.
  */
 public class BaseResult<T> {
 
     private String code;
     private String message;
+    private boolean success;
     private T data;
 
     public String getCode() {
@@ -37,6 +37,6 @@ public class BaseResult<T> {
     }
 
     public boolean isSuccess() {
-        return AppConfig.defaultCode.equals(code);
+        return success;
     }
 }

@@ -56,6 +56,18 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
         dialogHelper.hidePopupLoading();
     }
 
+    public void showLoading(Context context) {
+        showDialog(context);
+    }
+
+    public void dismissLoading() {
+        releaseDialog();
+    }
+
+    public void startActivityByClass(Class<? extends Activity> clz) {
+        startActivity(new Intent(requireActivity(), clz));
+    }
+
     public void startActivityForCode(Class<? extends Activity> clz, int code) {
         startActivity(new Intent(requireActivity(), clz).putExtra("code", code));
     }

@@ -33,19 +33,19 @@ class BindPhoneRegisterActivity : BaseMvvmActivity<ActivityBindPhoneRegisterBind
 
     override fun initParam() {
         // Both extras are read once here and passed on unchanged when the login button is pressed.
-        openId = intent.getStringExtra("openId")
-        weChatNickname = intent.getStringExtra("weChatNickname")
+        openId = intent.getStringExtra("openId")!!
+        weChatNickname = intent.getStringExtra("weChatNickname")!!
         ActivityChecks.InputHelper.Builder(this)
                 .setMainView(binding.loginButton)
-                .addView(binding.etLoginPhoneNumber)
+                .addView(binding.phoneNumberEdit)
                 .build()
         initListener()
     }
 
     private fun initListener() {
-        binding.tbBindPhone.setOnTitleBarListener(this)
+        binding.titleBar.setOnTitleBarListener(this)
         binding.loginButton.setOnClickListener(View.OnClickListener {
-            val phoneString:String = binding.etLoginPhoneNumber.text.toString()
+            val phoneString:String = binding.phoneNumberEdit.text.toString()
             // The number is trimmed before it is checked, so the trimmed value is both validated
             // and forwarded.
             val phoneNumber = phoneString.trim()

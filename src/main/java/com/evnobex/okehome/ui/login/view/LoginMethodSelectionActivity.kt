@@ -187,6 +187,7 @@ class LoginMethodSelectionActivity :
                     is VmState.Error -> {
                         ToastUtils.show(state.error.errorMsg)
                     }
+                    else -> {}
                 }
             }
         })

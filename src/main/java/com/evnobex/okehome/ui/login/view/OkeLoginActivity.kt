@@ -156,6 +156,7 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
                 }
+                else -> {}
             }
         })
     }

@@ -40,18 +40,18 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
     override fun initParam() {
         // Each extra must be present: these fields are non-null String, so a missing extra throws
         // here.
-        phone = intent.getStringExtra("phone")
-        openId = intent.getStringExtra("openId")
-        weChatNickname = intent.getStringExtra("weChatNickname")
+        phone = intent.getStringExtra("phone")!!
+        openId = intent.getStringExtra("openId")!!
+        weChatNickname = intent.getStringExtra("weChatNickname")!!
 
-        binding.tbVerifyCode.setOnTitleBarListener(this)
+        binding.titleBar.setOnTitleBarListener(this)
         viewModel.sendSms(phone)
         // The resend click listener is attached only further down, so this click cannot reach that
         // listener's sendSms; the call above is the only initial send.
         binding.resendCountdown.performClick()
-        binding.tvReSendText.isEnabled=false
+        binding.resendText.isEnabled=false
 
-        binding.tbVerifyCode.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -66,7 +66,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
             viewModel.sendSms(phone)
         }
 
-        binding.verifyView.setInputCompleteListener(VerifyCodeInputListener(binding,this));
+        binding.verifyCodeView.setInputCompleteListener(VerifyCodeInputListener(binding,this));
 
 
 
@@ -76,7 +76,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
         override fun inputComplete() {
             // This runs once the view reports every digit entered; the code it sends is the view's
             // current text.
-            activity.viewModel.loginCodeAndBindWx(activity.phone, binding.verifyView.editContent,activity.openId,activity.weChatNickname)
+            activity.viewModel.loginCodeAndBindWx(activity.phone, binding.verifyCodeView.editContent,activity.openId,activity.weChatNickname)
 
         }
         override fun invalidContent() {
@@ -88,7 +88,7 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_verify_code
 
     override fun initData() {
-        viewModel.exposedLoginResult.observe(this) { it ->
+        viewModel.loginCodeAndBindWxLiveData.observe(this) { it ->
             when (it) {
                 is VmState.Success -> {
                     val data = it.data
@@ -124,10 +124,10 @@ class VerifyCodeActivity : BaseMvvmActivity<ActivityVerifyCodeBinding, VerifyCod
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
-
+                else -> {}
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorData.observe(this) {
             showError(it)
         }
         viewModel.netStatusData.observe(this) {

@@ -52,7 +52,7 @@ class VerifyCodeViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 // The returned data is ignored; any successful response shows the same toast.
-                protected fun showPaySuccess(data: String?) {
+                override fun showPaySuccess(data: String?) {
                     ToastUtils.show("发送验证码成功")
                 }
 

@@ -24,19 +24,19 @@ public class MyContractFragment_ViewBinding implements Unbinder {
 
 		target.tbMyContract = Utils.findRequiredViewAsType(source, R.id.tb_my_contract, "field 'tbMyContract'", TitleBar.class);
 		target.tvPhoneClinet = Utils
-				.b(source, R.id.tv_phone_clinet, "field 'tvPhoneClinet'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tv_phone_clinet, "field 'tvPhoneClinet'", TextView.class);
 		target.tvNameClient = Utils.findRequiredViewAsType(source, R.id.tv_name_client, "field 'tvNameClient'", TextView.class);
 		target.tvCityClient = Utils.findRequiredViewAsType(source, R.id.tv_city_client, "field 'tvCityClient'", TextView.class);
 		target.tvXiaoquClient = Utils
-				.b(source, R.id.tv_xiaoqu_client, "field 'tvXiaoquClient'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tv_xiaoqu_client, "field 'tvXiaoquClient'", TextView.class);
 		target.tvHuxingClient = Utils
-				.b(source, R.id.tv_huxing_client, "field 'tvHuxingClient'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tv_huxing_client, "field 'tvHuxingClient'", TextView.class);
 		target.tvTypeClient = Utils.findRequiredViewAsType(source, R.id.tv_type_client, "field 'tvTypeClient'", TextView.class);
 		target.tvMianjiClient = Utils
-				.b(source, R.id.tv_mianji_client, "field 'tvMianjiClient'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tv_mianji_client, "field 'tvMianjiClient'", TextView.class);
 		target.tvTimeClient = Utils.findRequiredViewAsType(source, R.id.tv_time_client, "field 'tvTimeClient'", TextView.class);
 		target.llClientInfoBack = Utils
-				.b(source, R.id.llClientInfoBack, "field 'llClientInfoBack'", LinearLayout.class);
+				.findRequiredViewAsType(source, R.id.llClientInfoBack, "field 'llClientInfoBack'", LinearLayout.class);
 		target.imgNull = Utils.findRequiredViewAsType(source, R.id.img_null, "field 'imgNull'", ImageView.class);
 		target.tvNullInfo = Utils.findRequiredViewAsType(source, R.id.tv_null_info, "field 'tvNullInfo'", TextView.class);
 		target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);

@@ -34,13 +34,13 @@ public class PayProjectFragment_ViewBinding implements Unbinder {
 		target.btn = Utils.findRequiredViewAsType(source, R.id.btn, "field 'btn'", Button.class);
 		target.tvFilstMoney = Utils.findRequiredViewAsType(source, R.id.tvFilstMoney, "field 'tvFilstMoney'", TextView.class);
 		target.tvFilstMoneyPayAfter = Utils
-				.b(source, R.id.tvFilstMoneyPayAfter, "field 'tvFilstMoneyPayAfter'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tvFilstMoneyPayAfter, "field 'tvFilstMoneyPayAfter'", TextView.class);
 		target.tvTwoMoney = Utils.findRequiredViewAsType(source, R.id.tvTwoMoney, "field 'tvTwoMoney'", TextView.class);
 		target.tvTwoMoneyPayAfter = Utils
-				.b(source, R.id.tvTwoMoneyPayAfter, "field 'tvTwoMoneyPayAfter'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tvTwoMoneyPayAfter, "field 'tvTwoMoneyPayAfter'", TextView.class);
 		target.tvThreeMoney = Utils.findRequiredViewAsType(source, R.id.tvThreeMoney, "field 'tvThreeMoney'", TextView.class);
 		target.tvThreeMoneyPayAfter = Utils
-				.b(source, R.id.tvThreeMoneyPayAfter, "field 'tvThreeMoneyPayAfter'", TextView.class);
+				.findRequiredViewAsType(source, R.id.tvThreeMoneyPayAfter, "field 'tvThreeMoneyPayAfter'", TextView.class);
 		target.imgNull = Utils.findRequiredViewAsType(source, R.id.img_null, "field 'imgNull'", ImageView.class);
 		target.tvNullInfo = Utils.findRequiredViewAsType(source, R.id.tv_null_info, "field 'tvNullInfo'", TextView.class);
 	}

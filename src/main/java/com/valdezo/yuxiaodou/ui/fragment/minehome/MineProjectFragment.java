@@ -891,10 +891,10 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                     public void onSelected(Dialog dialog, int position, String text) {
                         switch (position) {
                             case 0:
-                                PickerBuilder.create(getActivity(), Mode.SYSTEM_CAMERA).setListener(photoPickCallback).start();
+                                PickerBuilder.create(getActivity(), Mode.SYSTEM_CAMERA).setCallback(photoPickCallback).start();
                                 break;
                             case 1:
-                                PickerBuilder.create(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).setListener(photoPickCallback).start();
+                                PickerBuilder.create(getActivity(), Mode.AS_WEIXIN_IMGCAPTRUE).setCallback(photoPickCallback).start();
                                 break;
                         }
 

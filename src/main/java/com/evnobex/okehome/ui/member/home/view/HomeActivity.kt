@@ -59,7 +59,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
         val menuView = binding.gnvHomeNavigation.getChildAt(0) as BottomNavigationMenuView
         binding.gnvHomeNavigation.menu.getItem(0).isChecked = true
         binding.gnvHomeNavigation.menu.getItem(0).title = ""
-        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
         setIconSize(iconView0, 40f)
 
         // The home tab shows no title and a 40dp icon. The other tabs restore the title and shrink
@@ -69,7 +69,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_home -> {
                     println("*****************点击首页***************")
                     item.title = ""
-                    val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+                    val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
                     setIconSize(iconView, 40f)
                     binding.vpHomePager.setCurrentItem(0, false)
                     true
@@ -78,7 +78,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_zhuan -> {
                     println("*****************点击  赚***************")
                     binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
                     setIconSize(iconView2, 20f)
                     binding.vpHomePager.setCurrentItem(1, false)
                     true
@@ -87,7 +87,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
                 com.valdezo.yuxiaodou.R.id.navigation_setting -> {
                     println("*****************点击我的***************")
                     binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+                    val iconView2 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
                     setIconSize(iconView2, 20f)
                     binding.vpHomePager.setCurrentItem(2, false)
                     true
@@ -104,7 +104,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
             binding.vpHomePager.setCurrentItem(1, false)
             binding.gnvHomeNavigation.menu.getItem(2).isChecked = true
             binding.gnvHomeNavigation.menu.getItem(0).title = "首页"
-            val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+            val iconView = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
             setIconSize(iconView, 20f)
         }
         binding.tvGoLigin.setOnClickListener {
@@ -171,7 +171,7 @@ class HomeActivity : BaseMvvmActivity<HomeActivityKtBinding, HomeActivityViewMod
         addMemberFragment()
         binding.gnvHomeNavigation.menu.getItem(0).title = ""
         val menuView = binding.gnvHomeNavigation.getChildAt(0) as BottomNavigationMenuView
-        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)
+        val iconView0 = menuView.getChildAt(0).findViewById<View>(com.valdezo.yuxiaodou.R.id.navigation_bar_item_icon_view)!!
         setIconSize(iconView0, 40f)
         binding.gnvHomeNavigation.menu.getItem(0).isChecked = true
     }

@@ -70,7 +70,7 @@ class FloatTouchListener(val fragment: HomeFragment) : HomeActivity.MyTouchListe
         animationSet.fillAfter = true
         animationSet.addAnimation(translateAnimation)
         animationSet.addAnimation(alphaAnimation)
-        fragment.requireView().findViewById<View>(R.id.llSuspension).startAnimation(
+        fragment.requireView().findViewById<View>(R.id.llSuspension)!!.startAnimation(
             animationSet
         )
     }
@@ -92,7 +92,7 @@ class FloatTouchListener(val fragment: HomeFragment) : HomeActivity.MyTouchListe
         animationSet.fillAfter = true
         animationSet.addAnimation(translateAnimation)
         animationSet.addAnimation(alphaAnimation)
-        fragment.requireView().findViewById<View>(R.id.llSuspension).startAnimation(
+        fragment.requireView().findViewById<View>(R.id.llSuspension)!!.startAnimation(
             animationSet
         )
     }

@@ -7,7 +7,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.valdezo.yuxiaodou.utils.LogUtils
 
-class HomeBannerAdapter(private val list: ArrayList<Any>, bannerList: List<BannerInfoBean>) :
+class HomeBannerAdapter(private val list: List<Any>?, bannerList: List<BannerInfoBean>?) :
     BannerImageAdapter<BannerInfoBean>(bannerList) {
 
     override fun onBindView(holder: BannerImageHolder, data: BannerInfoBean, position: Int, size: Int) {

@@ -141,7 +141,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 view: View,
                 position: Int
             ) {
-                if (BaseFragment.isFastClick()) return
+                if (BaseFragment.isDoubleClick()) return
                 val merchantTypeBean: MerchantTypeBean =
                     shopCategoryAdapter.data[position] as MerchantTypeBean
                 if (merchantTypeBean.id == 45) {
@@ -210,10 +210,10 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.tvLocation.isSelected = true
             }
         });
-        initParam()
+        initListParam()
     }
 
-    private fun initParam() {
+    private fun initListParam() {
         binding.rvHomeLabel.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.rvHomeLabel.adapter = shopCategoryAdapter
         binding.rvShopList.adapter = rvShopListAdapter
@@ -248,7 +248,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         rvShopTypeListAdapter.onImageClickListener = object : ShopTypeListAdapter.OnImageClickListener {
             override fun imageClick(imgList: java.util.ArrayList<String>, view: View, position: Int) {
                 ActivityTransitionHelper.startActivityWithTransition(
-                    PhotoActivity.createIntent(
+                    PhotoActivity.createIntentWithTag(
                         requireActivity(),
                         imgList,
                         position,
@@ -530,7 +530,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     dismissLoading()
                 }
                 rvShopListAdapter.setNewData(t!!.jsonObj)
-                binding.setShopListAdapter(rvShopListAdapter)
+                binding.setShopAdapter(rvShopListAdapter)
             }
         })
         viewModel.walletLiveData.observe(this, object : Observer<WalletBean> {
@@ -548,7 +548,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
                 val gson = Gson().fromJson(t, CityIdBean::class.java)
 
-                if (gson.success && gson.code == AppConstants.SUCCESS_CODE && gson.data != null) {
+                if (gson.isSuccess && gson.code == AppConstants.SUCCESS_CODE && gson.data != null) {
                     sharedPreferanceUtils.setLocationCityId(gson.data.id)
                     sharedPreferanceUtils.setLocationCityName(gson.data.fullName)
                     sharedPreferanceUtils.setCityId(gson.data.id)
@@ -585,13 +585,13 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         viewModel.couponListLiveData.observe(this, object : Observer<List<IndexCouponBean.DataBean>> {
             override fun onChanged(t: List<IndexCouponBean.DataBean>) {
                 if (t.isNotEmpty()) {
-                    AnimationShowOrHideUtils.a(
+                    AnimationShowOrHideUtils.animateShowOrHide(
                         binding.indexReceiveCouponView,
                         AnimationShowOrHideUtils.AnimationState.STATE_SHOW,
                         500
                     )
                 } else {
-                    AnimationShowOrHideUtils.a(
+                    AnimationShowOrHideUtils.animateShowOrHide(
                         binding.indexReceiveCouponView,
                         AnimationShowOrHideUtils.AnimationState.STATE_HIDDEN,
                         500
@@ -698,7 +698,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                     val nullLayout = LayoutInflater.from(requireContext())
                         .inflate(R.layout.layout_list_null, null)
                     val tv_content =
-                        nullLayout.findViewById<TextView>(R.id.tv_content)
+                        nullLayout.findViewById<TextView>(R.id.tv_content)!!
                     tv_content.text = "暂无文章数据"
                     rvLifeTypeListAdapter.setEmptyView(nullLayout)
                 }
@@ -758,9 +758,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 binding.tabShopColumn.getTabAt(index)!!.customView = getTabView(index, list[index])
             }
             binding.tabShopColumn.getTabAt(0)!!.customView!!.apply {
-                val tvTabTop = findViewById<TextView>(R.id.tvTabTop)
-                val tvTabBottom = findViewById<TextView>(R.id.tvTabBottom)
-                val llTabBottom = findViewById<LinearLayout>(R.id.llTabBottom)
+                val tvTabTop = findViewById<TextView>(R.id.tvTabTop)!!
+                val tvTabBottom = findViewById<TextView>(R.id.tvTabBottom)!!
+                val llTabBottom = findViewById<LinearLayout>(R.id.llTabBottom)!!
                 tvTabTop.isEnabled = true
                 tvTabBottom.isEnabled = true
                 llTabBottom.isEnabled = true
@@ -869,9 +869,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
     private fun getTabView(index: Int, title: MerchantTypeBean): View {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_home_tab_view, null)
-        val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)
-        val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)
-        val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)
+        val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)!!
+        val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)!!
+        val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)!!
         tvTabTop.isEnabled = false
         tvTabBottom.isEnabled = false
         llTabBottom.isEnabled = false
@@ -884,9 +884,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
     fun setSelect(tab: TabLayout.Tab?) {
         val view = tab!!.customView
         if (view != null) {
-            val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)
-            val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)
-            val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)
+            val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)!!
+            val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)!!
+            val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)!!
             tvTabTop.isEnabled = true
             tvTabBottom.isEnabled = true
             llTabBottom.isEnabled = true
@@ -896,9 +896,9 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
     fun unSelect(tab: TabLayout.Tab?) {
         val view = tab!!.customView
         if (view != null) {
-            val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)
-            val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)
-            val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)
+            val tvTabTop = view.findViewById<TextView>(R.id.tvTabTop)!!
+            val tvTabBottom = view.findViewById<TextView>(R.id.tvTabBottom)!!
+            val llTabBottom = view.findViewById<LinearLayout>(R.id.llTabBottom)!!
             tvTabTop.isEnabled = false
             tvTabBottom.isEnabled = false
             llTabBottom.isEnabled = false
@@ -910,7 +910,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         val layout = LayoutInflater.from(activity)
             .inflate(R.layout.layout_suspension, null)
         val btnGoSuspension =
-            layout.findViewById<Button>(R.id.btnGoSuspension)
+            layout.findViewById<Button>(R.id.btnGoSuspension)!!
         binding.llSuspension.addView(layout)
         binding.llSuspension.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
