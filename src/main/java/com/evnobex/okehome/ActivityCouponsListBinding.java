@@ -15,20 +15,20 @@ import com.valdezo.yuxiaodou.R;
 
 public abstract class ActivityCouponsListBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabCouponsList;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbCouponsList;
 
   /**
    * The subclass passes views in this parameter order. The two types differ, so a swapped pair
    * would not compile.
    */
   protected ActivityCouponsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, TitleBar titleBar) {
+      TabLayout tabCouponsList, TitleBar tbCouponsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.titleBar = titleBar;
+    this.tabCouponsList = tabCouponsList;
+    this.tbCouponsList = tbCouponsList;
   }
 
   @NonNull

@@ -39,14 +39,14 @@ public abstract class ItemCouponsListBinding extends ViewDataBinding {
   public final TextView dateView;
 
   @NonNull
-  public final CheckBox selectCheckBox;
+  public final CheckBox tvShowDeatil;
 
   @Bindable
   protected CouponsListBean.DataBean data;
 
   protected ItemCouponsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ImageView statusIcon, TextView nameView, TextView moneyView,
-      TextView infoView, TextView tagView, TextView dateView, CheckBox selectCheckBox) {
+      TextView infoView, TextView tagView, TextView dateView, CheckBox tvShowDeatil) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.statusIcon = statusIcon;
@@ -55,7 +55,7 @@ public abstract class ItemCouponsListBinding extends ViewDataBinding {
     this.infoView = infoView;
     this.tagView = tagView;
     this.dateView = dateView;
-    this.selectCheckBox = selectCheckBox;
+    this.tvShowDeatil = tvShowDeatil;
   }
 
   public abstract void setData(@Nullable CouponsListBean.DataBean data);

@@ -32,7 +32,7 @@ public abstract class ItemCouponsListUsedCouponBinding extends androidx.databind
     @NonNull
     public final android.widget.TextView typeNameView;
     @NonNull
-    public final android.widget.CheckBox selectCheckBox;
+    public final android.widget.CheckBox tvShowDeatil;
     /**
      * This holds the bound bean and may be null. setData stores it here and getData returns it.
      */
@@ -48,7 +48,7 @@ public abstract class ItemCouponsListUsedCouponBinding extends androidx.databind
         , android.widget.TextView validPeriodView
         , android.widget.TextView shopNameView
         , android.widget.TextView typeNameView
-        , android.widget.CheckBox selectCheckBox
+        , android.widget.CheckBox tvShowDeatil
     ) {
         // The view fields are final and set only here. _localFieldCount is the number of observed
         // objects the subclass can register.
@@ -61,7 +61,7 @@ public abstract class ItemCouponsListUsedCouponBinding extends androidx.databind
         this.validPeriodView = validPeriodView;
         this.shopNameView = shopNameView;
         this.typeNameView = typeNameView;
-        this.selectCheckBox = selectCheckBox;
+        this.tvShowDeatil = tvShowDeatil;
     }
     /**
      * Replaces the bound bean and schedules a rebind of the row.

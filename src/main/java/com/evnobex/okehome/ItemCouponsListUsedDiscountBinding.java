@@ -50,7 +50,7 @@ public abstract class ItemCouponsListUsedDiscountBinding extends ViewDataBinding
   public final TextView tvTypeLabel;
 
   @NonNull
-  public final CheckBox cbSelected;
+  public final CheckBox tvShowDeatil;
 
   /**
    * Null until setData is called. getData returns it unchanged.
@@ -65,7 +65,7 @@ public abstract class ItemCouponsListUsedDiscountBinding extends ViewDataBinding
   protected ItemCouponsListUsedDiscountBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgUseStatus, ImageView imgCouponsItemBackground,
       ImageView imgRight, TextView tvTextLabel, TextView tvCouponCityName, TextView tvFullCondition,
-      TextView tvValidPeriod, TextView tvShopName, TextView tvTypeLabel, CheckBox cbSelected) {
+      TextView tvValidPeriod, TextView tvShopName, TextView tvTypeLabel, CheckBox tvShowDeatil) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgUseStatus = imgUseStatus;
     this.imgCouponsItemBackground = imgCouponsItemBackground;
@@ -76,7 +76,7 @@ public abstract class ItemCouponsListUsedDiscountBinding extends ViewDataBinding
     this.tvValidPeriod = tvValidPeriod;
     this.tvShopName = tvShopName;
     this.tvTypeLabel = tvTypeLabel;
-    this.cbSelected = cbSelected;
+    this.tvShowDeatil = tvShowDeatil;
   }
 
   public abstract void setData(@Nullable CouponsListBean.DataBean data);

@@ -29,7 +29,7 @@ public abstract class ItemCouponsSelectListBinding extends ViewDataBinding {
   public final ImageView imgRight;
 
   @NonNull
-  public final TextView tvCouponTitle;
+  public final TextView rbCheck;
 
   @NonNull
   public final TextView tvCouponCityName;
@@ -47,7 +47,7 @@ public abstract class ItemCouponsSelectListBinding extends ViewDataBinding {
   public final TextView tvUseStatus;
 
   @NonNull
-  public final CheckBox cbSelected;
+  public final CheckBox tvShowDeatil;
 
   /**
    * Null until setData is called. getData returns it as stored.
@@ -61,18 +61,18 @@ public abstract class ItemCouponsSelectListBinding extends ViewDataBinding {
    */
   protected ItemCouponsSelectListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgCouponsItemBackground, ImageView imgRight,
-      TextView tvCouponTitle, TextView tvCouponCityName, TextView tvFullCondition,
-      TextView tvValidPeriod, TextView tvShopName, TextView tvUseStatus, CheckBox cbSelected) {
+      TextView rbCheck, TextView tvCouponCityName, TextView tvFullCondition,
+      TextView tvValidPeriod, TextView tvShopName, TextView tvUseStatus, CheckBox tvShowDeatil) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCouponsItemBackground = imgCouponsItemBackground;
     this.imgRight = imgRight;
-    this.tvCouponTitle = tvCouponTitle;
+    this.rbCheck = rbCheck;
     this.tvCouponCityName = tvCouponCityName;
     this.tvFullCondition = tvFullCondition;
     this.tvValidPeriod = tvValidPeriod;
     this.tvShopName = tvShopName;
     this.tvUseStatus = tvUseStatus;
-    this.cbSelected = cbSelected;
+    this.tvShowDeatil = tvShowDeatil;
   }
 
   public abstract void setData(@Nullable CouponsAvailableListBean data);

@@ -49,7 +49,7 @@ public abstract class ItemCouponsSelectListDiscountBinding extends ViewDataBindi
   public final TextView couponTypeView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox tvShowDeatil;
 
   /**
    * Changed only through setBean, which also marks the binding dirty. getBean returns the last
@@ -62,7 +62,7 @@ public abstract class ItemCouponsSelectListDiscountBinding extends ViewDataBindi
       int _localFieldCount, ImageView imgCouponsItemBackground, ImageView imgRight,
       TextView rbCheck, TextView text, TextView couponCityView,
       TextView couponFullNumberView, TextView couponValidPeriodView, TextView couponShopNameView,
-      TextView couponTypeView, CheckBox checkBox) {
+      TextView couponTypeView, CheckBox tvShowDeatil) {
     // _localFieldCount fixes how many observable objects the subclass can register. The discount
     // item uses one.
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class ItemCouponsSelectListDiscountBinding extends ViewDataBindi
     this.couponValidPeriodView = couponValidPeriodView;
     this.couponShopNameView = couponShopNameView;
     this.couponTypeView = couponTypeView;
-    this.checkBox = checkBox;
+    this.tvShowDeatil = tvShowDeatil;
   }
 
   public abstract void setBean(@Nullable CouponsAvailableListBean bean);

@@ -1,6 +1,9 @@
 package com.evnobex.okehome.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CityBean {
+    @SerializedName(value = "cityId", alternate = {"id"})
     private int cityId;
     private String name;
 

@@ -28,6 +28,8 @@ public class CityIdBean {
     public static class DataBean {
         private int id;
         private String fullName;
+        /** 1 when the city is served */
+        private int isShow;
 
         public int getId() {
             return id;
@@ -35,6 +37,10 @@ public class CityIdBean {
 
         public String getFullName() {
             return fullName;
+        }
+
+        public int getIsShow() {
+            return isShow;
         }
     }
 }

@@ -379,6 +379,12 @@ public abstract class FragmentMineMemberBinding extends ViewDataBinding {
   @NonNull
   public final View divider4;
 
+  @NonNull
+  public final ImageView ivMessage;
+
+  @NonNull
+  public final TextView tvCertification;
+
   @Bindable
   protected MineFragment mMineFragment;
 
@@ -413,7 +419,7 @@ public abstract class FragmentMineMemberBinding extends ViewDataBinding {
       TextView text35, TextView text36, TextView text37, TextView text38, TextView text39,
       TextView text40, TextView text41, TextView text42, TextView text43, TextView text44,
       TextView text45, TextView text46, TextView text47, View divider1, View divider2,
-      View divider3, View divider4) {
+      View divider3, View divider4, ImageView ivMessage, TextView tvCertification) {
     // The base constructor runs before any view field below is assigned. Anything it calls on this
     // object sees those fields as null.
     super(_bindingComponent, _root, _localFieldCount);
@@ -530,6 +536,8 @@ public abstract class FragmentMineMemberBinding extends ViewDataBinding {
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
+    this.ivMessage = ivMessage;
+    this.tvCertification = tvCertification;
   }
 
   /**

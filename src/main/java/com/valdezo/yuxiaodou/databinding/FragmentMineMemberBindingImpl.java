@@ -25,13 +25,13 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 63 to 115 hold id-only views. Slots 0 to 62 are filled from the layout's binding
+        // Slots 63 to 117 hold id-only views. Slots 0 to 62 are filled from the layout's binding
         // tags, and slot 0 is the root scroll view. Changing a slot number here without changing
         // the matching cast in the private constructor hands the wrong view, or a
         // ClassCastException, to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        // 53 entries start at 63, so the highest slot is 63 + 53 - 1 = 115. That is why
-        // mapBindings is asked for 116 slots.
+        // 55 entries start at 63, so the highest slot is 63 + 55 - 1 = 117. That is why
+        // mapBindings is asked for 118 slots.
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.clMine, 63);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.img_mine_background_city, 64);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.img_user_info_mine_city, 65);
@@ -85,6 +85,8 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.group2, 113);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.group5, 114);
         sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.group6, 115);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.ivMessage, 116);
+        sViewsWithIds.put(com.valdezo.yuxiaodou.R.id.tvCertification, 117);
     }
     // views
     @NonNull
@@ -240,7 +242,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
     public FragmentMineMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 116 must be one more than the highest slot index in use, 115. A smaller count would
         // leave the last views outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 116, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 118, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -289,7 +291,8 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
             , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[27], (android.widget.TextView) bindings[101], (android.widget.TextView) bindings[97]
             , (android.view.View) bindings[77], (android.view.View) bindings[107], (android.view.View) bindings[110]
-            , (android.view.View) bindings[76]);
+            , (android.view.View) bindings[76], (android.widget.ImageView) bindings[116]
+            , (android.widget.TextView) bindings[117]);
         // Clears the binding tags mapBindings used to find these views, so the tag slot is left
         // empty for other code once mapping is done.
         this.imgAboutUs.setTag(null);

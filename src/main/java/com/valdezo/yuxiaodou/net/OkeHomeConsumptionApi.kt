@@ -5,6 +5,7 @@ import com.evnobex.okehome.model.AuditCityAgencyBean
 import com.evnobex.okehome.model.BannerInfoBean
 import com.evnobex.okehome.model.BaseResult
 import com.evnobex.okehome.model.BusinessWalletBean
+import com.evnobex.okehome.model.CityBean
 import com.evnobex.okehome.model.CityIncomeBean
 import com.evnobex.okehome.model.CityProxyAllIncomeBean
 import com.evnobex.okehome.model.CityProxyInfoBean
@@ -169,6 +170,9 @@ interface OkeHomeConsumptionApi {
     @POST("api/district/position")
     fun queryCityId(@FieldMap param: Map<String, String>): Observable<ResponseBody>
 
+    @GET("api/district/localcity")
+    fun getLocalCities(): Observable<BaseResult<List<CityBean>>>
+
     @GET("api/district/citys")
     suspend fun districtCities(@Query("isType") isType: String): BaseResult<List<SelectCityEnity>>
 
@@ -222,6 +226,9 @@ interface OkeHomeConsumptionApi {
 
     @GET("api/shopCopartner/findById")
     fun getDetailInfo(@QueryMap requestBody: Map<String, String>): Observable<BaseResult<ShopListBean>>
+
+    @GET("api/shopCopartner/findByQrCode")
+    fun findByQrCode(@QueryMap map: Map<String, String>): Observable<BaseResult<ShopModel.DataBean>>
 
     @GET("api/member/my/wallet")
     fun getWallet(@QueryMap map: Map<String, String>): Observable<BaseResult<WalletBean>>

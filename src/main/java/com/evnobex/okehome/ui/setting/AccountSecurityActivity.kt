@@ -24,11 +24,11 @@ class AccountSecurityActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        binding.tbLoginOut.setTitleStyle(1)
+        binding.titleBar.setTitleStyle(1)
         binding.loginOutAccount.setOnClickListener {
             startActivity(Intent(this, LoginOutActivity::class.java))
         }
-        binding.tbLoginOut.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             // Only the left title button acts; it closes this screen.
             override fun onLeftClick(v: View?) {
                 finish()

@@ -41,10 +41,10 @@ class LoginOutActivity :
     override fun initParam() {
         super.initParam()
         loadingPop = XPopup.Builder(this).dismissOnTouchOutside(false).asLoading("请稍后")
-        binding.mtbLoginOut.setTitleStyle(1)
+        binding.titleBar.setTitleStyle(1)
         // Without LinkMovementMethod, clickable spans in tvInfo's text do not respond to taps.
-        binding.tvInfo.movementMethod = LinkMovementMethod.getInstance()
-        binding.mtbLoginOut.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.infoText.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }

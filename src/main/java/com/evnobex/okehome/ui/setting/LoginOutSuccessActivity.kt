@@ -51,13 +51,13 @@ class LoginOutSuccessActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        val btnSuccess = findViewById<Button>(R.id.btnSuccess)
-        val btnGoLoginOut = findViewById<Button>(R.id.btnGoLoginOut)
-        val tvUserAccount = findViewById<TextView>(R.id.tvUserAccount)
-        val etSmsCode = findViewById<EditText>(R.id.etSmsCode)
-        val tvGetSms = findViewById<CountdownView>(R.id.tvGetSms)
-        val mtbLoginOutSuccess = findViewById<MyTitleBar>(R.id.mtbLoginOutSuccess)
-        val mtbLoginOutSuccess2 = findViewById<MyTitleBar>(R.id.mtbLoginOutSuccess2)
+        val btnSuccess = findViewById<Button>(R.id.btnSuccess)!!
+        val btnGoLoginOut = findViewById<Button>(R.id.btnGoLoginOut)!!
+        val tvUserAccount = findViewById<TextView>(R.id.tvUserAccount)!!
+        val etSmsCode = findViewById<EditText>(R.id.etSmsCode)!!
+        val tvGetSms = findViewById<CountdownView>(R.id.tvGetSms)!!
+        val mtbLoginOutSuccess = findViewById<MyTitleBar>(R.id.mtbLoginOutSuccess)!!
+        val mtbLoginOutSuccess2 = findViewById<MyTitleBar>(R.id.mtbLoginOutSuccess2)!!
         // The mobile number is read once at creation, so it stays on screen after loginOut clears
         // the stored user info.
         val userInfo = sp.getUserInfo()
@@ -88,7 +88,7 @@ class LoginOutSuccessActivity : AppCompatActivity() {
         tvGetSms.setOnClickListener {
             sendCode()
         }
-        mtbLoginOutSuccess.onTitleBarListener = object : OnTitleBarListener {
+        mtbLoginOutSuccess.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: View?) {
                 finish()
             }
@@ -98,8 +98,8 @@ class LoginOutSuccessActivity : AppCompatActivity() {
 
             override fun onRightClick(titleBar: View?) {
             }
-        }
-        mtbLoginOutSuccess2.onTitleBarListener = object : OnTitleBarListener {
+        })
+        mtbLoginOutSuccess2.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: View?) {
                 finish()
             }
@@ -109,14 +109,14 @@ class LoginOutSuccessActivity : AppCompatActivity() {
 
             override fun onRightClick(titleBar: View?) {
             }
-        }
+        })
     }
 
     private fun loginOut(code: String) {
         showLoading()
         // Looked up before the request so the callback can swap them without further lookups.
-        val clLoginOutSuccess = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess)
-        val clLoginOutSuccess2 = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess2)
+        val clLoginOutSuccess = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess)!!
+        val clLoginOutSuccess2 = findViewById<ConstraintLayout>(R.id.clLoginOutSuccess2)!!
         ApiClient.getApi().loginOut(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ public class ShimmerRecyclerView extends RecyclerView {
     private Adapter mActualAdapter;
     private LayoutManager mActualLayoutManager;
     private LayoutManager mShimmerLayoutManager;
-    private final int mLayoutManagerType;
+    private int mLayoutManagerType;
     private final int mGridCount;
     private boolean mShimmerShowing;
 
@@ -77,6 +77,18 @@ public class ShimmerRecyclerView extends RecyclerView {
         super.setAdapter(mActualAdapter);
     }
 
+    /** Layout manager of the demo rows (its order matches shimmer_demo_layout_manager_type). */
+    public enum LayoutMangerType { LINEAR_VERTICAL, LINEAR_HORIZONTAL, GRID }
+
+    public void setDemoLayoutManager(LayoutMangerType type) {
+        mLayoutManagerType = type.ordinal();
+        mShimmerLayoutManager = null;
+    }
+
+    public void setDemoLayoutReference(int layoutReference) {
+        mShimmerAdapter.layout = layoutReference;
+    }
+
     @Override
     public void setLayoutManager(@Nullable LayoutManager manager) {
         mActualLayoutManager = manager;
@@ -98,7 +110,7 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     /** Placeholder rows: the demo layout, or grey blocks when there is none. */
     private static final class PlaceholderAdapter extends Adapter<ViewHolder> {
-        private final int layout;
+        private int layout;
         private final int count;
 
         PlaceholderAdapter(int layout, int count) {

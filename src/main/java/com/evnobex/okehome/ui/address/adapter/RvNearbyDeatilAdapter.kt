@@ -14,6 +14,6 @@ class RvNearbyDeatilAdapter(string: String) : BaseBindAdapter<PoiItem, BaseBindV
     override fun initData(helper: BaseBindViewHolder<ItemNearbyDetailBinging>?, item: PoiItem?) {
         val binding = helper!!.binding as ItemNearbyDetailBinging
         binding.poiItem=item
-        binding.tvAddress.text= ColorTextUtils.highlightKeyword(Color.BLACK,item!!.title,str)
+        binding.addressText.text= ColorTextUtils.highlightKeyword(Color.BLACK,item!!.title,str)
     }
 }

@@ -57,7 +57,7 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
 
         //adapter
         val cityListAdapter = CityListAdapter()
-        binding.rvCityList.adapter=cityListAdapter
+        binding.cityListView.adapter=cityListAdapter
         cityListAdapter.openLoadAnimation(3)
         viewModel.cityListData().observe(this, object : Observer<List<CityBean>>{
             override fun onChanged(list: List<CityBean>?) {
@@ -99,7 +99,7 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
 
         })
 
-        binding.etSearchCity.addTextChangedListener(object : TextWatcher{
+        binding.searchEdit.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -108,7 +108,7 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
 
             override fun afterTextChanged(s: Editable?) {
                 if(s!!.isNotEmpty()){
-                    val list= cityList.filter { it.name!!.contains(binding.etSearchCity.text.toString()) }
+                    val list= cityList.filter { it.name!!.contains(binding.searchEdit.text.toString()) }
                     cityListAdapter.setNewData(list)
                 }else{
                     cityListAdapter.setNewData(cityList)
@@ -138,10 +138,10 @@ class CityListActivity : BaseMvvmActivity<ActivityCityListBinding, CityListViewM
                         val province = aMapLocation.province
                         val city = aMapLocation.city
                         val district = aMapLocation.district
-                        binding.tvAddressText.setText(province+"-"+city+"-"+district)
+                        binding.addressText.setText(province+"-"+city+"-"+district)
                     } else {
                         hideLoading()
-                        binding.tvAddressText.setText("")
+                        binding.addressText.setText("")
                     }
                     hideLoading()
                 }else{

@@ -74,7 +74,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
     }
 
     override fun initParam() {
-        binding.rvAddressList.visibility = View.INVISIBLE
+        binding.searchResultList.visibility = View.INVISIBLE
 
         val addressAdapter = RvNearbyAddressAdapter()
         binding.nearbyAddressAdapter = addressAdapter
@@ -89,9 +89,9 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
         // succeed. The user is sent to system settings under LOCATION_SERVICE_REQUEST_CODE.
         if (XXPermissions.isGranted(baseContext, Permission.ACCESS_FINE_LOCATION)) {
             if (!LocationUtils.isLocationEnabled(MyApplication.getAppContext())) {
-                binding.tvSelectAddress.text = "已选地址：未选择城市"
-                binding.tvAddressText.text = "未授权定位服务"
-                binding.tvPromptInfo.visibility = View.VISIBLE
+                binding.selectAddressText.text = "已选地址：未选择城市"
+                binding.addressText.text = "未授权定位服务"
+                binding.promptInfo.visibility = View.VISIBLE
                 XPopup.Builder(this)
                     .asConfirm(
                         "定位服务未开启",
@@ -104,13 +104,13 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                         }).show()
             } else {
                 location()
-                binding.tvAddressText.isEnabled = true
+                binding.addressText.isEnabled = true
 
             }
         } else {
-            binding.tvSelectAddress.text = "已选地址：未选择城市"
-            binding.tvAddressText.text = "未授权定位服务"
-            binding.tvPromptInfo.visibility = View.VISIBLE
+            binding.selectAddressText.text = "已选地址：未选择城市"
+            binding.addressText.text = "未授权定位服务"
+            binding.promptInfo.visibility = View.VISIBLE
             XXPermissions.with(this)
                 .permission(Permission.ACCESS_FINE_LOCATION)
                 .request(object : OnPermissionCallback {
@@ -137,9 +137,9 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
             // The saved selection fills the city label only when it is non-empty. A successful fix
             // in location() then overwrites the label with the located city.
             if(sharePatchFileUtil.getSelectCity()!="") {
-                tvCity.text = sharePatchFileUtil.getSelectCity()
+                cityText.text = sharePatchFileUtil.getSelectCity()
             }
-            tvCity.setOnClickListener {
+            cityText.setOnClickListener {
                 openActivity(CityListActivity::class.java)
                 // The city list replaces this screen instead of stacking on it.
                 finish()
@@ -158,7 +158,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                         .show()
                 }
             }
-            tvAddressText.setOnClickListener {
+            addressText.setOnClickListener {
                 // isShow stays 0 until the city-id response sets it. A tap before that response
                 // arrives always gets the "city not served" dialog.
                 if (isShow == 1) {
@@ -216,7 +216,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
 
         }
 
-        binding.tbCityMapList.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: View?) {
                 finish()
             }
@@ -251,7 +251,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
         // switched on. A failed fix only shows the "not authorised" text.
         if (requestCode ==  LOCATION_SERVICE_REQUEST_CODE) {
             location()
-            binding.tvAddressText.isEnabled = true
+            binding.addressText.isEnabled = true
         }
     }
 
@@ -278,9 +278,9 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                 countDownTimer.cancel()
                 countDownTimer.start()
                 if (editable.toString().isNotEmpty()) {
-                    binding.rvAddressList.visibility = View.VISIBLE
+                    binding.searchResultList.visibility = View.VISIBLE
                 } else {
-                    binding.rvAddressList.visibility = View.INVISIBLE
+                    binding.searchResultList.visibility = View.INVISIBLE
                 }
             }
         }
@@ -298,7 +298,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
             // location() gets a successful fix.
             override fun onFinish() {
                 val keyword =
-                    binding.etInputAddress.text
+                    binding.inputAddress.text
                         .trim()
                         .toString()
                 viewModel
@@ -323,18 +323,18 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                 val poiResult = result as PoiResult
                 // A fresh detail adapter is built for every result, with the current trimmed text
                 // passed in. Detaching first means no stale list stays bound while it is rebuilt.
-                binding.rvDetailsNearbyAddressList.adapter=null
+                binding.nearbyAddressList.adapter=null
 
-                binding.etInputAddress.text.trim().toString().let {
+                binding.inputAddress.text.trim().toString().let {
                     val nestedAdapter = RvNearbyDeatilAdapter(it);
-                    binding.rvDetailsNearbyAddressList.adapter = nestedAdapter
+                    binding.nearbyAddressList.adapter = nestedAdapter
                     nestedAdapter.openLoadAnimation(3)
                     // Results are matched against the field's text at the moment they arrive, not
                     // the keyword that was sent. The match is a plain substring test, and an empty
                     // field keeps every item.
                     val filteredData = poiResult.pois.filter { item ->
                         item.title.contains(
-                            binding.etInputAddress.text.trim().toString()
+                            binding.inputAddress.text.trim().toString()
                         )
                     }
 
@@ -399,7 +399,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
             })
 
         }
-        binding.etInputAddress.addTextChangedListener(AddressTextWatcher(binding, this))
+        binding.inputAddress.addTextChangedListener(AddressTextWatcher(binding, this))
 
         // This relies on initParam having set nearbyAddressAdapter on the binding. `!!` throws if
         // it is null.
@@ -465,7 +465,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                 val bean = Gson()
                     .fromJson(cityId, CityIdBean::class.java)
                 LogUtils.logVerbose("城市区ID", "${bean.data.id}====")
-                if (bean.success && bean.code == AppConfig.defaultCode && bean.data != null) {
+                if (bean.isSuccess && bean.code == AppConfig.defaultCode && bean.data != null) {
                     // Only a successful response whose data has isShow 1 marks the city as served.
                     // In that case its id and fullName are stored as the located city for a later
                     // switch.
@@ -531,8 +531,8 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
             provice = location.province
             obtainCity = location.city
             area = location.district
-            binding.tvPromptInfo.visibility = View.GONE
-            binding.tvAddressText.text = "$provice-$obtainCity-$area"
+            binding.promptInfo.visibility = View.GONE
+            binding.addressText.text = "$provice-$obtainCity-$area"
         }
 
         val locationOption = AMapLocationClientOption().apply {
@@ -557,7 +557,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
         var area = ""
 
         mLocationClient.setLocationListener { location ->
-            binding.rvAddressList.visibility = View.VISIBLE
+            binding.searchResultList.visibility = View.VISIBLE
             if (location != null) {
                 if (location.errorCode == 0) {
                     city = location.city
@@ -597,15 +597,15 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                     )
 
                     // The located city replaces whatever selection was shown in the label.
-                    binding.tvCity.text = location.city
-                    binding.tvAddressText.text = "$provice-$obtainCity-$area"
-                    binding.tvPromptInfo.visibility = View.GONE
+                    binding.cityText.text = location.city
+                    binding.addressText.text = "$provice-$obtainCity-$area"
+                    binding.promptInfo.visibility = View.GONE
                 } else {
-                    binding.tvAddressText.text = "未授权定位服务"
+                    binding.addressText.text = "未授权定位服务"
                 }
                 hideLoading()
             } else {
-                binding.tvAddressText.text = "未授权定位服务"
+                binding.addressText.text = "未授权定位服务"
                 hideLoading()
             }
         }

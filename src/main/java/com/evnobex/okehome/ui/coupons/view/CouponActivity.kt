@@ -101,7 +101,7 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
     fun setSelect(tab: TabLayout.Tab) {
         // Tabs without a custom view are skipped.
         val view: View = tab.customView ?: return
-        val tv_title = view.findViewById<TextView>(R.id.tab_item_textview)
+        val tv_title = view.findViewById<TextView>(R.id.tab_item_textview)!!
         // Selected tabs use 15dp text; unSelect restores 13dp and black.
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP,15f)
         tv_title.setTextColor(resources.getColor(R.color.yuxiaodou_color))
@@ -109,7 +109,7 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
 
     fun unSelect(tab: TabLayout.Tab) {
         val view: View = tab.customView ?: return
-        val tv_title = view.findViewById<TextView>(R.id.tab_item_textview)
+        val tv_title = view.findViewById<TextView>(R.id.tab_item_textview)!!
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13f)
         tv_title.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
     }

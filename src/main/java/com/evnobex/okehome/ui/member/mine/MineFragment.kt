@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.l
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -64,6 +64,7 @@ import com.valdezo.yuxiaodou.utils.LogUtils
 import com.valdezo.yuxiaodou.utils.MethodId
 import com.valdezo.yuxiaodou.utils.MethodKey
 import com.valdezo.yuxiaodou.utils.PrefsManager
+import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
 import com.valdezo.yuxiaodou.utils.CallDialogUtils
 
 import java.io.File
@@ -111,7 +112,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
     override fun initTimeConsuming() {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.rvBusinessCooperation.apply {
+        binding.recyclerView.apply {
             layoutManager = linearLayoutManager
         }
 
@@ -120,7 +121,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         // method adds both items again.
         mList.add(ShanWuBean(R.mipmap.ic_cooperation_mine_1, "商家入驻"))
         mList.add(ShanWuBean(R.mipmap.ic_cooperation_mine_2, "申请城市合伙人"))
-        binding.rvBusinessCooperation.apply {
+        binding.recyclerView.apply {
             adapter = this@MineFragment.adapter
             this@MineFragment.adapter.setNewData(mList)
         }
@@ -133,7 +134,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                 } else {
                     // Stored before the position check, so it is saved even when the branch below
                     // only shows a toast.
-                    sharePrefUtils.saveCooperationUserId(userInfo.lifeUserDTO.userId)
+                    SharedPreferanceUtils.getInstance().setApplyUserId(userInfo.lifeUserDTO.userId)
                     when (position) {
                         0 -> {
                             if (sharePrefUtils.getToken() == "") {
@@ -239,25 +240,25 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         Log.i("p0p0p0p0p0", "会员我的")
         binding.apply {
             if (sharePrefUtils.getToken() != "") {
-                tvUserPhoneCity.visibility = View.VISIBLE
-                tvUserNameMineCity.text = userInfo.name
-                tvUserPhoneCity.text = userInfo.mobile
+                text43.visibility = View.VISIBLE
+                text42.text = userInfo.name
+                text43.text = userInfo.mobile
                 Log.i("uireActivity", "initTimeConsuming****   " + userInfo.headImg)
                 Glide.with(requireActivity()).load(userInfo.headImg)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            l()
+                            CircleCrop()
                         )
                     )
-                    .into(imgUserHeadMineCity)
+                    .into(icon41)
             } else {
-                tvUserNameMineCity.text = "登录/注册"
-                tvUserPhoneCity.text = ""
+                text42.text = "登录/注册"
+                text43.text = ""
             }
         }
         // The layout's data binding calls this fragment's public methods through this handler, so
         // renaming or removing one of them breaks the binding.
-        binding.myHandler = this@MineFragment
+        binding.mineFragment = this@MineFragment
         binding.ivMessage.setOnClickListener {
             if (sharePrefUtils.getToken() == "") {
                 startActivity(LoginMethodSelectionActivity::class.java)
@@ -284,7 +285,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             startActivity(intent)
         }
         binding.apply {
-            tvUserNameMineCity.visibility = View.VISIBLE
+            text42.visibility = View.VISIBLE
             // The requests fire only with a token, but the observers below are registered either
             // way, so a logged-out page shows no server data.
             if (sharePrefUtils.getToken() != "") {
@@ -302,34 +303,29 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                         true,
                         onNext = {
 
-                            if (it.code == "E000000") {
+                            run {
                                 userInfo.apply {
-                                    token = it.data.token
-                                    name = it.data.lifeUserDTO.userName
-                                    id = it.data.lifeUserDTO.id
-                                    mobile = it.data.lifeUserDTO.userTel
-                                    headImg = it.data.lifeUserDTO.userHeadUrl
+                                    token = it.token
+                                    name = it.name
+                                    id = it.id
+                                    mobile = it.mobile
+                                    headImg = it.headImg
                                     // The whole lifeUserDTO is kept because the cooperation list,
                                     // payDeposit and the agree flag all read its type fields and
                                     // userId.
-                                    lifeUserDTO = it.data.lifeUserDTO
-                                    bankAccountDTO = it.data.lifeUserDTO.bankAccountDTO
+                                    lifeUserDTO = it.lifeUserDTO
                                 }
-                                tvUserNameMineCity.visibility = View.VISIBLE
-                                tvUserNameMineCity.text = userInfo.name
-                                tvUserPhoneCity.text = userInfo.mobile
+                                text42.visibility = View.VISIBLE
+                                text42.text = userInfo.name
+                                text43.text = userInfo.mobile
                                 Log.i("uireActivity", "initTimeConsuming****   " + userInfo.headImg)
                                 Glide.with(requireActivity()).load(userInfo.headImg)
                                     .apply(
                                         RequestOptions.bitmapTransform(
-                                            l()
+                                            CircleCrop()
                                         )
                                     )
-                                    .into(imgUserHeadMineCity)
-                            } else if (it.code == "-1") {
-
-                            } else {
-                                ToastUtils.show(it.msg)
+                                    .into(icon41)
                             }
                         },
                         onError = {
@@ -337,14 +333,14 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                         }))
 
                 walletLiveData.observe(this@MineFragment, {
-                    tvUserNameMineCity.visibility = View.VISIBLE
-                    tvUserNameMineCity.text = userInfo.name
-                    if (it.code == "E000000") {
-                        tvReturnMoneyMineInfo.text = it.data.orderNumber.toString()
+                    text42.visibility = View.VISIBLE
+                    text42.text = userInfo.name
+                    run {
+                        text36.text = it.totalBackAmount.toString()
                         // exchangePoints compares this exact text with "0" and forwards it as
                         // fanhuan_price, so changing the formatting changes that check.
-                        tvNowJifenMineInfo.text = it.data.integralNumber.toString()
-                        tvWallet.text = it.data.yueNumber.toString()
+                        text32.text = it.totalIntegral.toString()
+                        text21.text = it.totalValue.toString()
                     }
                 })
 
@@ -353,12 +349,12 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                     // The flag is keyed by the userId userInfo holds at this moment. A result that
                     // arrives before the detail reply is stored under that earlier value.
                     if (it.equals("E000000")) {
-                        sharePrefUtils.saveIsAgree(
+                        sharePrefUtils.saveFlag(
                             userInfo.lifeUserDTO.userId,
                             true
                         )
                     } else {
-                        sharePrefUtils.saveIsAgree(
+                        sharePrefUtils.saveFlag(
                             userInfo.lifeUserDTO.userId,
                             false
                         )
@@ -372,7 +368,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                             // image.
                             viewModel.detailGet()//刷新用户信息
                         } else {
-                            ToastUtils.show(it.msg)
+                            ToastUtils.show(it.message)
                         }
                     })
             }
@@ -381,7 +377,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             LiveEventBus.get("userName", String::class.java)
                 .observe(this@MineFragment, Observer<String> { s ->
                     viewModel.detailGet()
-                    tvUserNameMineCity.text = s.toString()
+                    text42.text = s.toString()
                 })
         }
     }
@@ -397,10 +393,10 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         Log.i("uireActivity", "头像设置回调   " + formalUserInfo.headImg)
         Glide.with(requireActivity()).load(formalUserInfo.headImg).apply(
             RequestOptions.bitmapTransform(
-                l()
+                CircleCrop()
             )
         ).placeholder(R.drawable.zhanweitu_bg)
-            .into(binding.imgUserHeadMineCity)
+            .into(binding.icon41)
         sharePrefUtils.saveUserInfo(formalUserInfo)
         sharePrefUtils.saveUserId(formalUserInfo.lifeUserDTO.userId)
         sharePrefUtils.saveToken(formalUserInfo.token)
@@ -408,8 +404,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         KvUtils.encode("token", formalUserInfo.token)
         sharePrefUtils.saveRongToken(formalUserInfo.rongyunToken)
         sharePrefUtils.saveIsLogin(formalUserInfo.login)
-        binding.tvUserNameMineCity.text = formalUserInfo.name
-        binding.tvUserPhoneCity.text = formalUserInfo.mobile.toString()
+        binding.text42.text = formalUserInfo.name
+        binding.text43.text = formalUserInfo.mobile.toString()
     }
 
 
@@ -457,7 +453,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
 
     override fun onResume() {
         super.onResume()
-        PrefsManager.getInstance().saveFlag(0)
+        SharedPreferanceUtils.getInstance().setStatusFlag(0)
     }
 
     /********************************************拍照部分*****************************************************************/
@@ -490,7 +486,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         showShootingDialog()
         // Set right after the dialog opens. The pick callback runs only after the user chooses, so
         // the id is in place by then.
-        clickedViewId = binding.imgUserHeadMineCity.id
+        clickedViewId = binding.icon41.id
     }
 
 
@@ -544,8 +540,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
     private fun initBackground() {
         binding?.apply {
             ShadowUtils.setShadow(
-                icBgRadioShade2, icBgRadioShade, icBgRadioShade3,
-                icBgRadioShade6, icBgRadioShade7, imgBgRadioShade8
+                icon2, icon1, icon3,
+                icon4, icon5, icon22
             )
         }
     }
@@ -572,7 +568,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
             //申请权限
-            PermissionHelper.requestPermissions2(
+            PermissionHelper.requestPermissions(
                 this, 3, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -587,7 +583,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                     permissions
                 )
             ) {//相机和存储权限均已授予
-                PermissionHelper.requestPermissions2(
+                PermissionHelper.requestPermissions(
                     this, 3, Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -598,7 +594,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             //申请权限
-                            PermissionHelper.requestPermissions2(
+                            PermissionHelper.requestPermissions(
                                 this@MineFragment, 3, Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -646,7 +642,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         if (sharePrefUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            startActivity(
+            startActivityForCode(
                 OrderFormActivity::class.java,
                 20481
             )
@@ -657,7 +653,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         if (sharePrefUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            startActivity(
+            startActivityForCode(
                 OrderFormActivity::class.java,
                 20484
             )
@@ -668,7 +664,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         if (sharePrefUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            startActivity(
+            startActivityForCode(
                 OrderFormActivity::class.java,
                 20483
             )
@@ -680,7 +676,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         if (sharePrefUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            startActivity(
+            startActivityForCode(
                 OrderFormActivity::class.java,
                 20482
             )
@@ -903,14 +899,14 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         } else {
             // Exact text match only. Before the wallet reply fills the field, whatever text it
             // holds is forwarded as the amount.
-            if ((binding.tvNowJifenMineInfo.text.toString() == "0")) {
+            if ((binding.text32.text.toString() == "0")) {
                 ToastUtils.show("暂无可兑换的积分")
             } else {
                 val intent = Intent(activity, RetrunActivity::class.java)
                 // title_flage 1 marks the points flow. openReturnMoney uses 0 for the cash-back
                 // flow.
                 intent.putExtra("title_flage", 1)
-                intent.putExtra("fanhuan_price", binding.tvNowJifenMineInfo.text.toString())
+                intent.putExtra("fanhuan_price", binding.text32.text.toString())
                 startActivity(intent)
             }
         }
@@ -936,7 +932,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             intent.putExtra("title_flage", 0)
             // Forwards the displayed text, so this matches the last wallet reply, or the layout's
             // text before any reply.
-            intent.putExtra("fanhuan_price", binding.tvReturnMoneyMineInfo.text.toString())
+            intent.putExtra("fanhuan_price", binding.text36.text.toString())
             startActivity(intent)
         }
     }
@@ -960,8 +956,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
 
         override fun convert(helper: BaseViewHolder, item: ShanWuBean) {
             val view = helper.itemView
-            val image = view.findViewById<ImageView>(R.id.img_cooperation_mine)
-            val tvType = view.findViewById<TextView>(R.id.tv_cooperation_mine_name)
+            val image = view.findViewById<ImageView>(R.id.img_cooperation_mine)!!
+            val tvType = view.findViewById<TextView>(R.id.tv_cooperation_mine_name)!!
             tvType.text = item.name
             image.setBackgroundResource(item.url)
         }

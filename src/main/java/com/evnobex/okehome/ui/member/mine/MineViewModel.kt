@@ -28,7 +28,7 @@ class MineViewModel(application: Application) : BaseViewModel(application){
     val walletLiveData = MutableLiveData<WalletBean>()
     val userInfoLiveData = MutableLiveData<VmState<FormalUserInfo>>()
     val verifyIdentityLiveData = MutableLiveData<String>()
-    val upLoadHeaderLiveData = MutableLiveData<String>()
+    val upLoadHeaderLiveData = MutableLiveData<MessageBean>()
 
     fun getWalletUser()
     {
@@ -81,9 +81,10 @@ class MineViewModel(application: Application) : BaseViewModel(application){
             "image/png".toMediaTypeOrNull(), object : JsonHttpCallback() {
                 override fun onSuccessWithBody(statusCode: Int, data: String?) {
                     super.onSuccessWithBody(statusCode, data)
-                    // The reply body is read as a MessageBean and only its data field is posted.
+                    // The reply body is read as a MessageBean and posted whole: the screen checks its
+                    // code.
                     val messageBean = Gson().fromJson<MessageBean>(data, MessageBean::class.java)
-                    upLoadHeaderLiveData.postValue(messageBean.data)
+                    upLoadHeaderLiveData.postValue(messageBean)
 
                 }
 

@@ -89,7 +89,7 @@ import com.valdezo.yuxiaodou.ui.activity.member.IndexCityList;
 import com.valdezo.yuxiaodou.ui.activity.member.PhotoActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.RetrunActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.WebActivity;
-import com.valdezo.yuxiaodou.ui.activity.member.WebActivity2;
+import com.valdezo.yuxiaodou.ui.activity.lottery.WebLotteryActivity;
 import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.LoadingDialog;
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.presenter.HomeDataCallback;
@@ -448,7 +448,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         if (userSession.getToken().equals("")) {
             startActivity(LoginMethodSelectionActivity.class);
         } else {
-            startActivity(new Intent(getActivity(), WebActivity2.class).putExtra("url", "http://203.0.113.10/app/life/LuckDraw/html/index.html"));
+            startActivity(new Intent(getActivity(), WebLotteryActivity.class).putExtra("url", "http://203.0.113.10/app/life/LuckDraw/html/index.html"));
         }
     }
 

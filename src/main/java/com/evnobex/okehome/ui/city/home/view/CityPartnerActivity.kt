@@ -10,7 +10,7 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseFragmentAdapter
-import com.evnobex.okehome.common.BuglyHelper
+import com.evnobex.okehome.common.AppUpdateHelper
 import com.evnobex.okehome.model.TabEntity
 import com.evnobex.okehome.ui.city.home.viewmodel.ActivityCityPartnerViewModel
 import com.evnobex.okehome.ui.city.mine.view.MineCityFragment
@@ -106,7 +106,7 @@ class CityPartnerActivity : BaseMvvmActivity<ActivityCityPartnerBinding,Activity
             }
         }
 
-        BuglyHelper.AppUpdateHelper.initByManual()
+        AppUpdateHelper.checkUpdate()
     }
 
     override fun onDestroy() {

@@ -37,7 +37,7 @@ class LiteTypeListAdapter(string: String):BaseBindAdapter<LifeLiveBean.DataBean,
 
                 //设置背景图片
                 Glide.with(binding.backgroundImage)
-                    .load(ariMap.getIconResource(shopCoopName)) // 加载图片资源
+                    .load(ariMap.getImage(shopCoopName)) // 加载图片资源
                     .diskCacheStrategy(DiskCacheStrategy.ALL) // 缓存策略
                     .into(binding.backgroundImage)
             }catch (e:Resources.NotFoundException){
@@ -48,8 +48,8 @@ class LiteTypeListAdapter(string: String):BaseBindAdapter<LifeLiveBean.DataBean,
             // A fresh two-column adapter is made on every bind, so a recycled row never keeps
             // another row's articles.
             val aadpter = RvArticleAadpter()
-            binding.rvArticle.adapter = aadpter
-            binding.rvArticle.layoutManager = GridLayoutManager(helper.itemView.context, 2)
+            binding.articleList.adapter = aadpter
+            binding.articleList.layoutManager = GridLayoutManager(helper.itemView.context, 2)
             aadpter.setNewData(item.children)
         }else{
             binding.liveData = null

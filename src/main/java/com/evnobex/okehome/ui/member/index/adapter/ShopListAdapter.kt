@@ -18,6 +18,6 @@ class ShopListAdapter : BaseBindAdapter<ShopModel.DataBean, BaseBindViewHolder<I
         val mBinding = helper!!.binding as ItemShopTypeBinding
         mBinding.shopData = item
         val distance = DistanceUtils.calculateDistance(sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude, item!!.longitude, item.latitude)
-        mBinding.tvDistance.text = DistanceUtils.formatDistance(distance)
+        mBinding.distanceText.text = DistanceUtils.formatDistance(distance)
     }
 }

@@ -33,7 +33,7 @@ class ShopTypeListAdapter : BaseBindAdapter<ShopModel.DataBean, BaseBindViewHold
 
         // 传递四个参数：用户经度、用户纬度、店铺经度、店铺纬度
         val distance = DistanceUtils.calculateDistance(lng, lat, item!!.longitude, item.latitude)
-        mBinding.tvDistance.text = DistanceUtils.formatDistance(distance)
+        mBinding.distanceText.text = DistanceUtils.formatDistance(distance)
 
         // Each bind creates a fresh image adapter, so a recycled row never keeps the previous
         // shop's images.

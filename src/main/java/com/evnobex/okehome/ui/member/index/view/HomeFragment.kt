@@ -80,7 +80,7 @@ import com.valdezo.yuxiaodou.empty.MessageBean
 import com.valdezo.yuxiaodou.ui.activity.member.FreshfruitActivity
 import com.valdezo.yuxiaodou.ui.activity.member.PhotoActivity
 import com.valdezo.yuxiaodou.ui.activity.member.WebActivity
-import com.valdezo.yuxiaodou.ui.activity.member.WebActivity2
+import com.valdezo.yuxiaodou.ui.activity.lottery.WebLotteryActivity
 import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.IndexCouponAdapter
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity
@@ -343,7 +343,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
             if (sharedPreferanceUtils.token == "") {
                 startActivityByClass(LoginMethodSelectionActivity::class.java)
             } else {
-                PageLauncher.open("", "", "", requireActivity())
+                shareApp("", "", "", requireActivity())
             }
         }
         binding.tvLocation.setOnClickListener(LocationClickListener(binding, this))
@@ -937,7 +937,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                 startActivityByClass(LoginMethodSelectionActivity::class.java)
             } else {
                 startActivity(
-                    Intent(activity, WebActivity2::class.java)
+                    Intent(activity, WebLotteryActivity::class.java)
                         .putExtra(
                             "url",
                             "http://203.0.113.10/app/life/LuckDraw/html/index.html"

@@ -53,15 +53,15 @@ class CollectionRecordActivity :
                 adapter.addData(it.pageShopOrderDTO.data as Collection<Nothing>)
                 binding.refreshLayout.finishLoadMore() //上拉
             }
-            binding.rvCollectionRecord.hideShimmerAdapter()
+            binding.collectionRecordList.hideShimmerAdapter()
 
         })
     }
 
     override fun initData() {
-        binding.tbAgencyFees.setTitleStyle(1)
-        binding.rvCollectionRecord.hideShimmerAdapter()
-        binding.tbAgencyFees.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setTitleStyle(1)
+        binding.collectionRecordList.hideShimmerAdapter()
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -121,16 +121,16 @@ class CollectionRecordActivity :
         val emptyView = adapter.getEmptyView()
         // These ids must exist in layout_list_income_null. A missing one yields null, and the
         // calls below then throw.
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
-        val tvContent2 = emptyView.findViewById<TextView>(R.id.tv_content2)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)!!
+        val tvContent2 = emptyView.findViewById<TextView>(R.id.tv_content2)!!
         Glide.with(imageView)
             .load(R.mipmap.ic_income_null)
             .into(imageView)
         tvContent.text = "今天请继续加油哦"
         tvContent2.text = "每一笔收款都记录着你的付出和努力"
         adapter.openLoadAnimation(3)
-        binding.rvCollectionRecord.setAdapter(adapter)
+        binding.collectionRecordList.setAdapter(adapter)
 
 
     }

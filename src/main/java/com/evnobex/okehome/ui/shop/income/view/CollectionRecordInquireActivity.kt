@@ -44,25 +44,25 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
     }
 
     override fun initParam() {
-        binding.tbCollectionInquire.setTitleStyle(1)
+        binding.titleBar.setTitleStyle(1)
         //空视图
         val nullView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
         // The empty view is filled in after it is handed to the adapter. The lookups assume the
         // layout has imageView, tv_content and tv_content2.
         adapter.setEmptyView(nullView)
         val emptyView = adapter.getEmptyView()
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val tvContent: TextView = emptyView.findViewById(R.id.tv_content)
-        val tvContent2: TextView = emptyView.findViewById(R.id.tv_content2)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent: TextView = emptyView.findViewById<TextView>(R.id.tv_content)!!
+        val tvContent2: TextView = emptyView.findViewById<TextView>(R.id.tv_content2)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "今天请继续加油哦"
         tvContent2.text = "每一笔收款都记录着你的付出和努力"
         adapter.openLoadAnimation(3)
-        binding.rvCollectionInquire.adapter = adapter
-        binding.rvCollectionInquire.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        binding.rvCollectionInquire.showShimmerAdapter()
+        binding.inquireList.adapter = adapter
+        binding.inquireList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        binding.inquireList.showShimmerAdapter()
 
-        binding.tbCollectionInquire.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -81,7 +81,7 @@ class CollectionRecordInquireActivity : BaseMvvmActivity<ActivityCollectionRecor
         // Observation is bound to this activity's lifecycle, so updates stop once it is destroyed.
         viewModel.filterLiveData.observe(this, Observer {
             adapter.setNewData(it)
-            binding.rvCollectionInquire.hideShimmerAdapter()
+            binding.inquireList.hideShimmerAdapter()
         })
 
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
