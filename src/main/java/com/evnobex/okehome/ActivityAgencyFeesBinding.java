@@ -37,7 +37,7 @@ public abstract class ActivityAgencyFeesBinding extends ViewDataBinding {
   public final View imgIcon;
 
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbPayPerformanceBond;
 
   @NonNull
   public final TextView textview;
@@ -64,7 +64,7 @@ public abstract class ActivityAgencyFeesBinding extends ViewDataBinding {
   public final TextView tvMembCardinalTime;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView tvPayAccount;
 
   @NonNull
   public final TextView tvReturnAccountInformation;
@@ -117,10 +117,10 @@ public abstract class ActivityAgencyFeesBinding extends ViewDataBinding {
    * here and never changes.
    */
   protected ActivityAgencyFeesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnPayMoney, Group group4, View img, View imgIcon, MyTitleBar titleBar,
+      Button btnPayMoney, Group group4, View img, View imgIcon, MyTitleBar tbPayPerformanceBond,
       TextView textview, TextView textview2, TextView textview3, TextView textview4,
       TextView tvAgencyFeeRefundRulesText, TextView tvPerformBondAmount,
-      TextView tvMembCardinalAmount, TextView tvMembCardinalTime, TextView tvAmount,
+      TextView tvMembCardinalAmount, TextView tvMembCardinalTime, TextView tvPayAccount,
       TextView tvReturnAccountInformation, TextView tvReturnInstructions,
       TextView tvMerchantCardinalAmount, TextView tvMerchantCardinalTime, View view, View view2,
       View viewBg, View viewBg2, View viewBg3, View viewLine, View viewLine7) {
@@ -129,7 +129,7 @@ public abstract class ActivityAgencyFeesBinding extends ViewDataBinding {
     this.group4 = group4;
     this.img = img;
     this.imgIcon = imgIcon;
-    this.titleBar = titleBar;
+    this.tbPayPerformanceBond = tbPayPerformanceBond;
     this.textview = textview;
     this.textview2 = textview2;
     this.textview3 = textview3;
@@ -138,7 +138,7 @@ public abstract class ActivityAgencyFeesBinding extends ViewDataBinding {
     this.tvPerformBondAmount = tvPerformBondAmount;
     this.tvMembCardinalAmount = tvMembCardinalAmount;
     this.tvMembCardinalTime = tvMembCardinalTime;
-    this.tvAmount = tvAmount;
+    this.tvPayAccount = tvPayAccount;
     this.tvReturnAccountInformation = tvReturnAccountInformation;
     this.tvReturnInstructions = tvReturnInstructions;
     this.tvMerchantCardinalAmount = tvMerchantCardinalAmount;

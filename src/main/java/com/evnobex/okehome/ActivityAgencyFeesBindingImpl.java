@@ -128,7 +128,7 @@ public class ActivityAgencyFeesBindingImpl extends ActivityAgencyFeesBinding {
         tvPerformBondAmount.setTag(null);
         tvMembCardinalAmount.setTag(null);
         tvMembCardinalTime.setTag(null);
-        tvAmount.setTag(null);
+        tvPayAccount.setTag(null);
         tvMerchantCardinalAmount.setTag(null);
         tvMerchantCardinalTime.setTag(null);
 
@@ -282,7 +282,7 @@ public class ActivityAgencyFeesBindingImpl extends ActivityAgencyFeesBinding {
             TextViewBindingAdapter.setText(tvMembCardinalAmount, membCardinalAmountText);
             // 绑定数据
             DataBindingAdapters.bindEmptyText(tvMembCardinalTime, performBondMembCardinalTime);
-            TextViewBindingAdapter.setText(tvAmount, performBondAmountString);
+            TextViewBindingAdapter.setText(tvPayAccount, performBondAmountString);
             TextViewBindingAdapter.setText(tvMerchantCardinalAmount, merchantCardinalAmountText);
             DataBindingAdapters.bindEmptyText(tvMerchantCardinalTime, performBondMerchantCardinalTime);
         }

@@ -27,7 +27,7 @@ public abstract class ActivityCityManagerSearchBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etManagerSearch;
 
   @NonNull
   public final ShimmerRecyclerView recyclerView;
@@ -36,20 +36,20 @@ public abstract class ActivityCityManagerSearchBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbSearch;
 
   /**
    * The subclass casts its arguments in this order, so the two must change together.
    */
   protected ActivityCityManagerSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout contentLayout, EditText searchEdit,
-      ShimmerRecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, MyTitleBar titleBar) {
+      int _localFieldCount, ConstraintLayout contentLayout, EditText etManagerSearch,
+      ShimmerRecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, MyTitleBar tbSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.searchEdit = searchEdit;
+    this.etManagerSearch = etManagerSearch;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
-    this.titleBar = titleBar;
+    this.tbSearch = tbSearch;
   }
 
   @NonNull

@@ -49,10 +49,10 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText editCity;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText editPhone;
 
   @NonNull
   public final EditText editText3;
@@ -64,7 +64,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final EditText editText4;
+  public final EditText etUserName;
 
   @NonNull
   public final ImageView imageView1;
@@ -85,7 +85,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final ImageView imageView5;
 
   @NonNull
-  public final EditText editText5;
+  public final EditText huxing;
 
   @NonNull
   public final ImageView imageView6;
@@ -112,7 +112,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final LinearLayout linearLayout9;
 
   @NonNull
-  public final EditText editText6;
+  public final EditText mianji;
 
   @NonNull
   public final TextView textView4;
@@ -149,7 +149,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final RadioButton radioButton3;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView sendsmsiconTv;
 
   @NonNull
   public final LinearLayout linearLayout16;
@@ -173,7 +173,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout4;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbCopyTitle;
 
   @NonNull
   public final TextView textView7;
@@ -191,7 +191,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final EditText editText8;
+  public final EditText xiaoqu;
 
   @NonNull
   public final RadioButton radioButton4;
@@ -204,20 +204,20 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
   protected ActivityDecorationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BGABanner banner, TextView textView1, TextView textView2, LinearLayout linearLayout1,
       LinearLayout linearLayout2, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2,
-      EditText editText1, EditText editText2, EditText editText3, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, EditText editText4, ImageView imageView1,
+      EditText editCity, EditText editPhone, EditText editText3, LinearLayout linearLayout3,
+      LinearLayout linearLayout4, EditText etUserName, ImageView imageView1,
       LinearLayout linearLayout5, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, EditText editText5, ImageView imageView6, RadioButton radioButton1,
+      ImageView imageView5, EditText huxing, ImageView imageView6, RadioButton radioButton1,
       RadioButton radioButton2, LinearLayout linearLayout6, TextView textView3,
       LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9,
-      EditText editText6, TextView textView4, LinearLayout linearLayout10,
+      EditText mianji, TextView textView4, LinearLayout linearLayout10,
       LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13,
       LinearLayout linearLayout14, LinearLayout linearLayout15, RadioGroup radioGroup,
-      RelativeLayout relativeLayout3, RadioButton radioButton3, TextView textView5,
+      RelativeLayout relativeLayout3, RadioButton radioButton3, TextView sendsmsiconTv,
       LinearLayout linearLayout16, LinearLayout linearLayout17, LinearLayout linearLayout18,
       LinearLayout linearLayout19, TextView textView6, EditText editText7,
-      RelativeLayout relativeLayout4, TitleBar titleBar, TextView textView7, TextView textView8,
-      ImageView imageView7, TextView textView9, View view, EditText editText8,
+      RelativeLayout relativeLayout4, TitleBar tbCopyTitle, TextView textView7, TextView textView8,
+      ImageView imageView7, TextView textView9, View view, EditText xiaoqu,
       RadioButton radioButton4) {
     // The base class is initialised first. Each final field is then assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
@@ -228,19 +228,19 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
     this.linearLayout2 = linearLayout2;
     this.relativeLayout1 = relativeLayout1;
     this.relativeLayout2 = relativeLayout2;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.editCity = editCity;
+    this.editPhone = editPhone;
     this.editText3 = editText3;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.editText4 = editText4;
+    this.etUserName = etUserName;
     this.imageView1 = imageView1;
     this.linearLayout5 = linearLayout5;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.editText5 = editText5;
+    this.huxing = huxing;
     this.imageView6 = imageView6;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
@@ -249,7 +249,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
     this.linearLayout7 = linearLayout7;
     this.linearLayout8 = linearLayout8;
     this.linearLayout9 = linearLayout9;
-    this.editText6 = editText6;
+    this.mianji = mianji;
     this.textView4 = textView4;
     this.linearLayout10 = linearLayout10;
     this.linearLayout11 = linearLayout11;
@@ -260,7 +260,7 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.relativeLayout3 = relativeLayout3;
     this.radioButton3 = radioButton3;
-    this.textView5 = textView5;
+    this.sendsmsiconTv = sendsmsiconTv;
     this.linearLayout16 = linearLayout16;
     this.linearLayout17 = linearLayout17;
     this.linearLayout18 = linearLayout18;
@@ -268,13 +268,13 @@ public abstract class ActivityDecorationBinding extends ViewDataBinding {
     this.textView6 = textView6;
     this.editText7 = editText7;
     this.relativeLayout4 = relativeLayout4;
-    this.titleBar = titleBar;
+    this.tbCopyTitle = tbCopyTitle;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.imageView7 = imageView7;
     this.textView9 = textView9;
     this.view = view;
-    this.editText8 = editText8;
+    this.xiaoqu = xiaoqu;
     this.radioButton4 = radioButton4;
   }
 

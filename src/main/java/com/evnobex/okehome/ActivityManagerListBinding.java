@@ -19,24 +19,24 @@ import com.valdezo.yuxiaodou.R;
  */
 public abstract class ActivityManagerListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbManagerTitle;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tlManager;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager viewPagerManager;
 
   /**
-   * The views arrive in the order titleBar, tabLayout, viewPager, and a subclass must pass them in
+   * The views arrive in the order tbManagerTitle, tlManager, viewPagerManager, and a subclass must pass them in
    * that order.
    */
   protected ActivityManagerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyTitleBar titleBar, TabLayout tabLayout, ViewPager viewPager) {
+      MyTitleBar tbManagerTitle, TabLayout tlManager, ViewPager viewPagerManager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tbManagerTitle = tbManagerTitle;
+    this.tlManager = tlManager;
+    this.viewPagerManager = viewPagerManager;
   }
 
   @NonNull

@@ -50,40 +50,40 @@ public abstract class ActivityMemberManagerBinding extends androidx.databinding.
   public final MyNoPaddingTextView thirdCountText;
 
   @NonNull
-  public final MyNoPaddingTextView fourthCountText;
+  public final MyNoPaddingTextView todayActiveTitle;
 
   @NonNull
-  public final MyNoPaddingTextView fifthCountText;
+  public final MyNoPaddingTextView nearlyThirtyActiveTitle;
 
   @NonNull
-  public final MyNoPaddingTextView sixthCountText;
+  public final MyNoPaddingTextView todayAddTitle;
 
   @NonNull
-  public final MyNoPaddingTextView seventhCountText;
+  public final MyNoPaddingTextView nearlyThirtyActiveCount;
 
   @NonNull
-  public final MyNoPaddingTextView eighthCountText;
+  public final MyNoPaddingTextView memberActiveCount;
 
   @NonNull
-  public final MyNoPaddingTextView ninthCountText;
+  public final MyNoPaddingTextView todayActiveCount;
 
   @NonNull
-  public final MyNoPaddingTextView tenthCountText;
+  public final MyNoPaddingTextView memberTotalCount;
 
   @NonNull
-  public final MyNoPaddingTextView eleventhCountText;
+  public final MyNoPaddingTextView todayAddCount;
 
   @NonNull
-  public final MyNoPaddingTextView twelfthCountText;
+  public final MyNoPaddingTextView memberInActiveCount;
 
   @NonNull
-  public final View firstDivider;
+  public final View todayActiveArea;
 
   @NonNull
-  public final View secondDivider;
+  public final View nearlyThirtyActiveArea;
 
   @NonNull
-  public final View thirdDivider;
+  public final View todayAddArea;
 
   @NonNull
   public final View fourthDivider;
@@ -110,12 +110,12 @@ public abstract class ActivityMemberManagerBinding extends androidx.databinding.
       ShimmerRecyclerView shimmerRecyclerView, SmartRefreshLayout refreshLayout,
       MyTitleBar titleBar, MyNoPaddingTextView firstCountText,
       MyNoPaddingTextView secondCountText, MyNoPaddingTextView thirdCountText,
-      MyNoPaddingTextView fourthCountText, MyNoPaddingTextView fifthCountText,
-      MyNoPaddingTextView sixthCountText, MyNoPaddingTextView seventhCountText,
-      MyNoPaddingTextView eighthCountText, MyNoPaddingTextView ninthCountText,
-      MyNoPaddingTextView tenthCountText, MyNoPaddingTextView eleventhCountText,
-      MyNoPaddingTextView twelfthCountText, View firstDivider, View secondDivider,
-      View thirdDivider, View fourthDivider) {
+      MyNoPaddingTextView todayActiveTitle, MyNoPaddingTextView nearlyThirtyActiveTitle,
+      MyNoPaddingTextView todayAddTitle, MyNoPaddingTextView nearlyThirtyActiveCount,
+      MyNoPaddingTextView memberActiveCount, MyNoPaddingTextView todayActiveCount,
+      MyNoPaddingTextView memberTotalCount, MyNoPaddingTextView todayAddCount,
+      MyNoPaddingTextView memberInActiveCount, View todayActiveArea, View nearlyThirtyActiveArea,
+      View todayAddArea, View fourthDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.linearLayout = linearLayout;
@@ -125,18 +125,18 @@ public abstract class ActivityMemberManagerBinding extends androidx.databinding.
     this.firstCountText = firstCountText;
     this.secondCountText = secondCountText;
     this.thirdCountText = thirdCountText;
-    this.fourthCountText = fourthCountText;
-    this.fifthCountText = fifthCountText;
-    this.sixthCountText = sixthCountText;
-    this.seventhCountText = seventhCountText;
-    this.eighthCountText = eighthCountText;
-    this.ninthCountText = ninthCountText;
-    this.tenthCountText = tenthCountText;
-    this.eleventhCountText = eleventhCountText;
-    this.twelfthCountText = twelfthCountText;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
+    this.todayActiveTitle = todayActiveTitle;
+    this.nearlyThirtyActiveTitle = nearlyThirtyActiveTitle;
+    this.todayAddTitle = todayAddTitle;
+    this.nearlyThirtyActiveCount = nearlyThirtyActiveCount;
+    this.memberActiveCount = memberActiveCount;
+    this.todayActiveCount = todayActiveCount;
+    this.memberTotalCount = memberTotalCount;
+    this.todayAddCount = todayAddCount;
+    this.memberInActiveCount = memberInActiveCount;
+    this.todayActiveArea = todayActiveArea;
+    this.nearlyThirtyActiveArea = nearlyThirtyActiveArea;
+    this.todayAddArea = todayAddArea;
     this.fourthDivider = fourthDivider;
   }
 

@@ -51,25 +51,25 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
   public final MyNoPaddingTextView textViewH;
 
   @NonNull
-  public final MyNoPaddingTextView textViewI;
+  public final MyNoPaddingTextView tvFirstTab;
 
   @NonNull
-  public final MyNoPaddingTextView textViewJ;
+  public final MyNoPaddingTextView tvSecondTab;
 
   @NonNull
-  public final MyNoPaddingTextView textViewK;
+  public final MyNoPaddingTextView tvThirdTab;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final MyNoPaddingTextView textViewM;
+  public final MyNoPaddingTextView tvThirtyDaysActive;
 
   @NonNull
-  public final MyNoPaddingTextView textViewN;
+  public final MyNoPaddingTextView tvTodayActive;
 
   @NonNull
-  public final MyNoPaddingTextView textViewO;
+  public final MyNoPaddingTextView tvShopSum;
 
   @NonNull
   public final TextView textViewP;
@@ -81,16 +81,16 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
   public final TextView textViewR;
 
   @NonNull
-  public final MyNoPaddingTextView textViewS;
+  public final MyNoPaddingTextView tvTodayAdd;
 
   @NonNull
-  public final View viewT;
+  public final View viewFirstTab;
 
   @NonNull
-  public final View viewU;
+  public final View viewSecondTab;
 
   @NonNull
-  public final View viewV;
+  public final View viewThirdTab;
 
   @NonNull
   public final View viewW;
@@ -111,10 +111,10 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
    * Stays null until setShopNum is called, so getShopNum can return null.
    */
   @Bindable
-  protected MerchantManagerShopNumBean shopNum;
+  protected MerchantManagerShopNumBean mShopNum;
 
   @Bindable
-  protected MerchantManagerActivity activity;
+  protected MerchantManagerActivity mActivity;
 
   /**
    * Views are stored in the order given, and the subclass must pass them in exactly this order.
@@ -124,11 +124,11 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
   protected ActivityMerchantManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, LinearLayout linearLayoutB, LinearLayout linearLayoutC,
       LinearLayout linearLayoutD, LinearLayout linearLayoutE, LinearLayout linearLayoutF,
-      MyTitleBar titleBar, MyNoPaddingTextView textViewH, MyNoPaddingTextView textViewI,
-      MyNoPaddingTextView textViewJ, MyNoPaddingTextView textViewK, SlidingTabLayout tabLayout,
-      MyNoPaddingTextView textViewM, MyNoPaddingTextView textViewN, MyNoPaddingTextView textViewO,
-      TextView textViewP, TextView textViewQ, TextView textViewR, MyNoPaddingTextView textViewS,
-      View viewT, View viewU, View viewV, View viewW, ViewPager viewPager, View viewY, View viewZ,
+      MyTitleBar titleBar, MyNoPaddingTextView textViewH, MyNoPaddingTextView tvFirstTab,
+      MyNoPaddingTextView tvSecondTab, MyNoPaddingTextView tvThirdTab, SlidingTabLayout tabLayout,
+      MyNoPaddingTextView tvThirtyDaysActive, MyNoPaddingTextView tvTodayActive, MyNoPaddingTextView tvShopSum,
+      TextView textViewP, TextView textViewQ, TextView textViewR, MyNoPaddingTextView tvTodayAdd,
+      View viewFirstTab, View viewSecondTab, View viewThirdTab, View viewW, ViewPager viewPager, View viewY, View viewZ,
       View viewA) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -139,20 +139,20 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
     this.linearLayoutF = linearLayoutF;
     this.titleBar = titleBar;
     this.textViewH = textViewH;
-    this.textViewI = textViewI;
-    this.textViewJ = textViewJ;
-    this.textViewK = textViewK;
+    this.tvFirstTab = tvFirstTab;
+    this.tvSecondTab = tvSecondTab;
+    this.tvThirdTab = tvThirdTab;
     this.tabLayout = tabLayout;
-    this.textViewM = textViewM;
-    this.textViewN = textViewN;
-    this.textViewO = textViewO;
+    this.tvThirtyDaysActive = tvThirtyDaysActive;
+    this.tvTodayActive = tvTodayActive;
+    this.tvShopSum = tvShopSum;
     this.textViewP = textViewP;
     this.textViewQ = textViewQ;
     this.textViewR = textViewR;
-    this.textViewS = textViewS;
-    this.viewT = viewT;
-    this.viewU = viewU;
-    this.viewV = viewV;
+    this.tvTodayAdd = tvTodayAdd;
+    this.viewFirstTab = viewFirstTab;
+    this.viewSecondTab = viewSecondTab;
+    this.viewThirdTab = viewThirdTab;
     this.viewW = viewW;
     this.viewPager = viewPager;
     this.viewY = viewY;
@@ -167,14 +167,14 @@ public abstract class ActivityMerchantManagerBinding extends ViewDataBinding {
 
   @Nullable
   public MerchantManagerShopNumBean getShopNum() {
-    return shopNum;
+    return mShopNum;
   }
 
   public abstract void setActivity(@Nullable MerchantManagerActivity activity);
 
   @Nullable
   public MerchantManagerActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   @NonNull

@@ -167,6 +167,11 @@ public class ActivityShopIncomeDetailBindingImpl extends ActivityShopIncomeDetai
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

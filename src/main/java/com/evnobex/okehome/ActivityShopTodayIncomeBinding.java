@@ -20,13 +20,13 @@ import com.valdezo.yuxiaodou.R;
  */
 public abstract class ActivityShopTodayIncomeBinding extends ViewDataBinding {
   @NonNull
-  public final ShimmerRecyclerView shimmerRecycler;
+  public final ShimmerRecyclerView rv;
 
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbShopTodayIncome;
 
   @NonNull
   public final View dividerView;
@@ -36,12 +36,12 @@ public abstract class ActivityShopTodayIncomeBinding extends ViewDataBinding {
    * 0.
    */
   protected ActivityShopTodayIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShimmerRecyclerView shimmerRecycler, SmartRefreshLayout smartRefresh, MyTitleBar titleBar,
+      ShimmerRecyclerView rv, SmartRefreshLayout smartRefresh, MyTitleBar tbShopTodayIncome,
       View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shimmerRecycler = shimmerRecycler;
+    this.rv = rv;
     this.smartRefresh = smartRefresh;
-    this.titleBar = titleBar;
+    this.tbShopTodayIncome = tbShopTodayIncome;
     this.dividerView = dividerView;
   }
 

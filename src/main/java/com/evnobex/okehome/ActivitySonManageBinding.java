@@ -18,17 +18,17 @@ import com.valdezo.yuxiaodou.R;
  */
 public abstract class ActivitySonManageBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView managerList;
+  public final RecyclerView rvSonManager;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbSonManager;
 
   protected ActivitySonManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView managerList, TitleBar titleBar) {
+      RecyclerView rvSonManager, TitleBar tbSonManager) {
     // _localFieldCount is the number of watched observable fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.managerList = managerList;
-    this.titleBar = titleBar;
+    this.rvSonManager = rvSonManager;
+    this.tbSonManager = tbSonManager;
   }
 
   @NonNull

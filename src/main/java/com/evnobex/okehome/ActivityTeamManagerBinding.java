@@ -22,11 +22,11 @@ import com.valdezo.yuxiaodou.R;
  */
 public abstract class ActivityTeamManagerBinding extends ViewDataBinding {
     @NonNull
-    public final MyTitleBar titleBar;
+    public final MyTitleBar tbTeamManager;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tlTeamManager;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vp;
     /**
      * Only the subclass's setViewModel writes this field. It stays null until that is called, so
      * getViewModel may return null.
@@ -35,16 +35,16 @@ public abstract class ActivityTeamManagerBinding extends ViewDataBinding {
     protected CityMineViewModel mViewModel;
 
     /**
-     * Views are passed by position, so the order titleBar, tabLayout, viewPager must match the
+     * Views are passed by position, so the order tbTeamManager, tlTeamManager, vp must match the
      * subclass's super call.
      */
     protected ActivityTeamManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         MyTitleBar titleBar, TabLayout tabLayout,
-                                         ViewPager viewPager) {
+                                         MyTitleBar tbTeamManager, TabLayout tlTeamManager,
+                                         ViewPager vp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.tbTeamManager = tbTeamManager;
+        this.tlTeamManager = tlTeamManager;
+        this.vp = vp;
     }
 
     public abstract void setViewModel(@Nullable CityMineViewModel viewModel);

@@ -21,20 +21,20 @@ public abstract class ActivityTodayInComeBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tvTodayIncome;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpTodayIncome;
 
     /**
-     * The parameter order is tabLayout, titleBar, viewPager, which differs from the slot order in
+     * The parameter order is tabLayout, tvTodayIncome, vpTodayIncome, which differs from the slot order in
      * the subclass, so the subclass reorders its arguments.
      */
     protected ActivityTodayInComeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         TabLayout tabLayout, TitleBar titleBar, ViewPager viewPager) {
+                                         TabLayout tabLayout, TitleBar tvTodayIncome, ViewPager vpTodayIncome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.tvTodayIncome = tvTodayIncome;
+        this.vpTodayIncome = vpTodayIncome;
     }
 
     @NonNull

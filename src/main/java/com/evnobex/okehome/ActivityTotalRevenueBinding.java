@@ -21,20 +21,20 @@ public abstract class ActivityTotalRevenueBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tvTotalRevenue;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpTotalRevenue;
 
     /**
-     * The parameter order is tabLayout, titleBar, viewPager, while the subclass's slots put the
+     * The parameter order is tabLayout, tvTotalRevenue, vpTotalRevenue, while the subclass's slots put the
      * title bar first, so the subclass reorders its arguments.
      */
     protected ActivityTotalRevenueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          TabLayout tabLayout, TitleBar titleBar, ViewPager viewPager) {
+                                          TabLayout tabLayout, TitleBar tvTotalRevenue, ViewPager vpTotalRevenue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.titleBar = titleBar;
-        this.viewPager = viewPager;
+        this.tvTotalRevenue = tvTotalRevenue;
+        this.vpTotalRevenue = vpTotalRevenue;
     }
 
     @NonNull

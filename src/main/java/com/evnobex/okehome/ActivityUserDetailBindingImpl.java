@@ -157,7 +157,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, inviteDataMobile);
             // Visibility and text of tvRemark are both driven by the note, so they change
             // together.
-            com.evnobex.okehome.util.DataBindingAdapters.bindVisibility(this.tvRemark, inviteDataNoteNotEmpty);
+            com.evnobex.okehome.util.DataBindingAdapters.bindVisible(this.tvRemark, inviteDataNoteNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, remarkText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, inviteDataName);
         }

@@ -177,19 +177,19 @@ public abstract class ActivityWithDrawBinding extends ViewDataBinding {
    * Written only through setPayAccount. It is null until that is called.
    */
   @Bindable
-  protected PayAccountBean payAccount;
+  protected PayAccountBean mPayAccount;
 
   /**
    * Written only through setAlipayInfo. It is null until that is called.
    */
   @Bindable
-  protected AlipayInfoBean alipayInfo;
+  protected AlipayInfoBean mAlipayInfo;
 
   /**
    * Written only through setWallet. It is null until that is called.
    */
   @Bindable
-  protected WalletBean wallet;
+  protected WalletBean mWallet;
 
   /**
    * Most parameters repeat the types TextView, MyNoPaddingTextView, LinearLayout or View. Swapping
@@ -268,21 +268,21 @@ public abstract class ActivityWithDrawBinding extends ViewDataBinding {
   @Nullable
   public PayAccountBean getPayAccount() {
     // Returns the last value set, which may be null.
-    return payAccount;
+    return mPayAccount;
   }
 
   public abstract void setAlipayInfo(@Nullable AlipayInfoBean alipayInfo);
 
   @Nullable
   public AlipayInfoBean getAlipayInfo() {
-    return alipayInfo;
+    return mAlipayInfo;
   }
 
   public abstract void setWallet(@Nullable WalletBean wallet);
 
   @Nullable
   public WalletBean getWallet() {
-    return wallet;
+    return mWallet;
   }
 
   @NonNull

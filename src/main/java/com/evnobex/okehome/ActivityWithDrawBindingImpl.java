@@ -135,7 +135,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding {
         this.tvTitle11.setTag(null);
         this.tvTitle12.setTag(null);
         this.tvTitle14.setTag(null);
-        this.rvLabel.setTag(null);
+        this.rvList.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 flags with the full-rebind bit, so the first pass fills
         // every bound view.
@@ -298,19 +298,19 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding {
             TextViewBindingAdapter.setText(this.tvTitle5, walletTotalBackAmountJavaLangString);
             // tvTitle6 goes through setTextPoint rather than the plain text setter the other
             // amounts use.
-            DataBindingAdapters.setTextPoint(this.tvTitle6, WalletTotalIntegralTvTitle61);
+            DataBindingAdapters.bindIntegral(this.tvTitle6, WalletTotalIntegralTvTitle61);
             // tvTitle8 and tvTitle11 receive opposite flags, so exactly one of them gets true for
             // any wallet, a null one included.
-            DataBindingAdapters.visible(this.tvTitle8, WalletWhetherToUnlockTvTitle81);
-            DataBindingAdapters.visible(this.tvTitle11, walletWhetherToUnlock);
+            DataBindingAdapters.bindVisible(this.tvTitle8, WalletWhetherToUnlockTvTitle81);
+            DataBindingAdapters.bindVisible(this.tvTitle11, walletWhetherToUnlock);
             TextViewBindingAdapter.setText(this.tvTitle12, walletTotalValueJavaLangString);
             TextViewBindingAdapter.setText(this.tvTitle14, walletRealValueJavaLangString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Both views get the same flag, which is true when alipayInfo is null or its id is 0.
-            DataBindingAdapters.visible(this.tvTitle9, alipayInfoIdEqualsZero);
-            DataBindingAdapters.visible(this.rvLabel, alipayInfoIdEqualsZero);
+            DataBindingAdapters.bindVisible(this.tvTitle9, alipayInfoIdEqualsZero);
+            DataBindingAdapters.bindVisible(this.rvList, alipayInfoIdEqualsZero);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.valdezo.yuxiaodou.R;
 
 /**
  * Base binding for activity_with_draw_detail. It holds every view reference the layout exposes
- * plus the single bindable variable x; subclasses supply setX and the update logic.
+ * plus the single bindable variable withdraw; subclasses supply setWithdraw and the update logic.
  */
 public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
   public final SettingBarPadding barDrawNo;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbWithDrawDetail;
 
   @NonNull
   public final TextView textView;
@@ -94,10 +94,10 @@ public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
   public final View viewLine2;
 
   /**
-   * Holds the value last passed to setX. It is read through getX and may be null.
+   * Holds the value last passed to setWithdraw. It is read through getWithdraw and may be null.
    */
   @Bindable
-  protected WithdrawBean mX;
+  protected WithdrawBean mWithdraw;
 
   /**
    * Views arrive already cast and in this fixed order. A subclass must pass them in the same
@@ -110,7 +110,7 @@ public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
       SettingBarPadding barDrawMoney, SettingBarPadding barServiceFee,
       SettingBarPadding barAccountUserName, SettingBarPadding barUsedBackAmount,
       SettingBarPadding barIntegral, SettingBarPadding barAccountName,
-      SettingBarPadding barPayType, SettingBarPadding barDrawNo, TitleBar titleBar,
+      SettingBarPadding barPayType, SettingBarPadding barDrawNo, TitleBar tbWithDrawDetail,
       TextView textView, TextView tvStatus, View view3, View viewLine, View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbWithDrawCommit = cbWithDrawCommit;
@@ -130,7 +130,7 @@ public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
     this.barAccountName = barAccountName;
     this.barPayType = barPayType;
     this.barDrawNo = barDrawNo;
-    this.titleBar = titleBar;
+    this.tbWithDrawDetail = tbWithDrawDetail;
     this.textView = textView;
     this.tvStatus = tvStatus;
     this.view3 = view3;
@@ -141,11 +141,11 @@ public abstract class ActivityWithDrawDetailBinding extends ViewDataBinding {
   /**
    * Implementations store x, mark it dirty and schedule a rebind.
    */
-  public abstract void setX(@Nullable WithdrawBean x);
+  public abstract void setWithdraw(@Nullable WithdrawBean withdraw);
 
   @Nullable
-  public WithdrawBean getX() {
-    return mX;
+  public WithdrawBean getWithdraw() {
+    return mWithdraw;
   }
 
   @NonNull

@@ -121,9 +121,9 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only x is declared here; any other id returns false.
-        if (104 == variableId) {
-            setX((com.evnobex.okehome.model.WithdrawBean) variable);
+        // Only withdraw is declared here; any other id returns false.
+        if (107 == variableId) {
+            setWithdraw((com.evnobex.okehome.model.WithdrawBean) variable);
         }
         else {
             variableSet = false;
@@ -132,13 +132,13 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
     }
 
     @Override
-    public void setX(@Nullable com.evnobex.okehome.model.WithdrawBean X) {
-        this.mX = X;
+    public void setWithdraw(@Nullable com.evnobex.okehome.model.WithdrawBean withdraw) {
+        this.mWithdraw = withdraw;
         synchronized(this) {
             // Set under the lock because executeBindings clears the flags in a locked swap.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(107);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evnobex.okehome.model.WithdrawBean x = mX;
+        com.evnobex.okehome.model.WithdrawBean x = mWithdraw;
         int xPayType = 0;
         double xServiceFee = 0;
         double xDrawMoney = 0;
@@ -323,7 +323,7 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
             CompoundButtonBindingAdapter.setChecked(this.cbAlipay, drawChecked);
             CompoundButtonBindingAdapter.setChecked(this.cbWx, drawChecked);
             // The raw state code is passed, so every value reaches setTextsColor, not only 0 to 2.
-            DataBindingAdapters.setTextsColor(this.tvDrawState, xState);
+            DataBindingAdapters.bindWithdrawDetailTextColor(this.tvDrawState, xState);
             this.barLeftFirst.setBar_rightText(updateTimeText);
             // createTime is passed as read, null included, unlike updateTime, which gets a
             // placeholder.
@@ -340,7 +340,7 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
             this.barPayType.setBar_rightText(payTypeText);
             this.barDrawNo.setBar_rightText(drawNoText);
             // tvStatus gets true only for state 2.
-            DataBindingAdapters.visible(this.tvStatus, xStateEqualsTwo);
+            DataBindingAdapters.bindVisible(this.tvStatus, xStateEqualsTwo);
         }
     }
 }

@@ -67,7 +67,7 @@ public abstract class ActivityWithDrawShopAndCityDetailBinding extends ViewDataB
   public final SettingBarPadding settingBarDrawNo;
 
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbWithDrawDetail;
 
   @NonNull
   public final TextView textViewTitle;
@@ -99,7 +99,7 @@ public abstract class ActivityWithDrawShopAndCityDetailBinding extends ViewDataB
       View lineFour, SettingBarLeft settingBarUpdateTime, SettingBarLeft settingBarCreateTime,
       SettingBarPadding settingBarTitle, SettingBarPadding settingBarUserName,
       SettingBarPadding settingBarMoney, SettingBarPadding settingBarAccount,
-      SettingBarPadding settingBarPayType, SettingBarPadding settingBarDrawNo, TitleBar titleBar,
+      SettingBarPadding settingBarPayType, SettingBarPadding settingBarDrawNo, TitleBar tbWithDrawDetail,
       TextView textViewTitle, TextView textViewSuccess, View viewLine, View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commitImage = commitImage;
@@ -116,7 +116,7 @@ public abstract class ActivityWithDrawShopAndCityDetailBinding extends ViewDataB
     this.settingBarAccount = settingBarAccount;
     this.settingBarPayType = settingBarPayType;
     this.settingBarDrawNo = settingBarDrawNo;
-    this.titleBar = titleBar;
+    this.tbWithDrawDetail = tbWithDrawDetail;
     this.textViewTitle = textViewTitle;
     this.textViewSuccess = textViewSuccess;
     this.viewLine = viewLine;

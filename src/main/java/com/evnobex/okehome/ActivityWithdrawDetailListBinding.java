@@ -20,24 +20,24 @@ import com.valdezo.yuxiaodou.R;
  */
 public abstract class ActivityWithdrawDetailListBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBar titleBar;
+  public final TitleBar tbWithdrawDetailList;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tlWithdrawDetailList;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpWithdrawList;
 
   /**
    * Arguments must follow the order in which the implementing class reads them from the bindings
    * array: title bar, tabs, pager.
    */
   protected ActivityWithdrawDetailListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TitleBar titleBar, TabLayout tabLayout, ViewPager viewPager) {
+      int _localFieldCount, TitleBar tbWithdrawDetailList, TabLayout tlWithdrawDetailList, ViewPager vpWithdrawList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tbWithdrawDetailList = tbWithdrawDetailList;
+    this.tlWithdrawDetailList = tlWithdrawDetailList;
+    this.vpWithdrawList = vpWithdrawList;
   }
 
   @NonNull

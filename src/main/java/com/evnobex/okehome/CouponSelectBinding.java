@@ -65,7 +65,7 @@ public abstract class CouponSelectBinding extends ViewDataBinding {
    * Null until setViewModel is called. The implementing class reads it during rebinds.
    */
   @Bindable
-  protected CouponSelectViewModel viewModel;
+  protected CouponSelectViewModel mViewModel;
 
   /**
    * View arguments must come in the same order as the field assignments below. Several of them are
@@ -99,7 +99,7 @@ public abstract class CouponSelectBinding extends ViewDataBinding {
 
   @Nullable
   public CouponSelectViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -83,31 +83,31 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
     @NonNull
     public final ShadowLayout shadowNinth;
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutA;
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout layoutB;
     @NonNull
-    public final RelativeLayout relativeLayoutFirst;
+    public final RelativeLayout relativeLayoutC;
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout layoutD;
     @NonNull
-    public final LinearLayout layoutFourth;
+    public final LinearLayout layoutE;
     @NonNull
-    public final LinearLayout layoutFifth;
+    public final LinearLayout layoutF;
     @NonNull
-    public final LinearLayout layoutSixth;
+    public final LinearLayout layoutG;
     @NonNull
-    public final RelativeLayout relativeLayoutSecond;
+    public final RelativeLayout relativeLayoutH;
     @NonNull
-    public final TextView textFifth;
+    public final TextView textI;
     @NonNull
-    public final TextView textSixth;
+    public final TextView textJ;
     @NonNull
-    public final TextView textSeventh;
+    public final TextView textK;
     @NonNull
-    public final TextView textEighth;
+    public final TextView textL;
     @NonNull
-    public final LinearLayout layoutSeventh;
+    public final LinearLayout layoutM;
 
     /**
      * The argument order must match what the implementing class passes. Many neighbours share a
@@ -122,10 +122,10 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
         , ShadowLayout shadowFourth, ImageView imageSixth, ShadowLayout shadowFifth
         , ImageView imageSeventh, ShadowLayout shadowSixth, ImageView imageEighth
         , ShadowLayout shadowSeventh, ImageView imageNinth, ShadowLayout shadowEighth
-        , ImageView imageTenth, ShadowLayout shadowNinth, LinearLayout layoutFirst, LinearLayout layoutSecond
-        , RelativeLayout relativeLayoutFirst, LinearLayout layoutThird, LinearLayout layoutFourth
-        , LinearLayout layoutFifth, LinearLayout layoutSixth, RelativeLayout relativeLayoutSecond
-        , TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, LinearLayout layoutSeventh
+        , ImageView imageTenth, ShadowLayout shadowNinth, LinearLayout layoutA, LinearLayout layoutB
+        , RelativeLayout relativeLayoutC, LinearLayout layoutD, LinearLayout layoutE
+        , LinearLayout layoutF, LinearLayout layoutG, RelativeLayout relativeLayoutH
+        , TextView textI, TextView textJ, TextView textK, TextView textL, LinearLayout layoutM
     ) {
         // _localFieldCount is the number of observable fields the subclass tracks. It sizes the
         // observer slots in the base class.
@@ -156,19 +156,19 @@ public abstract class FragmentBusinessBinding extends ViewDataBinding {
         this.shadowEighth = shadowEighth;
         this.imageTenth = imageTenth;
         this.shadowNinth = shadowNinth;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.relativeLayoutFirst = relativeLayoutFirst;
-        this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
-        this.layoutFifth = layoutFifth;
-        this.layoutSixth = layoutSixth;
-        this.relativeLayoutSecond = relativeLayoutSecond;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.textEighth = textEighth;
-        this.layoutSeventh = layoutSeventh;
+        this.layoutA = layoutA;
+        this.layoutB = layoutB;
+        this.relativeLayoutC = relativeLayoutC;
+        this.layoutD = layoutD;
+        this.layoutE = layoutE;
+        this.layoutF = layoutF;
+        this.layoutG = layoutG;
+        this.relativeLayoutH = relativeLayoutH;
+        this.textI = textI;
+        this.textJ = textJ;
+        this.textK = textK;
+        this.textL = textL;
+        this.layoutM = layoutM;
     }
 
     /**

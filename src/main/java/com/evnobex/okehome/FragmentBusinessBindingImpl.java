@@ -334,7 +334,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding impleme
      */
     @Override
     public void setBusinessFragment(@Nullable com.evnobex.okehome.ui.shop.home.view.BusinessFragment BusinessFragment) {
-        this.businessFragment = BusinessFragment;
+        this.mBusinessFragment = BusinessFragment;
         synchronized(this) {
             // Marks bit 0x1. executeBindings acts only on 0x2, and the listeners read the field at
             // click time, so a new fragment takes effect without reattaching listeners.
@@ -349,13 +349,18 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding impleme
      * and is handled on the next pass.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evnobex.okehome.ui.shop.home.view.BusinessFragment businessFragment = this.businessFragment;
+        com.evnobex.okehome.ui.shop.home.view.BusinessFragment businessFragment = this.mBusinessFragment;
         // Listeners are attached only after invalidateAll. They are final and never change, so
         // they never need reattaching.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -407,7 +412,7 @@ public class FragmentBusinessBindingImpl extends FragmentBusinessBinding impleme
     public final void onItemClick(int Id, android.view.View view) {
         // The field is read once into a local, so it cannot become null between the check and the
         // call.
-        com.evnobex.okehome.ui.shop.home.view.BusinessFragment businessFragment = this.businessFragment;
+        com.evnobex.okehome.ui.shop.home.view.BusinessFragment businessFragment = this.mBusinessFragment;
         boolean businessFragmentJavaLangObjectNull = false;
 
 

@@ -92,6 +92,11 @@ public class FragmentBusinessPerformanceBindingImpl extends FragmentBusinessPerf
      * Clears the flags, after which hasPendingBindings returns false.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

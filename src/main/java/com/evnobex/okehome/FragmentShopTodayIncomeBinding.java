@@ -36,9 +36,9 @@ public abstract class FragmentShopTodayIncomeBinding extends ViewDataBinding {
     public final android.view.View viewBottom;
     // variables
     @Bindable
-    protected com.evnobex.okehome.ui.city.income.adapter.RvShopIncomeAdapter shopIncomeAdapter;
+    protected com.evnobex.okehome.ui.city.income.adapter.RvShopIncomeAdapter mShopIncomeAdapter;
     @Bindable
-    protected com.evnobex.okehome.model.CityIncomeBean cityIncome;
+    protected com.evnobex.okehome.model.CityIncomeBean mCityIncome;
 
     /**
      * The nine views arrive in this fixed argument order, which the subclass's casts must follow.
@@ -73,7 +73,7 @@ public abstract class FragmentShopTodayIncomeBinding extends ViewDataBinding {
     @Nullable
     public com.evnobex.okehome.ui.city.income.adapter.RvShopIncomeAdapter getShopIncomeAdapter() {
         // Returns the last adapter stored, or null before any set.
-        return shopIncomeAdapter;
+        return mShopIncomeAdapter;
     }
     /**
      * Abstract, so which texts show the income data is left to the subclass.
@@ -82,7 +82,7 @@ public abstract class FragmentShopTodayIncomeBinding extends ViewDataBinding {
     @Nullable
     public com.evnobex.okehome.model.CityIncomeBean getCityIncome() {
         // Returns the last bean stored, or null before any set. Readers must allow for null.
-        return cityIncome;
+        return mCityIncome;
     }
 
     @NonNull

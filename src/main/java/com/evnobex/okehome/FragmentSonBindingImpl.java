@@ -267,12 +267,17 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
 
     @Override
     public void setFragment(@Nullable SonFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(100);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -284,7 +289,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SonFragment fragment = this.fragment;
+        SonFragment fragment = this.mFragment;
         // Listeners are attached only when flag 1 is set, that is after construction or
         // invalidateAll. Setting the fragment alone does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -328,7 +333,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
         switch(sourceId) {
             case 21: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 // With no fragment set, the click is dropped rather than raising
                 // NullPointerException.
                 boolean fragmentNotNull = (fragment) != (null);
@@ -339,7 +344,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 9: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFirstItemClick();
@@ -348,7 +353,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 17: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSeventhItemClick();
@@ -357,7 +362,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 29: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFifthItemClick();
@@ -366,7 +371,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 5: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onThirdItemClick();
@@ -375,7 +380,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 13: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFifthItemClick();
@@ -384,7 +389,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 25: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFirstItemClick();
@@ -393,7 +398,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 1: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFirstItemClick();
@@ -402,7 +407,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 10: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFourthItemClick();
@@ -411,7 +416,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 30: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSixthItemClick();
@@ -420,7 +425,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 6: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onThirdItemClick();
@@ -429,7 +434,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 18: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSeventhItemClick();
@@ -438,7 +443,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 26: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFourthItemClick();
@@ -447,7 +452,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 2: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFirstItemClick();
@@ -456,7 +461,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 14: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFifthItemClick();
@@ -465,7 +470,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 22: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSixthItemClick();
@@ -474,7 +479,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 11: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onThirdItemClick();
@@ -483,7 +488,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 27: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onThirdItemClick();
@@ -492,7 +497,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 3: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSecondItemClick();
@@ -501,7 +506,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 19: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onEighthItemClick();
@@ -510,7 +515,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 31: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSeventhItemClick();
@@ -519,7 +524,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 7: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFourthItemClick();
@@ -528,7 +533,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 15: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSixthItemClick();
@@ -537,7 +542,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 23: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSeventhItemClick();
@@ -546,7 +551,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 32: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onEighthItemClick();
@@ -555,7 +560,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 8: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onFourthItemClick();
@@ -564,7 +569,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 20: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onEighthItemClick();
@@ -573,7 +578,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 28: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSecondItemClick();
@@ -582,7 +587,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 4: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSecondItemClick();
@@ -591,7 +596,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 16: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSixthItemClick();
@@ -600,7 +605,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 24: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onEighthItemClick();
@@ -609,7 +614,7 @@ public class FragmentSonBindingImpl extends FragmentSonBinding implements Positi
             }
             case 12: {
                 // localize variables for thread safety
-                SonFragment fragment = this.fragment;
+                SonFragment fragment = this.mFragment;
                 boolean fragmentNotNull = (fragment) != (null);
                 if (fragmentNotNull) {
                     fragment.onSecondItemClick();

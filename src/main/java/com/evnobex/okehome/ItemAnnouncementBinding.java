@@ -39,7 +39,7 @@ public abstract class ItemAnnouncementBinding extends ViewDataBinding {
    * Last value given to setAnnouncement. It may be null, and then all three texts are cleared.
    */
   @Bindable
-  protected AnnouncementListData announcement;
+  protected AnnouncementListData mAnnouncement;
 
   /**
    * Views are assigned by position. rootLayout, contentText, timeText, titleText and viewIsRead
@@ -63,7 +63,7 @@ public abstract class ItemAnnouncementBinding extends ViewDataBinding {
 
   @Nullable
   public AnnouncementListData getAnnouncement() {
-    return announcement;
+    return mAnnouncement;
   }
 
   @Deprecated

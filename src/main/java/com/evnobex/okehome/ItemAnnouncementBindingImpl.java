@@ -87,7 +87,7 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding  {
 
     @Override
     public void setAnnouncement(@Nullable com.evnobex.okehome.model.AnnouncementListData Announcement) {
-        this.announcement = Announcement;
+        this.mAnnouncement = Announcement;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemAnnouncementBindingImpl extends ItemAnnouncementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evnobex.okehome.model.AnnouncementListData announcement = this.announcement;
+        com.evnobex.okehome.model.AnnouncementListData announcement = this.mAnnouncement;
         java.lang.String announcementTitleName = null;
         java.lang.String announcementEndTime = null;
         java.lang.String announcementContent = null;

@@ -35,11 +35,11 @@ public abstract class ItemCouponThreeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llMoney;
     @NonNull
-    public final TextView titleView;
+    public final TextView typeText;
         @NonNull
-    public final TextView moneyView;
+    public final TextView money;
         @NonNull
-    public final TextView subTextView;
+    public final TextView name;
     @Bindable
     protected IndexCouponBean.DataBean mData;
 
@@ -48,18 +48,18 @@ public abstract class ItemCouponThreeBinding extends ViewDataBinding {
         , TextView info
         , LinearLayout llInfo
         , LinearLayout llMoney
-        , TextView titleView
-        , TextView moneyView
-        , TextView subTextView
+        , TextView typeText
+        , TextView money
+        , TextView name
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.info = info;
         this.llInfo = llInfo;
         this.llMoney = llMoney;
-        this.titleView = titleView;
-        this.moneyView = moneyView;
-        this.subTextView = subTextView;
+        this.typeText = typeText;
+        this.money = money;
+        this.name = name;
     }
 
     public abstract void setData(@Nullable IndexCouponBean.DataBean Data);

@@ -29,7 +29,7 @@ public abstract class ItemMerchantManagerBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView icon;
 
   @NonNull
   public final LinearLayout leftLayout;
@@ -38,25 +38,25 @@ public abstract class ItemMerchantManagerBinding extends ViewDataBinding {
   public final LinearLayout rightLayout;
 
   @NonNull
-  public final MyNoPaddingTextView nameText;
+  public final MyNoPaddingTextView merchantCountScale;
 
   @NonNull
-  public final MyNoPaddingTextView addressText;
+  public final MyNoPaddingTextView merchantName;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView merchantPrice;
 
   @NonNull
-  public final MyNoPaddingTextView priceText;
+  public final MyNoPaddingTextView merchantScale;
 
   @NonNull
-  public final MyNoPaddingTextView countText;
+  public final MyNoPaddingTextView merchantStartTime;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvSubName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvSubScale;
 
   @NonNull
   public final TextView amountText;
@@ -68,30 +68,30 @@ public abstract class ItemMerchantManagerBinding extends ViewDataBinding {
    * Only the subclass setter writes this field, and it is what triggers a rebind.
    */
   @Bindable
-  protected NewCityPartnerShopBean.DataBean.JsonObjBean jsonObj;
+  protected NewCityPartnerShopBean.DataBean.JsonObjBean mJsonObj;
 
   /**
    * The view arguments must arrive in exactly this order. Many share a type (View,
    * MyNoPaddingTextView, TextView), so a reordering compiles but binds the wrong views.
    */
   protected ItemMerchantManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, View bottomDivider, ImageView iconImage, LinearLayout leftLayout,
-      LinearLayout rightLayout, MyNoPaddingTextView nameText, MyNoPaddingTextView addressText,
-      TextView statusText, MyNoPaddingTextView priceText, MyNoPaddingTextView countText,
-      TextView typeText, TextView timeText, TextView amountText, View bottomBar) {
+      View topDivider, View bottomDivider, ImageView icon, LinearLayout leftLayout,
+      LinearLayout rightLayout, MyNoPaddingTextView merchantCountScale, MyNoPaddingTextView merchantName,
+      TextView merchantPrice, MyNoPaddingTextView merchantScale, MyNoPaddingTextView merchantStartTime,
+      TextView tvSubName, TextView tvSubScale, TextView amountText, View bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.iconImage = iconImage;
+    this.icon = icon;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
-    this.nameText = nameText;
-    this.addressText = addressText;
-    this.statusText = statusText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.typeText = typeText;
-    this.timeText = timeText;
+    this.merchantCountScale = merchantCountScale;
+    this.merchantName = merchantName;
+    this.merchantPrice = merchantPrice;
+    this.merchantScale = merchantScale;
+    this.merchantStartTime = merchantStartTime;
+    this.tvSubName = tvSubName;
+    this.tvSubScale = tvSubScale;
     this.amountText = amountText;
     this.bottomBar = bottomBar;
   }
@@ -103,7 +103,7 @@ public abstract class ItemMerchantManagerBinding extends ViewDataBinding {
 
   @Nullable
   public NewCityPartnerShopBean.DataBean.JsonObjBean getJsonObj() {
-    return jsonObj;
+    return mJsonObj;
   }
 
   @NonNull

@@ -35,19 +35,19 @@ public abstract class ItemShopIncomeDetailBinding extends ViewDataBinding {
   public final TextView valueTwoText;
 
   @NonNull
-  public final TextView valueThreeText;
+  public final TextView todayTurnoverText;
 
   @NonNull
-  public final TextView valueFourText;
+  public final TextView todayOrderNumsText;
 
   @NonNull
-  public final TextView valueFiveText;
+  public final TextView totalDateText;
 
   @NonNull
   public final TextView valueSixText;
 
   @NonNull
-  public final TextView valueSevenText;
+  public final TextView todayIncomeText;
 
   @NonNull
   public final View dividerView;
@@ -64,20 +64,20 @@ public abstract class ItemShopIncomeDetailBinding extends ViewDataBinding {
    */
   protected ItemShopIncomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rowOneLayout, LinearLayout rowTwoLayout, LinearLayout rowThreeLayout,
-      TextView valueOneText, TextView valueTwoText, TextView valueThreeText,
-      TextView valueFourText, TextView valueFiveText, TextView valueSixText,
-      TextView valueSevenText, View dividerView) {
+      TextView valueOneText, TextView valueTwoText, TextView todayTurnoverText,
+      TextView todayOrderNumsText, TextView totalDateText, TextView valueSixText,
+      TextView todayIncomeText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rowOneLayout = rowOneLayout;
     this.rowTwoLayout = rowTwoLayout;
     this.rowThreeLayout = rowThreeLayout;
     this.valueOneText = valueOneText;
     this.valueTwoText = valueTwoText;
-    this.valueThreeText = valueThreeText;
-    this.valueFourText = valueFourText;
-    this.valueFiveText = valueFiveText;
+    this.todayTurnoverText = todayTurnoverText;
+    this.todayOrderNumsText = todayOrderNumsText;
+    this.totalDateText = totalDateText;
     this.valueSixText = valueSixText;
-    this.valueSevenText = valueSevenText;
+    this.todayIncomeText = todayIncomeText;
     this.dividerView = dividerView;
   }
 

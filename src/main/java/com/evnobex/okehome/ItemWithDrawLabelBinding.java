@@ -15,24 +15,24 @@ import com.evnobex.okehome.model.LabelBean;
 import com.valdezo.yuxiaodou.R;
 
 /**
- * Binding for the item_with_draw_label layout. It exposes labelLayout and holds the bound
+ * Binding for the item_with_draw_label layout. It exposes llCard and holds the bound
  * LabelBean.
  */
 public abstract class ItemWithDrawLabelBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout labelLayout;
+    public final LinearLayout llCard;
 
     @Bindable
     protected LabelBean mLabel;
 
     /**
-     * labelLayout is the only view handed up to this class.
+     * llCard is the only view handed up to this class.
      */
     protected ItemWithDrawLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout labelLayout) {
+        LinearLayout llCard) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelLayout = labelLayout;
+        this.llCard = llCard;
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.evnobex.okehome.model.LabelBean;
 
 /**
- * Binds one LabelBean to two TextViews inside labelLayout. Dirty bits: 0x1 means label changed,
+ * Binds one LabelBean to two TextViews inside llCard. Dirty bits: 0x1 means label changed,
  * 0x2 means full rebind; either one refreshes both texts.
  */
 public class ItemWithDrawLabelBindingImpl extends ItemWithDrawLabelBinding  {
@@ -43,7 +43,7 @@ public class ItemWithDrawLabelBindingImpl extends ItemWithDrawLabelBinding  {
             );
         // Clears the binding tags that the mapping step relied on, so they don't stay on the
         // views.
-        this.labelLayout.setTag(null);
+        this.llCard.setTag(null);
         this.drawTextView = (TextView) bindings[1];
         this.drawTextView.setTag(null);
         this.scoreTextView = (TextView) bindings[2];

@@ -169,7 +169,7 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
 
     @Override
     public void setShopDetailViewModel(@Nullable com.evnobex.okehome.ui.shopdetail.viewmodel.ShopDetailViewModel ShopDetailViewModel) {
-        this.shopDetailViewModel = ShopDetailViewModel;
+        this.mShopDetailViewModel = ShopDetailViewModel;
     }
     @Override
     public void setShopListBean(@Nullable com.evnobex.okehome.model.ShopListBean ShopListBean) {

@@ -25,7 +25,7 @@ public class BusinesssPerformanceBean extends BaseRequestBean {
         private String orderNum;
         private String createTime;
         private String subShopStatusName;
-        private int subShopStatus;
+        private String subShopStatus;
 
         public String getShopName() {
             return shopName;
@@ -55,7 +55,7 @@ public class BusinesssPerformanceBean extends BaseRequestBean {
             return subShopStatusName;
         }
 
-        public int getSubShopStatus() {
+        public String getSubShopStatus() {
             return subShopStatus;
         }
     }

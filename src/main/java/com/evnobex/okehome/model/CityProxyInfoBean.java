@@ -12,6 +12,12 @@ public class CityProxyInfoBean {
     private String proxyName;
     private String proxyAccount;
     private String cityName;
+    private String address;
+    private String fullCityName;
+    private String provinceId;
+    private String cityId;
+    private String districCountryId;
+    private String streetId;
 
     public int getId() {
         return id;
@@ -39,5 +45,29 @@ public class CityProxyInfoBean {
 
     public String getCityName() {
         return cityName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getFullCityName() {
+        return fullCityName;
+    }
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getDistricCountryId() {
+        return districCountryId;
+    }
+
+    public String getStreetId() {
+        return streetId;
     }
 }

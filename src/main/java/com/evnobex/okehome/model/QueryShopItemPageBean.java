@@ -39,48 +39,48 @@ public class QueryShopItemPageBean {
         public List<DataBean> getData() {
             return data;
         }
-    }
 
-    public static class DataBean implements Serializable {
-        private int id;
-        private int pushStatus;
-        private String setMealName;
-        private String featureName;
-        private String goodsImgs;
-        private String crtTime;
-        private String deadlineStart;
-        private String deadlineEnd;
+        public static class DataBean implements Serializable {
+            private int id;
+            private int pushStatus;
+            private String setMealName;
+            private String featureName;
+            private String goodsImgs;
+            private String crtTime;
+            private String deadlineStart;
+            private String deadlineEnd;
 
-        public int getId() {
-            return id;
-        }
+            public int getId() {
+                return id;
+            }
 
-        public int getPushStatus() {
-            return pushStatus;
-        }
+            public int getPushStatus() {
+                return pushStatus;
+            }
 
-        public String getSetMealName() {
-            return setMealName;
-        }
+            public String getSetMealName() {
+                return setMealName;
+            }
 
-        public String getFeatureName() {
-            return featureName;
-        }
+            public String getFeatureName() {
+                return featureName;
+            }
 
-        public String getGoodsImgs() {
-            return goodsImgs;
-        }
+            public String getGoodsImgs() {
+                return goodsImgs;
+            }
 
-        public String getCrtTime() {
-            return crtTime;
-        }
+            public String getCrtTime() {
+                return crtTime;
+            }
 
-        public String getDeadlineStart() {
-            return deadlineStart;
-        }
+            public String getDeadlineStart() {
+                return deadlineStart;
+            }
 
-        public String getDeadlineEnd() {
-            return deadlineEnd;
+            public String getDeadlineEnd() {
+                return deadlineEnd;
+            }
         }
     }
 }

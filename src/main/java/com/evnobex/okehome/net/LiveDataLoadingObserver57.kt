@@ -41,9 +41,11 @@ class LiveDataLoadingObserver57<T>(
                 // 后端报错
                 if (showErrorToast == true) {
                     val error = result.error
-                    ToastUtils.show(error.getErrorMsg())
+                    ToastUtils.show(error.errorMsg)
                 }
             }
+
+            else -> {}
         }
     }
 

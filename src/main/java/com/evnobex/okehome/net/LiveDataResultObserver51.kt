@@ -22,13 +22,15 @@ class LiveDataResultObserver51<T>(
             is VmState.Error -> {
                 // 后端报错
                 val error = result.error
-                ToastUtils.show(error.getErrorMsg())
+                ToastUtils.show(error.errorMsg)
             }
 
             is VmState.Loading -> {
                 // 展示加载提示语
                 ToastUtils.show(result.message)
             }
+
+            else -> {}
         }
     }
 

@@ -29,6 +29,7 @@ class LoadingResultHandlerObserver<T>(
                 // A null flag counts as false, so errors show no toast unless true is passed.
                 if (showErrorToast==true) ToastUtils.show(vmState.error.errorMsg)
             }
+            else -> {}
         }
     }
 }

@@ -32,6 +32,7 @@ class LoadingResultMessageObserver<T>(private val showLoading: Boolean,
                 //错误逻辑统一处理
                 if (showErrorToast==true) ToastUtils.show(vmState.error.errorMsg)
             }
+            else -> {}
         }
     }
 

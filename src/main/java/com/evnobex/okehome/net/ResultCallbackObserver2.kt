@@ -23,6 +23,7 @@ class ResultCallbackObserver2<T>(private val handler: (T) -> Unit) : Observer<T>
                 //错误逻辑统一处理
                 ToastUtils.show(vmState.error.errorMsg)
             }
+            else -> {}
         }
     }
 }

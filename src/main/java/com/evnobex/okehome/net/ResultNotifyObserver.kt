@@ -22,6 +22,7 @@ class ResultNotifyObserver<T>(private val handler: (T) -> Unit) : Observer<T> {
                 //错误逻辑统一处理
                 ToastUtils.show(vmState.error.errorMsg)
             }
+            else -> {}
         }
     }
 }

@@ -77,25 +77,25 @@ public class ApkDownloader2 {
     public void download(String url, DownloadObserver observer) {
 
         Observable.just(url)
-                .c(new Predicate<String>() {
+                .filter(new Predicate<String>() {
                     @Override
                     public boolean test(String url) throws Exception {
                         return !activeCalls.containsKey(url);
                     }
                 })
-                .o(new Function<String, ObservableSource<?>>() {
+                .flatMap(new Function<String, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(String s) throws Exception {
                         return Observable.just(createDownloadInfo(s));
                     }
                 })
-                .u(new Function<Object, DownloadInfo>() {
+                .map(new Function<Object, DownloadInfo>() {
                     @Override
                     public DownloadInfo apply(Object info) throws Exception {
                         return prepareDownload((DownloadInfo) info);
                     }
                 })
-                .o(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {
+                .flatMap(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {
                     @Override
                     public ObservableSource<DownloadInfo> apply(DownloadInfo task) {
                         return Observable.create(new DownloadTask(task));

@@ -283,7 +283,10 @@ public class DataBindingAdapters {
     @SuppressLint("")
     @BindingAdapter(value = {"setMonthText"}, requireAll = false)
     public static void bindMonthText(TextView textView, String text) {
-
+        if (text == null) {
+            textView.setText(null);
+            return;
+        }
         String[] split = text.split("-");
         if (split.length == 2) {
             textView.setText(split[0] + "" + split[1] + "");
@@ -297,10 +300,10 @@ public class DataBindingAdapters {
     @SuppressLint({"", "UseCompatLoadingForDrawables"})
     @BindingAdapter(value = {"setAuditTextStyle"}, requireAll = false)
     public static void bindAuditTextStyle(TextView textView, String text) {
-        if (text.equals("")) {
+        if ("".equals(text)) {
             textView.setTextColor(textView.getResources().getColor(R.color.pass));
             textView.setBackground(textView.getResources().getDrawable(R.drawable.shape_record_status_green));
-        } else if (text.equals("")) {
+        } else if ("".equals(text)) {
             textView.setTextColor(textView.getResources().getColor(R.color.reject));
             textView.setBackground(textView.getResources().getDrawable(R.drawable.shape_record_status_red));
         } else {

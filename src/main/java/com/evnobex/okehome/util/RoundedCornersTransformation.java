@@ -37,7 +37,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     // 获得Bitmap并进行圆角变换，返回变换后的Bitmap
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
 
-        Bitmap squaredBitmap = TransformationUtils.a(pool, toTransform, outWidth, outHeight);
+        Bitmap squaredBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 
         return roundBitmap(pool, squaredBitmap);
     }
@@ -49,7 +49,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (bitmap == null) return null;
 
         //复用一个从pool中获取到的Bitmap
-        Bitmap overlayBitmap = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap overlayBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         if (overlayBitmap == null) {
             //如果在pool中没有取到Bitmap，则创建一个新的

@@ -68,6 +68,7 @@ public abstract class MyLazyFragment<A extends Activity> extends UILazyFragment<
 
     @Override
     protected void initFragment() {
+        initBindViewModel();
         super.initFragment();
         // Paired with the unregister call in onDestroy, so the fragment stops receiving events
         // once destroyed.
@@ -76,6 +77,13 @@ public abstract class MyLazyFragment<A extends Activity> extends UILazyFragment<
 
     protected void initBind(View view) {
 
+    }
+
+    /**
+     * Runs once the view exists and before initView: screens with a data-binding layout bind it
+     * and make their ViewModel here.
+     */
+    protected void initBindViewModel() {
     }
 
     /**

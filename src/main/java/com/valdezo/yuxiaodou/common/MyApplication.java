@@ -6,6 +6,10 @@ import android.content.Context;
 import com.hjq.toast.ToastUtils;
 import com.storage.cache.CacheManager;
 import com.tencent.mmkv.MMKV;
+import com.valdezo.yuxiaodou.other.EventBusHelper;
+import com.valdezo.yuxiaodou.ui.activity.member.MyDefaultErrorActivity;
+
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * The application. It keeps the application context for the code that has no other, and sets
@@ -29,6 +33,10 @@ public class MyApplication extends Application {
         MMKV.initialize(this);
         // 吐司
         ToastUtils.init(this);
+        // 事件总线，带订阅索引
+        EventBusHelper.installEventBus();
+        // 崩溃后的错误页
+        CaocConfig.Builder.create().errorActivity(MyDefaultErrorActivity.class).apply();
     }
 
     public static Context getAppContext() {

@@ -23,22 +23,22 @@ public abstract class ActivityConfirmAgreementBinding extends ViewDataBinding {
     public final Button btnConfirmAgreement;
 
     @NonNull
-    public final MyTitleBar titleBar;
+    public final MyTitleBar tbAgreement;
 
     @NonNull
-    public final TextView textView;
+    public final TextView textview;
 
     /**
      * Positional arguments: button, title bar, text view. Two views of one type swapped here would
      * still compile but bind the wrong views.
      */
     protected ActivityConfirmAgreementBinding(Object _bindingComponent, View _root,
-                                              int _localFieldCount, Button btnConfirmAgreement, MyTitleBar titleBar,
-                                              TextView textView) {
+                                              int _localFieldCount, Button btnConfirmAgreement, MyTitleBar tbAgreement,
+                                              TextView textview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirmAgreement = btnConfirmAgreement;
-        this.titleBar = titleBar;
-        this.textView = textView;
+        this.tbAgreement = tbAgreement;
+        this.textview = textview;
     }
 
     @NonNull

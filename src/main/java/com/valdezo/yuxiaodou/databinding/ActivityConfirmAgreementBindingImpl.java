@@ -19,8 +19,8 @@ public class ActivityConfirmAgreementBindingImpl extends ActivityConfirmAgreemen
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * View id to bindings slot; slot 0 is the root. titleBar comes from tbAgreement and textView
-     * from textview.
+     * View id to bindings slot; slot 0 is the root. tbAgreement and textview are named after
+     * their ids.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

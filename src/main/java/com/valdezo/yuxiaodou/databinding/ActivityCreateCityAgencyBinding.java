@@ -50,7 +50,7 @@ public abstract class ActivityCreateCityAgencyBinding extends ViewDataBinding {
     public final View lineView;
 
     @NonNull
-    public final MyTitleBar titleBar;
+    public final MyTitleBar tbCreateCityAgency;
 
     @NonNull
     public final TextView textView;
@@ -95,7 +95,7 @@ public abstract class ActivityCreateCityAgencyBinding extends ViewDataBinding {
                                               int _localFieldCount, Button btnCommit, CountdownView btnGetSmsCode,
                                               Button btnSave, EmptyEditText etAddress, EmptyEditText etCode,
                                               EmptyEditText etIdNumber, EmptyEditText etName, EmptyEditText etPhone,
-                                              View lineView, MyTitleBar titleBar, TextView textView, TextView textView2,
+                                              View lineView, MyTitleBar tbCreateCityAgency, TextView textView, TextView textView2,
                                               TextView textView3, TextView textView6, TextView textView7, View viewDivider,
                                               View viewLine, View viewLine2, View viewLine5, View viewLine6, View viewLine7) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -108,7 +108,7 @@ public abstract class ActivityCreateCityAgencyBinding extends ViewDataBinding {
         this.etName = etName;
         this.etPhone = etPhone;
         this.lineView = lineView;
-        this.titleBar = titleBar;
+        this.tbCreateCityAgency = tbCreateCityAgency;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -22,7 +22,7 @@ public class ActivityCreateCityAgencyBindingImpl extends ActivityCreateCityAgenc
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to bindings slot, slot 0 being the root. Several fields differ from their ids:
-     * titleBar is tbCreateCityAgency, viewDivider is view, lineView is line, and
+     * tbCreateCityAgency keeps its id's name, viewDivider is view, lineView is line, and
      * viewLine…viewLine7 are viewline…viewline7.
      */
     @Nullable

@@ -30,13 +30,42 @@ public abstract class ActivityMemberShopClassificationBinding extends ViewDataBi
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvShop;
 
-  protected ActivityMemberShopClassificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView recyRecommend, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvShop) {
+  @NonNull
+  public final android.widget.ImageView backView;
+
+  @NonNull
+  public final android.view.View bottomView;
+
+  @NonNull
+  public final android.widget.LinearLayout searchLayout;
+
+  /** The look of the screen's category (HomeCategoryMap), null for a category without one. */
+  @Nullable
+  protected com.evnobex.okehome.common.ShopType category;
+
+  protected ActivityMemberShopClassificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView recyRecommend, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvShop, android.widget.ImageView backView, android.view.View bottomView, android.widget.LinearLayout searchLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.recyclerView = recyclerView;
     this.recyRecommend = recyRecommend;
     this.refreshLayout = refreshLayout;
     this.rvShop = rvShop;
+    this.backView = backView;
+    this.bottomView = bottomView;
+    this.searchLayout = searchLayout;
+  }
+
+  public void setCategory(@Nullable com.evnobex.okehome.common.ShopType category) {
+    this.category = category;
+    // The category's colour tints the search box.
+    if (category != null) {
+      searchLayout.setBackgroundResource(category.getColor());
+    }
+  }
+
+  @Nullable
+  public com.evnobex.okehome.common.ShopType getCategory() {
+    return category;
   }
 
   @NonNull

@@ -29,6 +29,9 @@ public class ActivityMemberShopClassificationBindingImpl extends ActivityMemberS
     sViewsWithIds.put(R.id.recyRecommend, 3);
     sViewsWithIds.put(R.id.refreshLayout, 4);
     sViewsWithIds.put(R.id.rvShop, 5);
+    sViewsWithIds.put(R.id.backView, 6);
+    sViewsWithIds.put(R.id.bottomView, 7);
+    sViewsWithIds.put(R.id.searchLayout, 8);
   }
 
   @NonNull
@@ -37,7 +40,7 @@ public class ActivityMemberShopClassificationBindingImpl extends ActivityMemberS
   private long mDirtyFlags = -1L;
 
   public ActivityMemberShopClassificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityMemberShopClassificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +49,10 @@ public class ActivityMemberShopClassificationBindingImpl extends ActivityMemberS
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -63,7 +63,7 @@ public abstract class ActivityPayPerformanceBondBinding extends ViewDataBinding 
   public final SettingBarLeft merchantCardinalAmountBar;
 
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbPayPerformanceBond;
 
   @NonNull
   public final TextView titleText;
@@ -131,7 +131,7 @@ public abstract class ActivityPayPerformanceBondBinding extends ViewDataBinding 
       SettingBarLeft memberCardinalAmountBar, SettingBarLeft partnerBaseBar,
       SettingBarLeft partnerSettledAmountBar, SettingBarLeft partnerSettledTimeBar,
       SettingBarLeft shopRecruitNoBar, SettingBarLeft merchantCardinalTimeBar,
-      SettingBarLeft merchantCardinalAmountBar, MyTitleBar titleBar, TextView titleText,
+      SettingBarLeft merchantCardinalAmountBar, MyTitleBar tbPayPerformanceBond, TextView titleText,
       TextView titleText2, TextView titleText3, TextView titleText4, TextView titleText5,
       TextView titleText6, TextView performBondAmountText, TextView amountText, View bgView,
       View bgView2, View bgView3, View bgView4, View lineView, View lineView2, View lineView3,
@@ -150,7 +150,7 @@ public abstract class ActivityPayPerformanceBondBinding extends ViewDataBinding 
     this.shopRecruitNoBar = shopRecruitNoBar;
     this.merchantCardinalTimeBar = merchantCardinalTimeBar;
     this.merchantCardinalAmountBar = merchantCardinalAmountBar;
-    this.titleBar = titleBar;
+    this.tbPayPerformanceBond = tbPayPerformanceBond;
     this.titleText = titleText;
     this.titleText2 = titleText2;
     this.titleText3 = titleText3;

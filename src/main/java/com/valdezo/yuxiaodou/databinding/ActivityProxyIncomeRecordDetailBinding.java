@@ -27,7 +27,7 @@ public abstract class ActivityProxyIncomeRecordDetailBinding extends ViewDataBin
   protected IncomeRecordListDetailBean mIncomeRecord;
 
   @NonNull
-  public final MyTitleBar titleBar;
+  public final MyTitleBar tbIncome;
 
   @NonNull
   public final TextView textView1;
@@ -67,12 +67,12 @@ public abstract class ActivityProxyIncomeRecordDetailBinding extends ViewDataBin
    * compile in any order, so a swap silently misbinds the views.
    */
   protected ActivityProxyIncomeRecordDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MyTitleBar titleBar, TextView textView1, TextView textView2,
+      int _localFieldCount, MyTitleBar tbIncome, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, TextView textView, TextView userAccountText,
       TextView amountText, TextView userNameText, TextView createTimeText, TextView amountDescText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+    this.tbIncome = tbIncome;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

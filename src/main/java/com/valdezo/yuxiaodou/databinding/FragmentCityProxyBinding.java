@@ -35,10 +35,10 @@ public abstract class FragmentCityProxyBinding extends ViewDataBinding {
   public final Button btnGoPay;
 
   @NonNull
-  public final AbastractDragFloatActionButton button;
+  public final AbastractDragFloatActionButton floatButton;
 
   @NonNull
-  public final Banner cityBannerHome;
+  public final Banner homeBanner;
 
   @NonNull
   public final ConstraintLayout clBackground;
@@ -47,58 +47,58 @@ public abstract class FragmentCityProxyBinding extends ViewDataBinding {
   public final ImageView imageViewBg1;
 
   @NonNull
-  public final ImageView imgCityProxyInvitea;
+  public final ImageView inviteAImage;
 
   @NonNull
-  public final ShadowLayout imgCityProxyInvitea2;
+  public final ShadowLayout inviteA2Layout;
 
   @NonNull
-  public final ImageView imgCityProxyInviteb;
+  public final ImageView inviteBImage;
 
   @NonNull
   public final ConstraintLayout imgGo;
 
   @NonNull
-  public final ImageView imgInfoCheckCityShopA;
+  public final ImageView checkShopAImage;
 
   @NonNull
-  public final ShadowLayout imgInfoCheckCityShopA2;
+  public final ShadowLayout checkShopA2Layout;
 
   @NonNull
-  public final ImageView imgInfoCheckCityShopB;
+  public final ImageView checkShopBImage;
 
   @NonNull
-  public final ImageView imgInfoInputCityShopA;
+  public final ImageView inputShopAImage;
 
   @NonNull
-  public final ShadowLayout imgInfoInputCityShopA2;
+  public final ShadowLayout inputShopA2Layout;
 
   @NonNull
-  public final ImageView imgInfoInputCityShopB;
+  public final ImageView inputShopBImage;
 
   @NonNull
-  public final ImageView imgShopMaintainCityShopA;
+  public final ImageView maintainShopAImage;
 
   @NonNull
-  public final ShadowLayout imgShopMaintainCityShopA2;
+  public final ShadowLayout maintainShopA2Layout;
 
   @NonNull
-  public final ImageView imgShopMaintainCityShopB;
+  public final ImageView maintainShopBImage;
 
   @NonNull
-  public final LinearLayout llIncomeAll;
+  public final LinearLayout incomeAllLayout;
 
   @NonNull
-  public final LinearLayout llMemberDevelopmentProcess;
+  public final LinearLayout memberDevelopmentLayout;
 
   @NonNull
-  public final LinearLayout llMemberManager;
+  public final LinearLayout memberManagerLayout;
 
   @NonNull
-  public final LinearLayout llMemberShareInvite;
+  public final LinearLayout memberShareInviteLayout;
 
   @NonNull
-  public final LinearLayout llTodayIncome;
+  public final LinearLayout todayIncomeLayout;
 
   @NonNull
   public final ImageView option;
@@ -158,16 +158,16 @@ public abstract class FragmentCityProxyBinding extends ViewDataBinding {
    */
   protected FragmentCityProxyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, Banner bannerCityBottom,
-      Button btnGoPay, AbastractDragFloatActionButton button, Banner cityBannerHome,
-      ConstraintLayout clBackground, ImageView imageViewBg1, ImageView imgCityProxyInvitea,
-      ShadowLayout imgCityProxyInvitea2, ImageView imgCityProxyInviteb, ConstraintLayout imgGo,
-      ImageView imgInfoCheckCityShopA, ShadowLayout imgInfoCheckCityShopA2,
-      ImageView imgInfoCheckCityShopB, ImageView imgInfoInputCityShopA,
-      ShadowLayout imgInfoInputCityShopA2, ImageView imgInfoInputCityShopB,
-      ImageView imgShopMaintainCityShopA, ShadowLayout imgShopMaintainCityShopA2,
-      ImageView imgShopMaintainCityShopB, LinearLayout llIncomeAll,
-      LinearLayout llMemberDevelopmentProcess, LinearLayout llMemberManager,
-      LinearLayout llMemberShareInvite, LinearLayout llTodayIncome, ImageView option,
+      Button btnGoPay, AbastractDragFloatActionButton floatButton, Banner homeBanner,
+      ConstraintLayout clBackground, ImageView imageViewBg1, ImageView inviteAImage,
+      ShadowLayout inviteA2Layout, ImageView inviteBImage, ConstraintLayout imgGo,
+      ImageView checkShopAImage, ShadowLayout checkShopA2Layout,
+      ImageView checkShopBImage, ImageView inputShopAImage,
+      ShadowLayout inputShopA2Layout, ImageView inputShopBImage,
+      ImageView maintainShopAImage, ShadowLayout maintainShopA2Layout,
+      ImageView maintainShopBImage, LinearLayout incomeAllLayout,
+      LinearLayout memberDevelopmentLayout, LinearLayout memberManagerLayout,
+      LinearLayout memberShareInviteLayout, LinearLayout todayIncomeLayout, ImageView option,
       RelativeLayout rlMember, TextView textView29, TextView textView34, TextView textView35,
       TextView textView36, TextView textView41, TextView tvAllIncome, TextView tvAllIncome2,
       TextView tvMemberManager, TextView tvTip2, TextView tvTodayIcome, TextView tvTodayIcome2,
@@ -176,28 +176,28 @@ public abstract class FragmentCityProxyBinding extends ViewDataBinding {
     this.back = back;
     this.bannerCityBottom = bannerCityBottom;
     this.btnGoPay = btnGoPay;
-    this.button = button;
-    this.cityBannerHome = cityBannerHome;
+    this.floatButton = floatButton;
+    this.homeBanner = homeBanner;
     this.clBackground = clBackground;
     this.imageViewBg1 = imageViewBg1;
-    this.imgCityProxyInvitea = imgCityProxyInvitea;
-    this.imgCityProxyInvitea2 = imgCityProxyInvitea2;
-    this.imgCityProxyInviteb = imgCityProxyInviteb;
+    this.inviteAImage = inviteAImage;
+    this.inviteA2Layout = inviteA2Layout;
+    this.inviteBImage = inviteBImage;
     this.imgGo = imgGo;
-    this.imgInfoCheckCityShopA = imgInfoCheckCityShopA;
-    this.imgInfoCheckCityShopA2 = imgInfoCheckCityShopA2;
-    this.imgInfoCheckCityShopB = imgInfoCheckCityShopB;
-    this.imgInfoInputCityShopA = imgInfoInputCityShopA;
-    this.imgInfoInputCityShopA2 = imgInfoInputCityShopA2;
-    this.imgInfoInputCityShopB = imgInfoInputCityShopB;
-    this.imgShopMaintainCityShopA = imgShopMaintainCityShopA;
-    this.imgShopMaintainCityShopA2 = imgShopMaintainCityShopA2;
-    this.imgShopMaintainCityShopB = imgShopMaintainCityShopB;
-    this.llIncomeAll = llIncomeAll;
-    this.llMemberDevelopmentProcess = llMemberDevelopmentProcess;
-    this.llMemberManager = llMemberManager;
-    this.llMemberShareInvite = llMemberShareInvite;
-    this.llTodayIncome = llTodayIncome;
+    this.checkShopAImage = checkShopAImage;
+    this.checkShopA2Layout = checkShopA2Layout;
+    this.checkShopBImage = checkShopBImage;
+    this.inputShopAImage = inputShopAImage;
+    this.inputShopA2Layout = inputShopA2Layout;
+    this.inputShopBImage = inputShopBImage;
+    this.maintainShopAImage = maintainShopAImage;
+    this.maintainShopA2Layout = maintainShopA2Layout;
+    this.maintainShopBImage = maintainShopBImage;
+    this.incomeAllLayout = incomeAllLayout;
+    this.memberDevelopmentLayout = memberDevelopmentLayout;
+    this.memberManagerLayout = memberManagerLayout;
+    this.memberShareInviteLayout = memberShareInviteLayout;
+    this.todayIncomeLayout = todayIncomeLayout;
     this.option = option;
     this.rlMember = rlMember;
     this.textView29 = textView29;

@@ -77,8 +77,8 @@ public class FragmentCityProxyBindingImpl extends FragmentCityProxyBinding  {
     }
     private FragmentCityProxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order; the slot numbers come from
-        // sViewsWithIds. For example, imgCityProxyInvitea is slot 20 and its ShadowLayout
-        // imgCityProxyInvitea2 is slot 19. Each cast type must match the view in the slot.
+        // sViewsWithIds. For example, inviteAImage is slot 20 and its ShadowLayout
+        // inviteA2Layout is slot 19. Each cast type must match the view in the slot.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.youth.banner.Banner) bindings[41]

@@ -210,6 +210,11 @@ public class FragmentHomeTestBindingImpl extends FragmentHomeTestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the pass sets
         // fresh flags and gets its own rebind, so its change is not lost.
@@ -225,7 +230,7 @@ public class FragmentHomeTestBindingImpl extends FragmentHomeTestBinding  {
         com.evnobex.okehome.ui.member.index.adapter.ShopListAdapter shopAdapter = this.shopAdapter;
         double totalBackAmounts = 0;
         java.lang.String totalBackAmountsText = null;
-        java.util.List<com.evnobex.okehome.model.ShopModeRecy.JsonObjBean> shopAdapterData = null;
+        java.util.List<com.evnobex.okehome.model.ShopModel.DataBean> shopAdapterData = null;
         com.evnobex.okehome.model.WalletBean wallet = this.wallet;
 
         // 0xa is shopAdapter or full rebind.

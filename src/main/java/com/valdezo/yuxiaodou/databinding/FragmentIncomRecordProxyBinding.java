@@ -29,7 +29,7 @@ public abstract class FragmentIncomRecordProxyBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvEndTime;
 
   @NonNull
   public final TextView textSecond;
@@ -38,7 +38,7 @@ public abstract class FragmentIncomRecordProxyBinding extends ViewDataBinding {
   public final TextView textThird;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvStartTime;
 
   @NonNull
   public final TextView textFifth;
@@ -58,15 +58,15 @@ public abstract class FragmentIncomRecordProxyBinding extends ViewDataBinding {
    */
   protected FragmentIncomRecordProxyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
+      TextView tvEndTime, TextView textSecond, TextView textThird, TextView tvStartTime,
       TextView textFifth, ImageView imageBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textFirst = textFirst;
+    this.tvEndTime = tvEndTime;
     this.textSecond = textSecond;
     this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.tvStartTime = tvStartTime;
     this.textFifth = textFifth;
     this.imageBack = imageBack;
   }

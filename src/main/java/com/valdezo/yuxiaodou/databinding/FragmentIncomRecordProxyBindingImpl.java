@@ -52,8 +52,8 @@ public class FragmentIncomRecordProxyBindingImpl extends FragmentIncomRecordProx
             , (android.widget.ImageView) bindings[4]
             );
         this.refreshLayout.setTag(null);
-        this.textFirst.setTag(null);
-        this.textFourth.setTag(null);
+        this.tvEndTime.setTag(null);
+        this.tvStartTime.setTag(null);
         this.textFifth.setTag(null);
         setRootTag(root);
         // listeners
@@ -107,6 +107,11 @@ public class FragmentIncomRecordProxyBindingImpl extends FragmentIncomRecordProx
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -116,8 +121,8 @@ public class FragmentIncomRecordProxyBindingImpl extends FragmentIncomRecordProx
         com.evnobex.okehome.ui.acting.home.view.IncomeRecordProxyListFragment fragment = this.fragment;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.textFirst.setOnClickListener(mCallback1);
-            this.textFourth.setOnClickListener(mCallback3);
+            this.tvEndTime.setOnClickListener(mCallback1);
+            this.tvStartTime.setOnClickListener(mCallback3);
             this.textFifth.setOnClickListener(mCallback2);
         }
     }

@@ -295,35 +295,35 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
             , (android.widget.TextView) bindings[117]);
         // Clears the binding tags mapBindings used to find these views, so the tag slot is left
         // empty for other code once mapping is done.
-        this.imgAboutUs.setTag(null);
-        this.imgPoints.setTag(null);
-        this.imgAfterSales.setTag(null);
-        this.imgCustomerList.setTag(null);
-        this.imgCancelledOrders.setTag(null);
-        this.imgClientInfo.setTag(null);
-        this.imgOnlineConsultation.setTag(null);
-        this.imgRedQrCode.setTag(null);
-        this.imgQrCode.setTag(null);
-        this.imgFinishedOrders.setTag(null);
-        this.imgInviteShare.setTag(null);
-        this.imgDecorationInvite.setTag(null);
-        this.imgProjectProgress.setTag(null);
-        this.imgPayDeposit.setTag(null);
-        this.imgProjectEvaluation.setTag(null);
-        this.imgReturnAmount.setTag(null);
-        this.imgPromotingAds.setTag(null);
-        this.imgSetting.setTag(null);
-        this.imgTeamManager.setTag(null);
-        this.imgCamera.setTag(null);
-        this.imgWaitPay.setTag(null);
-        this.imgWaitUse.setTag(null);
-        this.llCustomerList.setTag(null);
-        this.llClientInfo.setTag(null);
-        this.llAfterSales.setTag(null);
-        this.llTeamManager.setTag(null);
-        this.llAboutUs.setTag(null);
-        this.llOnlineConsultation.setTag(null);
-        this.llCoupon.setTag(null);
+        this.icon18.setTag(null);
+        this.icon19.setTag(null);
+        this.icon20.setTag(null);
+        this.icon21.setTag(null);
+        this.icon23.setTag(null);
+        this.icon24.setTag(null);
+        this.icon25.setTag(null);
+        this.icon26.setTag(null);
+        this.icon27.setTag(null);
+        this.icon28.setTag(null);
+        this.icon29.setTag(null);
+        this.icon30.setTag(null);
+        this.icon32.setTag(null);
+        this.icon33.setTag(null);
+        this.icon34.setTag(null);
+        this.icon36.setTag(null);
+        this.icon37.setTag(null);
+        this.icon39.setTag(null);
+        this.icon40.setTag(null);
+        this.icon41.setTag(null);
+        this.icon43.setTag(null);
+        this.icon44.setTag(null);
+        this.linearLayout1.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.linearLayout5.setTag(null);
+        this.linearLayout6.setTag(null);
+        this.linearLayout7.setTag(null);
+        this.linearLayout8.setTag(null);
+        this.linearLayout10.setTag(null);
         // The three untyped layouts are taken straight from their slots, since the super call does
         // not cover them.
         this.mboundView15 = (android.widget.LinearLayout) bindings[15];
@@ -333,36 +333,36 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
         this.mboundView21 = (android.widget.LinearLayout) bindings[21];
         this.mboundView21.setTag(null);
         this.scrollView.setTag(null);
-        this.tvAboutUs.setTag(null);
-        this.tvProjectProgress.setTag(null);
-        this.tvProjectEvaluation.setTag(null);
-        this.tvPromotingAds.setTag(null);
-        this.tvReturnAmount.setTag(null);
-        this.tvInviteShare1.setTag(null);
-        this.tvRedQrCode.setTag(null);
-        this.tvTeamManager.setTag(null);
-        this.tvInviteShare2.setTag(null);
-        this.tvCustomerList.setTag(null);
-        this.tvClientInfo.setTag(null);
-        this.tvQrCode.setTag(null);
-        this.tvOnlineConsultation.setTag(null);
-        this.tvPayDeposit.setTag(null);
-        this.tvAfterSales.setTag(null);
-        this.tvAllOrders.setTag(null);
-        this.tvWithdraw1.setTag(null);
-        this.tvWithdraw2.setTag(null);
-        this.tvWaitUse.setTag(null);
-        this.tvCoupon1.setTag(null);
-        this.tvCoupon2.setTag(null);
-        this.tvExchangePoints1.setTag(null);
-        this.tvExchangePoints2.setTag(null);
-        this.tvFinishedOrders.setTag(null);
-        this.tvReturnMoney1.setTag(null);
-        this.tvReturnMoney2.setTag(null);
-        this.tvUserMessage1.setTag(null);
-        this.tvUserMessage2.setTag(null);
-        this.tvWaitPay.setTag(null);
-        this.tvCancelledOrders.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text8.setTag(null);
+        this.text9.setTag(null);
+        this.text10.setTag(null);
+        this.text11.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.text14.setTag(null);
+        this.text15.setTag(null);
+        this.text16.setTag(null);
+        this.text17.setTag(null);
+        this.text19.setTag(null);
+        this.text21.setTag(null);
+        this.text22.setTag(null);
+        this.text23.setTag(null);
+        this.text24.setTag(null);
+        this.text25.setTag(null);
+        this.text32.setTag(null);
+        this.text33.setTag(null);
+        this.text35.setTag(null);
+        this.text36.setTag(null);
+        this.text37.setTag(null);
+        this.text42.setTag(null);
+        this.text43.setTag(null);
+        this.text44.setTag(null);
+        this.text45.setTag(null);
         // Marks the root as owned by this binding, so the binding can later be found from the root
         // view.
         setRootTag(root);
@@ -495,7 +495,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
         // The field is written outside the lock, but only flags are guarded. Clicks read this
         // field directly when they fire, so the new target takes effect even before the rebind
         // runs.
-        this.mineFragment = MineFragment;
+        this.mMineFragment = MineFragment;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -528,7 +528,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evnobex.okehome.ui.member.mine.MineFragment mineFragment = this.mineFragment;
+        com.evnobex.okehome.ui.member.mine.MineFragment mineFragment = this.mMineFragment;
         // Setting only mineFragment (bit 1) skips this block. Listeners stay attached from the
         // first full pass and re-attaching them would change nothing.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -537,70 +537,70 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
             // _internalCallbackOnClick. Moving a view to another listener changes its action, and
             // several views deliberately share an action by using different numbers that lead to
             // the same call.
-            this.imgAboutUs.setOnClickListener(mCallback58);
-            this.imgPoints.setOnClickListener(mCallback34);
-            this.imgAfterSales.setOnClickListener(mCallback57);
-            this.imgCustomerList.setOnClickListener(mCallback43);
-            this.imgCancelledOrders.setOnClickListener(mCallback10);
-            this.imgClientInfo.setOnClickListener(mCallback44);
-            this.imgOnlineConsultation.setOnClickListener(mCallback55);
-            this.imgRedQrCode.setOnClickListener(mCallback36);
-            this.imgQrCode.setOnClickListener(mCallback42);
-            this.imgFinishedOrders.setOnClickListener(mCallback25);
-            this.imgInviteShare.setOnClickListener(mCallback35);
-            this.imgDecorationInvite.setOnClickListener(mCallback41);
-            this.imgProjectProgress.setOnClickListener(mCallback9);
-            this.imgPayDeposit.setOnClickListener(mCallback56);
-            this.imgProjectEvaluation.setOnClickListener(mCallback28);
-            this.imgReturnAmount.setOnClickListener(mCallback32);
-            this.imgPromotingAds.setOnClickListener(mCallback8);
-            this.imgSetting.setOnClickListener(mCallback1);
-            this.imgTeamManager.setOnClickListener(mCallback37);
-            this.imgCamera.setOnClickListener(mCallback2);
-            this.imgWaitPay.setOnClickListener(mCallback30);
-            this.imgWaitUse.setOnClickListener(mCallback31);
-            this.llCustomerList.setOnClickListener(mCallback50);
-            this.llClientInfo.setOnClickListener(mCallback51);
-            this.llAfterSales.setOnClickListener(mCallback53);
-            this.llTeamManager.setOnClickListener(mCallback49);
-            this.llAboutUs.setOnClickListener(mCallback54);
-            this.llOnlineConsultation.setOnClickListener(mCallback52);
-            this.llCoupon.setOnClickListener(mCallback12);
+            this.icon18.setOnClickListener(mCallback58);
+            this.icon19.setOnClickListener(mCallback34);
+            this.icon20.setOnClickListener(mCallback57);
+            this.icon21.setOnClickListener(mCallback43);
+            this.icon23.setOnClickListener(mCallback10);
+            this.icon24.setOnClickListener(mCallback44);
+            this.icon25.setOnClickListener(mCallback55);
+            this.icon26.setOnClickListener(mCallback36);
+            this.icon27.setOnClickListener(mCallback42);
+            this.icon28.setOnClickListener(mCallback25);
+            this.icon29.setOnClickListener(mCallback35);
+            this.icon30.setOnClickListener(mCallback41);
+            this.icon32.setOnClickListener(mCallback9);
+            this.icon33.setOnClickListener(mCallback56);
+            this.icon34.setOnClickListener(mCallback28);
+            this.icon36.setOnClickListener(mCallback32);
+            this.icon37.setOnClickListener(mCallback8);
+            this.icon39.setOnClickListener(mCallback1);
+            this.icon40.setOnClickListener(mCallback37);
+            this.icon41.setOnClickListener(mCallback2);
+            this.icon43.setOnClickListener(mCallback30);
+            this.icon44.setOnClickListener(mCallback31);
+            this.linearLayout1.setOnClickListener(mCallback50);
+            this.linearLayout2.setOnClickListener(mCallback51);
+            this.linearLayout5.setOnClickListener(mCallback53);
+            this.linearLayout6.setOnClickListener(mCallback49);
+            this.linearLayout7.setOnClickListener(mCallback54);
+            this.linearLayout8.setOnClickListener(mCallback52);
+            this.linearLayout10.setOnClickListener(mCallback12);
             // The untyped layouts get listeners 15, 18 and 21. These lead to openReturnMoney,
             // exchangePoints and openWithdraw, the same actions as their paired text views.
             this.mboundView15.setOnClickListener(mCallback15);
             this.mboundView18.setOnClickListener(mCallback18);
             this.mboundView21.setOnClickListener(mCallback21);
-            this.tvAboutUs.setOnClickListener(mCallback62);
-            this.tvProjectProgress.setOnClickListener(mCallback11);
-            this.tvProjectEvaluation.setOnClickListener(mCallback24);
-            this.tvPromotingAds.setOnClickListener(mCallback33);
-            this.tvReturnAmount.setOnClickListener(mCallback6);
-            this.tvInviteShare1.setOnClickListener(mCallback38);
-            this.tvRedQrCode.setOnClickListener(mCallback39);
-            this.tvTeamManager.setOnClickListener(mCallback40);
-            this.tvInviteShare2.setOnClickListener(mCallback45);
-            this.tvCustomerList.setOnClickListener(mCallback46);
-            this.tvClientInfo.setOnClickListener(mCallback47);
-            this.tvQrCode.setOnClickListener(mCallback48);
-            this.tvOnlineConsultation.setOnClickListener(mCallback59);
-            this.tvPayDeposit.setOnClickListener(mCallback60);
-            this.tvAfterSales.setOnClickListener(mCallback61);
-            this.tvAllOrders.setOnClickListener(mCallback7);
-            this.tvWithdraw1.setOnClickListener(mCallback22);
-            this.tvWithdraw2.setOnClickListener(mCallback23);
-            this.tvWaitUse.setOnClickListener(mCallback5);
-            this.tvCoupon1.setOnClickListener(mCallback13);
-            this.tvCoupon2.setOnClickListener(mCallback14);
-            this.tvExchangePoints1.setOnClickListener(mCallback20);
-            this.tvExchangePoints2.setOnClickListener(mCallback19);
-            this.tvFinishedOrders.setOnClickListener(mCallback26);
-            this.tvReturnMoney1.setOnClickListener(mCallback17);
-            this.tvReturnMoney2.setOnClickListener(mCallback16);
-            this.tvUserMessage1.setOnClickListener(mCallback3);
-            this.tvUserMessage2.setOnClickListener(mCallback4);
-            this.tvWaitPay.setOnClickListener(mCallback29);
-            this.tvCancelledOrders.setOnClickListener(mCallback27);
+            this.text2.setOnClickListener(mCallback62);
+            this.text3.setOnClickListener(mCallback11);
+            this.text4.setOnClickListener(mCallback24);
+            this.text5.setOnClickListener(mCallback33);
+            this.text6.setOnClickListener(mCallback6);
+            this.text8.setOnClickListener(mCallback38);
+            this.text9.setOnClickListener(mCallback39);
+            this.text10.setOnClickListener(mCallback40);
+            this.text11.setOnClickListener(mCallback45);
+            this.text12.setOnClickListener(mCallback46);
+            this.text13.setOnClickListener(mCallback47);
+            this.text14.setOnClickListener(mCallback48);
+            this.text15.setOnClickListener(mCallback59);
+            this.text16.setOnClickListener(mCallback60);
+            this.text17.setOnClickListener(mCallback61);
+            this.text19.setOnClickListener(mCallback7);
+            this.text21.setOnClickListener(mCallback22);
+            this.text22.setOnClickListener(mCallback23);
+            this.text23.setOnClickListener(mCallback5);
+            this.text24.setOnClickListener(mCallback13);
+            this.text25.setOnClickListener(mCallback14);
+            this.text32.setOnClickListener(mCallback20);
+            this.text33.setOnClickListener(mCallback19);
+            this.text35.setOnClickListener(mCallback26);
+            this.text36.setOnClickListener(mCallback17);
+            this.text37.setOnClickListener(mCallback16);
+            this.text42.setOnClickListener(mCallback3);
+            this.text43.setOnClickListener(mCallback4);
+            this.text44.setOnClickListener(mCallback29);
+            this.text45.setOnClickListener(mCallback27);
         }
     }
 
@@ -610,11 +610,11 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
      * and a number outside 1 to 62 falls through the switch with no effect.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mineFragment != null
         boolean mineFragmentJavaLangObjectNull = false;
         // mineFragment
-        com.evnobex.okehome.ui.member.mine.MineFragment mineFragment = this.mineFragment;
+        com.evnobex.okehome.ui.member.mine.MineFragment mineFragment = this.mMineFragment;
 
 
 
@@ -622,7 +622,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
         // change the case for that view's listener number, not every case that calls the same
         // method.
         switch(sourceId) {
-            // Listener 1 is attached to imgSetting.
+            // Listener 1 is attached to icon39.
             case 1: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -633,7 +633,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listener 2 is attached to imgCamera. The camera permission request is left entirely
+            // Listener 2 is attached to icon41. The camera permission request is left entirely
             // to the fragment.
             case 2: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -645,7 +645,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 3 and 4, on tvUserMessage1 and tvUserMessage2, both open the user message
+            // Listeners 3 and 4, on text42 and text43, both open the user message
             // page.
             case 3: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -667,7 +667,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listener 5 (tvWaitUse) and listener 31 (imgWaitUse) share this action.
+            // Listener 5 (text23) and listener 31 (icon44) share this action.
             case 5: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -678,7 +678,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listener 6 (tvReturnAmount) and listener 32 (imgReturnAmount) share this action.
+            // Listener 6 (text6) and listener 32 (icon36) share this action.
             case 6: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -709,7 +709,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listener 9 (imgProjectProgress) and listener 11 (tvProjectProgress) share this
+            // Listener 9 (icon32) and listener 11 (text3) share this
             // action.
             case 9: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -721,7 +721,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listener 10 (imgCancelledOrders) and listener 27 (tvCancelledOrders) share this
+            // Listener 10 (icon23) and listener 27 (text45) share this
             // action.
             case 10: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -743,7 +743,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 12, 13 and 14 (llCoupon, tvCoupon1, tvCoupon2) all open coupons.
+            // Listeners 12, 13 and 14 (linearLayout10, text24, text25) all open coupons.
             case 12: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -774,7 +774,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 15, 16 and 17 (mboundView15, tvReturnMoney2, tvReturnMoney1) all open
+            // Listeners 15, 16 and 17 (mboundView15, text37, text36) all open
             // return money.
             case 15: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -806,7 +806,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 18, 19 and 20 (mboundView18, tvExchangePoints2, tvExchangePoints1) all
+            // Listeners 18, 19 and 20 (mboundView18, text33, text32) all
             // exchange points.
             case 18: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -838,7 +838,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 21, 22 and 23 (mboundView21, tvWithdraw1, tvWithdraw2) all open withdraw.
+            // Listeners 21, 22 and 23 (mboundView21, text21, text22) all open withdraw.
             case 21: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -879,7 +879,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 25 and 26 (imgFinishedOrders, tvFinishedOrders) share this action.
+            // Listeners 25 and 26 (icon28, text35) share this action.
             case 25: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -920,7 +920,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 29 and 30 (tvWaitPay, imgWaitPay) share this action.
+            // Listeners 29 and 30 (text44, icon43) share this action.
             case 29: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -981,7 +981,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 35, 38 and 45 (imgInviteShare, tvInviteShare1, tvInviteShare2) all open
+            // Listeners 35, 38 and 45 (icon29, text8, text11) all open
             // invite share.
             case 35: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1003,7 +1003,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 37, 40 and 49 (imgTeamManager, tvTeamManager, llTeamManager) all open team
+            // Listeners 37, 40 and 49 (icon40, text10, linearLayout6) all open team
             // management.
             case 37: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1055,7 +1055,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 42 and 48 (imgQrCode, tvQrCode) share this action. The red QR code has its
+            // Listeners 42 and 48 (icon27, text14) share this action. The red QR code has its
             // own pair, 36 and 39.
             case 42: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1067,7 +1067,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 43, 46 and 50 (imgCustomerList, tvCustomerList, llCustomerList) all open
+            // Listeners 43, 46 and 50 (icon21, text12, linearLayout1) all open
             // the customer list.
             case 43: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1079,7 +1079,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 44, 47 and 51 (imgClientInfo, tvClientInfo, llClientInfo) all open client
+            // Listeners 44, 47 and 51 (icon24, text13, linearLayout2) all open client
             // info.
             case 44: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1161,8 +1161,8 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 52, 55 and 59 (llOnlineConsultation, imgOnlineConsultation,
-            // tvOnlineConsultation) all start online consultation.
+            // Listeners 52, 55 and 59 (linearLayout8, icon25,
+            // text15) all start online consultation.
             case 52: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -1173,7 +1173,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 53, 57 and 61 (llAfterSales, imgAfterSales, tvAfterSales) all start
+            // Listeners 53, 57 and 61 (linearLayout5, icon20, text17) all start
             // after-sales service.
             case 53: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
@@ -1185,7 +1185,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 54, 58 and 62 (llAboutUs, imgAboutUs, tvAboutUs) all open about us.
+            // Listeners 54, 58 and 62 (linearLayout7, icon18, text2) all open about us.
             case 54: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {
@@ -1206,7 +1206,7 @@ public class FragmentMineMemberBindingImpl extends FragmentMineMemberBinding imp
                 }
                 break;
             }
-            // Listeners 56 and 60 (imgPayDeposit, tvPayDeposit) share this action.
+            // Listeners 56 and 60 (icon33, text16) share this action.
             case 56: {
                 mineFragmentJavaLangObjectNull = (mineFragment) != (null);
                 if (mineFragmentJavaLangObjectNull) {

@@ -86,6 +86,11 @@ public class ItemMemberManagerViewBindingImpl extends ItemMemberManagerViewBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock. A setter call during binding then sets a fresh bit and

@@ -105,6 +105,11 @@ public class ItemPartnerManagerProxyViewBindingImpl extends ItemPartnerManagerPr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a change made during binding triggers

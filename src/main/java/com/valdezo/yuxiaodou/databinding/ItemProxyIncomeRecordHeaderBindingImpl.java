@@ -92,6 +92,11 @@ public class ItemProxyIncomeRecordHeaderBindingImpl extends ItemProxyIncomeRecor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setter schedules a fresh pass.

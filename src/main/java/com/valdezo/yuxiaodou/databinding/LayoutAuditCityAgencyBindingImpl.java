@@ -144,7 +144,7 @@ public class LayoutAuditCityAgencyBindingImpl extends LayoutAuditCityAgencyBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The status view gets both its style and its text from the same string, even when
             // that string is null.
-            DataBindingAdapters.bindStatusStyle(this.textView, cityAgencyDataStepAndStatusStr);
+            DataBindingAdapters.bindAuditTextStyle(this.textView, cityAgencyDataStepAndStatusStr);
             TextViewBindingAdapter.setText(this.textView, cityAgencyDataStepAndStatusStr);
             this.sbCreateTime.setBar_rightText(cityAgencyDataCreateTime);
             this.sbAddress.setBar_rightText(cityAgencyDataAddressString);

@@ -13,6 +13,7 @@ public class CliengSharedBean implements Serializable {
     private String contenTlink;
     private String textBefore;
     private String textAfter;
+    private String imagePath;
 
     public int getId() {
         return id;
@@ -40,5 +41,9 @@ public class CliengSharedBean implements Serializable {
 
     public String getTextAfter() {
         return textAfter;
+    }
+
+    public String getImagePath() {
+        return imagePath;
     }
 }

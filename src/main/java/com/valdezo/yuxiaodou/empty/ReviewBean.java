@@ -8,7 +8,7 @@ public class ReviewBean {
     private int flowType;
     private int status;
     private String shopCityCopartnerMobile;
-    private String showState;
+    private int showState;
 
     public int getId() {
         return id;
@@ -26,7 +26,7 @@ public class ReviewBean {
         return shopCityCopartnerMobile;
     }
 
-    public String getShowState() {
+    public int getShowState() {
         return showState;
     }
 }

@@ -459,4 +459,57 @@ interface OkeHomeConsumptionApi {
 
     @GET("api/member/my/invitationDetail")
     suspend fun getInvitationDetail(@Query("id") id: String): BaseResult<com.evnobex.okehome.model.MyInviteData>
+
+    // ---- role workbenches (roles helper) ----
+
+    @GET("api/member/pay/discount")
+    suspend fun getMemberDiscount(): BaseResult<com.evnobex.okehome.ui.acting.home.viewmodel.MemberDiscountViewModel.MemberDiscountBean>
+
+    @GET("api/lifeCoupon/selectCoupon")
+    suspend fun selectMemberDiscount(@QueryMap map: Map<String, String>): BaseResult<SelectCouponBean>
+
+    @GET("api/agreement/preview")
+    suspend fun getAgreementPreview(@Query("lifeUserType") lifeUserType: String): BaseResult<String>
+
+    @POST("api/agreement/sign")
+    suspend fun signAgreement(@QueryMap params: Map<String, String>): BaseResult<Any>
+
+    @GET("api/subUser/performance")
+    fun getSubUserPerformance(@QueryMap map: Map<String, String>): Observable<BaseResult<com.evnobex.okehome.model.BusinesssPerformanceBean>>
+
+    @GET("api/subUser/nameList")
+    fun getSubUserNameList(): Observable<BaseResult<List<com.evnobex.okehome.model.BusinessBean>>>
+
+    @GET("api/subUser/shopStatusList")
+    fun getSubShopStatusList(): Observable<BaseResult<List<com.evnobex.okehome.model.StatusBean>>>
+
+    @GET("api/member/my/withdrawRecords")
+    fun getWithdrawRecords(@QueryMap map: Map<String, String>): Observable<BaseResult<List<com.evnobex.okehome.model.WithdrawBean>>>
+
+    @GET("api/lifeCityCopartner/team/members")
+    fun getCityTeamMembers(@QueryMap map: Map<String, String>): Observable<BaseResult<com.evnobex.okehome.model.TeamManagerMemberListBean>>
+
+    @GET("api/lifeCityCopartner/team/shops")
+    fun getCityTeamShops(@QueryMap map: Map<String, String>): Observable<BaseResult<com.evnobex.okehome.model.TeamManagerShopListBean>>
+
+    @GET("api/subUser/list")
+    fun getSubUserList(): Observable<BaseResult<List<com.evnobex.okehome.model.SonManangerList>>>
+
+    @FormUrlEncoded
+    @POST("api/subUser/delete")
+    fun deleteSubUser(@Field("id") id: Int): Observable<BaseResult<Any>>
+
+    @FormUrlEncoded
+    @POST("api/subUser/update")
+    fun updateSubUser(@Field("id") id: Int, @Field("name") name: String, @Field("passwd") passwd: String): Observable<BaseResult<String>>
+
+    @GET("api/lifeCityCopartner/depositNew")
+    fun getAgencyFeeInfo(@QueryMap map: Map<String, String>): Observable<BaseResult<com.evnobex.okehome.model.AgencyFeeInfoBean>>
+
+    @GET("api/member/my/incomeRecords")
+    fun getIncomeRecords(@QueryMap map: Map<String, String>): Observable<BaseResult<List<com.evnobex.okehome.model.IncomeRecordBean>>>
+
+    @FormUrlEncoded
+    @POST("api/subUser/add")
+    fun addSubUser(@Field("name") name: String, @Field("login") login: String, @Field("passwd") passwd: String): Observable<BaseResult<String>>
 }

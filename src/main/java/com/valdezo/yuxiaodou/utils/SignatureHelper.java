@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class SignatureHelper {
     private static SignatureHelper instance;
@@ -27,7 +28,7 @@ public class SignatureHelper {
      * 构建签名
      */
     @SuppressLint("DefaultLocale")
-    public String buildSignature(HashMap<String, String> params) {
+    public String buildSignature(Map<String, String> params) {
         StringBuilder signBuilder = new StringBuilder();
         List<String> keys = sortedKeys(params);
         for (String key : keys) {
@@ -42,7 +43,7 @@ public class SignatureHelper {
      * http参数key的排序
      */
     @SuppressLint("DefaultLocale")
-    public List<String> sortedKeys(HashMap<String, String> params) {
+    public List<String> sortedKeys(Map<String, String> params) {
         List<String> keys = new ArrayList<>();
         for (String key : params.keySet()) {
             keys.add(key);

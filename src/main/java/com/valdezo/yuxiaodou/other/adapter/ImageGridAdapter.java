@@ -43,6 +43,14 @@ public class ImageGridAdapter extends BaseAdapter {
         this.notifyDataSetChanged();
     }
 
+    /**
+     * A grid for one image: one tile, the image or else the add tile (the maxCount 2 rule of
+     * getCount).
+     */
+    public void setSingleMode() {
+        setMaxCount(2);
+    }
+
     public int getMaxCount() {
         return maxCount;
     }

@@ -169,7 +169,7 @@ public class CliengSharedView extends BaseFragment implements View.OnClickListen
 
                 // getChild returns a CliengSharedBean, so the cast matches what the adapter
                 // stores.
-                startFragment(SharedWebview.newInstance((CliengSharedBean) expandAdapter.getChild(groupPosition, childPosition), userInfo, 0));
+                start(SharedWebview.newInstance((CliengSharedBean) expandAdapter.getChild(groupPosition, childPosition), userInfo, 0));
                 return false;
             }
         });

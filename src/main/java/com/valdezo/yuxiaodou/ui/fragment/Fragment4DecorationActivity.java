@@ -17,11 +17,11 @@ public final class Fragment4DecorationActivity extends MyActivity {
     }
 
     @Override
-    protected void initWidgets() {
+    protected void initView() {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
     }
 
     @Override

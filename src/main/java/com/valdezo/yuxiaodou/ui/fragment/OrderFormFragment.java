@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.TitleBar;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment;
 import com.valdezo.yuxiaodou.databinding.FragmentMessageBinding;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
  */
 public class OrderFormFragment extends BaseMvvmFragment<FragmentMessageBinding, OrderFormViewModel> {
 
+    /** Bound by OrderFormFragment_ViewBinding (ButterKnife) to tb_copy_title. */
+    TitleBar tbCopyTitle;
     private MerOrderAllFragment allFragment;
     private MerWaitPayFragment waitPayFragment;
     private MerWaitUseFragment waitUseFragment;

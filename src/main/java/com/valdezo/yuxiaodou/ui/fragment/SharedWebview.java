@@ -207,14 +207,14 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
             case R.id.topbar_textview_leftitle:
                 if (isDoubleClick()) return;
                 agentWeb.getWebLifeCycle().onDestroy();
-                context.onBackPressed();
+                activity.onBackPressed();
                 break;
             case R.id.btn_loadingrefresh:  //刷新按钮
                 // Offline, the page is closed rather than retried. Online, this only hides the
                 // error layout. It neither reloads the page nor builds the QR image.
                 if (!NetworkUtils.isConnected(context)) {
                     netErrorLayout.setVisibility(View.VISIBLE);
-                    context.onBackPressed();
+                    activity.onBackPressed();
                     showShortToast("网络状态弱，请重试");
                 } else {
                     netErrorLayout.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class OrderFormActivity extends MyActivity implements ResultCallback {
 
 
     @Override
-    protected void requestData() {
+    protected void initData() {
         // The answer arrives in onSuccess or onFailure.
         presenter.requestDealList(1,0);
     }

@@ -334,13 +334,13 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
             if (isGranted) {
                 // All three permissions are already held, so the helper is called directly with
                 // code 3 and no system prompt is shown.
-                PermissionHelper.requestPermissions2(this, 3, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this, 3, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 XXPermissions.with(this).permission(perms).request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // Runs on any grant callback; allGranted is not checked.
-                        PermissionHelper.requestPermissions3(requireActivity(), cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        PermissionHelper.requestPermissions(requireActivity(), cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     }
 

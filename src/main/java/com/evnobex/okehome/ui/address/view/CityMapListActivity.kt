@@ -126,7 +126,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
 
         // The button lives in the adapter's empty view, so it is reachable only while the nearby
         // list has no items.
-        addressAdapter.getEmptyView().findViewById<Button>(R.id.btnGoPermission).setOnClickListener {
+        addressAdapter.getEmptyView().findViewById<Button>(R.id.btnGoPermission)?.setOnClickListener {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.data = Uri.parse("package:${packageName}")

@@ -55,8 +55,8 @@ public class WinningRecordFragment extends BaseMvvmFragment<FragmentWinningRecor
         // Dialogs are built before the adapter listener is attached, so a tap always finds them
         // ready.
         initDialogs();
-        binding.smlLotteryRecord.c(false);
-        binding.smlLotteryRecord.b(false);
+        binding.smlLotteryRecord.setEnableRefresh(false);
+        binding.smlLotteryRecord.setEnableLoadMore(false);
 
 
         adapter = new RvAllLotteryRecordAdapter();

@@ -22,7 +22,7 @@ class RvLabelAdapter : BaseBindAdapter<LabelBean, BaseBindViewHolder<ItemWithDra
     }
 
     override fun convert(helper: BaseBindViewHolder<ItemWithDrawLabelBinding>, item: LabelBean) {
-        helper.binding.apply {
+        (helper.binding as ItemWithDrawLabelBinding).apply {
             llCard.isSelected = item.isCheck
             // A label is enabled only if its score is at most score; with score 50.0, a 30 label
             // is enabled and an 80 label is not.

@@ -31,9 +31,9 @@ public final class CityMerchantDrawingsActivity_ViewBinding implements Unbinder 
   public CityMerchantDrawingsActivity_ViewBinding(CityMerchantDrawingsActivity target, View source) {
     this.target = target;
 
-    target.tbMerchantDrawings = Utils.findRequiredView(source, R.id.tb_merchant_drawings, "field 'tbMerchantDrawings'", TitleBar.class);
-    target.tvMerchantCanDrawingsMoney = Utils.findRequiredView(source, R.id.tv_merchant_can_drawings_money, "field 'tvMerchantCanDrawingsMoney'", TextView.class);
-    target.btnMerchantDraw = Utils.findRequiredView(source, R.id.btn_merchant_draw, "field 'btnMerchantDraw'", Button.class);
+    target.tbMerchantDrawings = Utils.findRequiredViewAsType(source, R.id.tb_merchant_drawings, "field 'tbMerchantDrawings'", TitleBar.class);
+    target.tvMerchantCanDrawingsMoney = Utils.findRequiredViewAsType(source, R.id.tv_merchant_can_drawings_money, "field 'tvMerchantCanDrawingsMoney'", TextView.class);
+    target.btnMerchantDraw = Utils.findRequiredViewAsType(source, R.id.btn_merchant_draw, "field 'btnMerchantDraw'", Button.class);
   }
 
   @Override

@@ -33,7 +33,7 @@ class WithdrawDetailActivity : BaseMvvmActivity<ActivityWithDrawDetailBinding, W
         // The launching intent must carry a WithdrawBean under the key "WithdrawBean"; this screen
         // only displays that record.
         val extra = intent.getSerializableExtra("WithdrawBean") as WithdrawBean
-        binding.withdraw = extra
+        binding.setWithdraw(extra)
         binding.tbWithDrawDetail.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(view: View?) {
                 finish()

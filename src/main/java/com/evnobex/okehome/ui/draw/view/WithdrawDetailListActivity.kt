@@ -114,7 +114,7 @@ class WithdrawDetailListActivity : BaseMvvmActivity<ActivityWithdrawDetailListBi
         // Selected style is 15dp bold in the tab_inder colour; a null view is ignored.
         if (view != null) {
             val customView = view
-            val title = customView.findViewById<TextView>(R.id.tab_item_textview)
+            val title = customView.findViewById<TextView>(R.id.tab_item_textview)!!
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F)
             title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             title.setTextColor(resources.getColor(R.color.tab_inder))
@@ -128,7 +128,7 @@ class WithdrawDetailListActivity : BaseMvvmActivity<ActivityWithdrawDetailListBi
         // Unselected style is 13dp, normal weight and black, undoing selectTab.
         if (view != null) {
             val customView = view
-            val title = customView.findViewById<TextView>(R.id.tab_item_textview)
+            val title = customView.findViewById<TextView>(R.id.tab_item_textview)!!
             title.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
             title.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))

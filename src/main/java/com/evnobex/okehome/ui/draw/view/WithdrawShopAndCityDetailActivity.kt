@@ -35,7 +35,7 @@ class WithdrawShopAndCityDetailActivity : BaseMvvmActivity<ActivityWithDrawShopA
         binding.withdrawBean= withdrawBean
         // Only the left title-bar button acts, closing this screen; right and title clicks do
         // nothing.
-        binding.tbWithDrawDetail.onTitleBarListener =object : OnTitleBarListener {
+        binding.tbWithDrawDetail.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -46,7 +46,7 @@ class WithdrawShopAndCityDetailActivity : BaseMvvmActivity<ActivityWithDrawShopA
             override fun onTitleClick(v: View?) {
             }
 
-        }
+        })
         // Tapping this text asks for confirmation before calling customer service.
         binding.textViewSuccess.setOnClickListener {
             CallDialogUtils.showCallDialog(this@WithdrawShopAndCityDetailActivity,

@@ -118,7 +118,7 @@ public class LoginCodeFragment extends BaseMvvmFragment<FragmentLoginCodeBinding
         // getActivity() is null when the fragment is detached, and that case falls through to the
         // agreement toast instead of logging in.
         loginActivity =(OkeLoginActivity) getActivity();
-        if(loginActivity != null && loginActivity.isAgreeProtocol()){
+        if(loginActivity != null && loginActivity.getAgreeProtocol()){
             viewModel.loginByCode(phone, code);
 
         }else
@@ -129,7 +129,7 @@ public class LoginCodeFragment extends BaseMvvmFragment<FragmentLoginCodeBinding
     public void initData() {
         // Every user emitted here is treated as a successful login.
         viewModel.userInfoLiveData.observe(this, this::handleLoginSuccess);
-        viewModel.netStatusLiveData.observe(this, new Observer() {
+        viewModel.netStatusData.observe(this, new Observer() {
             @Override
             public void onChanged(Object netStatus) {
                 handleNetStatus((BaseViewModelMVVM.NetStatus) netStatus);

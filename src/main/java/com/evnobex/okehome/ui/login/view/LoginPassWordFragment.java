@@ -55,7 +55,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
         LogUtils.logInfo("周期","initParam");
         userSession = new PrefsManager(requireActivity());
         loginButton = binding.getRoot().findViewById(R.id.btnLogin);
-        new InputHelper.Builder(getActivity()).setMainView(binding.btnLogin).addView(binding.etAccount).addView(binding.etPassword).build();
+        new InputHelper.Builder(getActivity()).setMainView(binding.btnLogin).addView(binding.etPhone).addView(binding.etPassword).build();
         // Disables long-press on the password field, which blocks the text-selection menu there.
         binding.etPassword.setLongClickable(false);
         binding.etPassword.setOnClickListener(LoginPassWordFragment::debounceClick);
@@ -70,7 +70,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
     }
 
     private void onLoginClick(View v) {
-        String account = binding.etAccount.getText().toString().trim();
+        String account = binding.etPhone.getText().toString().trim();
         String password = binding.etPassword.getText().toString().trim();
 
         if (TextUtils.isEmpty(account)) {
@@ -85,7 +85,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
         loginActivity =(OkeLoginActivity) requireActivity();
         // requireActivity() throws if the fragment is detached. The cast assumes the host is
         // OkeLoginActivity.
-        if (loginActivity.isAgreeProtocol()) {
+        if (loginActivity.getAgreeProtocol()) {
             viewModel.loginByPassword(account, password);
         } else {
             ToastUtils.show("请同意协议之后登录");
@@ -174,7 +174,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
     }
 
     private void bindEvents() {
-        binding.cbShowPassword.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
+        binding.checkBox.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
 
         binding.etPassword.addTextChangedListener(new TextWatcher() {
 
@@ -192,7 +192,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
             public void afterTextChanged(Editable s) {
                 // The button is clickable only when both trimmed fields are non-empty. The check
                 // reruns only on password edits.
-                String phone = binding.etAccount.getText().toString().trim();
+                String phone = binding.etPhone.getText().toString().trim();
                 String vcode = binding.etPassword.getText().toString().trim();
 
                 if (phone.length() == 0 || vcode.length() == 0) {
@@ -203,7 +203,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
             }
         });
 
-        viewModel.netStatusLiveData.observe(this, this::handleNetStatus);
+        viewModel.netStatusData.observe(this, this::handleNetStatus);
     }
 
     /**

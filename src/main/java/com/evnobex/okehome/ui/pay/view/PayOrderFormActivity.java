@@ -180,7 +180,7 @@ public class PayOrderFormActivity extends BaseMvvmActivity<PayOrderFormBinding, 
         viewModel.paySuccessResult.observe(this,bean -> {
             showPaySuccess(bean);
         });
-        viewModel.errorResult.observe(this,bean -> {
+        viewModel.errorData.observe(this,bean -> {
             showPayError(bean);
         });
         //混合支付微信

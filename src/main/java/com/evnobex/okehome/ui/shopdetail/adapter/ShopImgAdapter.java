@@ -21,7 +21,7 @@ public class ShopImgAdapter extends BaseBindAdapter<String, BaseBindViewHolder<S
     @Override
     protected void convert(BaseBindViewHolder<ShopListImgBinding> helper, String item) {
 
-        ShopListImgBinding binding = helper.getBinding();
+        ShopListImgBinding binding = (ShopListImgBinding) helper.getBinding();
         // Any exception thrown while building the request is only printed, and the row then binds
         // with no request started.
         try {

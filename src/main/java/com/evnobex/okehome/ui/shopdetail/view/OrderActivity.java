@@ -222,7 +222,7 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
         AppConfig.signature = sign;
         paramMaps.put("id",id);
         LogUtils.log("套餐数据展示paramMaps", paramMaps.toString());
-        HttpUtil.request("https://app.example/life/api/lifeShopBuy/queryPageLifeLive", paramMaps, new JsonHttpCallback() {
+        HttpUtil.get2("https://app.example/life/api/lifeShopBuy/queryPageLifeLive", paramMaps, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int code, String content) {
                 super.onSuccessWithBody(code,content);

@@ -18,12 +18,10 @@ public class RefundActivity extends MyActivity {
         return R.id.tb_merchant_drawings;
     }
 
-    @Override
     protected void initOther() {
 
     }
 
-    @Override
     protected void initListeners() {
 
     }

@@ -268,7 +268,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         // LiveData hands an observer the current value when it becomes active, so a detail that
         // arrives before this line is still shown.
         viewModel.shopDetailLiveData.observe(this, this::showShop);
-        viewModel.statusLiveData.observe(this, this::handleStatus);
+        viewModel.netStatusData.observe(this, this::handleStatus);
 
         List<ShopListBeans> beens1 = new ArrayList<>();
         List<ShopListBeans> beans2 = new ArrayList<>();

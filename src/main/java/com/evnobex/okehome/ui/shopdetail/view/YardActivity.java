@@ -12,17 +12,14 @@ public class YardActivity extends MyActivity {
         return R.layout.yard_layout;
     }
 
-    @Override
     protected int getMenuId() {
         return 0;
     }
 
-    @Override
     protected void initData4() {
 
     }
 
-    @Override
     protected void initListeners() {
 
     }

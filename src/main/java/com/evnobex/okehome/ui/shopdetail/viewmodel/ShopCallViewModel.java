@@ -30,7 +30,7 @@ public class ShopCallViewModel extends BaseViewModel {
         apiService.getVirtualNumber(shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .j(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         handlePhoneNum((ShopPhoneNumBean) o);

@@ -91,7 +91,7 @@ public class InviteQRcodeActivity extends MyActivity {
                 break;
             case 2:
                 // Requests a 130dp square, converted to pixels for this screen's density.
-                Bitmap qrCode2 = QrCodeUtils.createQrCode("https://app.example/invitationFiveDollars.html?userid=" + user.getId(),
+                Bitmap qrCode2 = QrCodeUtils.createQrCodeOfSize("https://app.example/invitationFiveDollars.html?userid=" + user.getId(),
                         DensityUtils.dpToPx(this, 130.0F), DensityUtils.dpToPx(this, 130.0F));
                 Glide.with(getActivity())
                         .load(qrCode2)

@@ -320,7 +320,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
         showLoading();
         // The bottom banner has a fixed three-item list. Clicks index bannerItems directly, so the
         // adapter and the listener must use the same list.
-        cityBannerBottom.setAdapter(new MyBannerImageAdapter(bannerItems) {
+        cityBannerBottom.setAdapter(new MyBannerImageAdapter<MyBannerBean>(bannerItems) {
             @Override
             public void onBindView(BannerImageHolder holder, MyBannerBean data, int position, int size) {
                 bindBannerImage(holder, data, position, size);
@@ -519,17 +519,17 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                 // Assigned only for a non-empty array, so an empty array keeps the previous list.
                 if (todayPaymentRecordarr.length() != 0) {
                     todayPaymentRecordarr_list = new Gson().fromJson(todayPaymentRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
-                    }.b());
+                    }.getType());
                 }
                 JSONArray extractCashRecordarr = object.optJSONArray("extractCashRecord");
                 if (extractCashRecordarr.length() != 0) {
                     extractCashRecordarr_list = new Gson().fromJson(extractCashRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
-                    }.b());
+                    }.getType());
                 }
                 JSONArray laveMoneyRecordarr = object.optJSONArray("laveMoneyRecord");
                 if (laveMoneyRecordarr.length() != 0) {
                     laveMoneyRecordarr_list = new Gson().fromJson(laveMoneyRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
-                    }.b());
+                    }.getType());
                 }
 
 

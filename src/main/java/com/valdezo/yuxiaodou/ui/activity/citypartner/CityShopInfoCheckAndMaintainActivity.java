@@ -188,7 +188,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
     }
 
     @Override
-    protected void initData10() {
+    protected void initData() {
         srlCityShop.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -153,7 +153,7 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initData() {
         presenter = new CityPartnerShopPresenter(this, this);
     }
 

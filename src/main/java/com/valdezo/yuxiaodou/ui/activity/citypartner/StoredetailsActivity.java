@@ -197,7 +197,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
 
 
     @Override
-    protected void initData11() {
+    protected void initData() {
         presenter=new CopartnerInfoPresenter(getContext(),this);
 
         Bundle bundle = getIntent().getExtras();
@@ -213,7 +213,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
         // The bundle must hold a serializable "CityPartnerShop". Its userId drives the load, and
         // its id is sent back with the update.
         cityPartnerShop = (NewCityPartnerShopBean.DataBean.JsonObjBean) bundle.getSerializable("CityPartnerShop");
-        presenter.getShopByUserId(cityPartnerShop.getUserId());
+        presenter.loadUserShop(cityPartnerShop.getUserId());
 
         // These lists are created after getShopByUserId is sent. onUserShopLoaded appends to them,
         // so they must exist before that response is delivered.
@@ -396,7 +396,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 break;
 
             case R.id.sb_citypartner_store_city:
-                presenter.getCityList();
+                presenter.loadCitys();
                 break;
 
             case R.id.sb_citypartner_store_address:
@@ -404,7 +404,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 break;
 
             case R.id.sb_citypartner_store_type:
-                presenter.getMerchantTypes();
+                presenter.loadCategoryRoots();
                 break;
 
             // Request code 9 returns the chosen products in the "list" extra.
@@ -417,7 +417,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 if(categoryId==-1){
                     showToast("请选择主营业务");
                 }else {
-                    presenter.getMerchantChildTypes(categoryId);
+                    presenter.loadSubCategories(categoryId);
                 }
                 break;
             // Request code 1 returns "latitude", "longitude" and "name". The current values are
@@ -585,7 +585,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
 
     //选择省市区对话框
     private void showCityPicker(ArrayList<SelectCityEnity> selectCityEnities) {
-        final CityPickerPopup cityPicker = new CityPickerPopup(getContext(), selectCityEnities);
+        final CityPickerPopup cityPicker = new CityPickerPopup(this, selectCityEnities);
         cityPicker.setCyclic(true);
         cityPicker.setConfirmTextColor(R.color.colorAccent);
         cityPicker.setCancelTextColor(R.color.colorAccent);
@@ -886,7 +886,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 sbCitypartnerStoreMap.setRightText(shopLocation);
             }
             else{
-                presenter.getShopByUserId(cityPartnerShop.getUserId());
+                presenter.loadUserShop(cityPartnerShop.getUserId());
             }
         }
     }
@@ -940,13 +940,13 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 houseFacadeImages.add(uploadedImages.get(i));
                             }
-                            houseFacadeAdapter.setData(houseFacadeImages);
+                            houseFacadeAdapter.setImages(houseFacadeImages);
                             break;
                         case 2:
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 environmentImages.add(uploadedImages.get(i));
                             }
-                            environmentAdapter.setData(environmentImages);
+                            environmentAdapter.setImages(environmentImages);
                             break;
                         case 3:
                             // Licence and permit are emptied again just before the new images are
@@ -958,7 +958,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 businessLicenseImages.add(uploadedImages.get(i));
                             }
-                            licenseAdapter.setData(businessLicenseImages);
+                            licenseAdapter.setImages(businessLicenseImages);
                             break;
                         case 4:
                             if (permitImages.size() != 0) {
@@ -967,25 +967,25 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 permitImages.add(uploadedImages.get(i));
                             }
-                            permitAdapter.setData(permitImages);
+                            permitAdapter.setImages(permitImages);
                             break;
                         case 5:
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 logoImages.add(uploadedImages.get(i));
                             }
-                            logoAdapter.setData(logoImages);
+                            logoAdapter.setImages(logoImages);
                             break;
                         case 6:
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 backgroundImages.add(uploadedImages.get(i));
                             }
-                            backgroundAdapter.setData(backgroundImages);
+                            backgroundAdapter.setImages(backgroundImages);
                             break;
                         case 7:
                             for (int i = 0; i < uploadedImages.size(); i++) {
                                 shopPhotoImages.add(uploadedImages.get(i));
                             }
-                            shopPhotoAdapter.setData(shopPhotoImages);
+                            shopPhotoAdapter.setImages(shopPhotoImages);
                             break;
 
                     }

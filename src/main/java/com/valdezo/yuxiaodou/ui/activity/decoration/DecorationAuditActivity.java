@@ -49,7 +49,7 @@ public class DecorationAuditActivity extends MyActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         getTitleBar().setOnTitleBarListener(this);
 
         tablayoutDecorationAudit.setTabIndicatorFullWidth(false);
@@ -90,7 +90,7 @@ public class DecorationAuditActivity extends MyActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
 
     }
 

@@ -100,12 +100,12 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_decoration_bill;
     }
 
     @Override
-    protected int getTitleBarResId() {
+    protected int getTitleBarId() {
         return R.id.tv_demo;
     }
 
@@ -114,7 +114,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initViews3() {
+    protected void initView() {
         //底部悬浮窗
         addPopupWindow();
         tvTypeinfo = (TextView) findViewById(R.id.tvTypeinfo);
@@ -315,7 +315,7 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // The first request uses page 1 and size 10, with type and dateData still null.
         billPresenter.loadTransactions(page, pageSize, type, dateData);
     }

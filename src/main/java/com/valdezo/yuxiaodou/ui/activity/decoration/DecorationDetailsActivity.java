@@ -520,7 +520,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     }
 
     @Override
-    public void onInsertResult(String content) {
+    public void onRegisterSubmitted(String content) {
 
         LogUtils.logInfo("content", content);
         JSONObject jsonObject = null;
@@ -566,7 +566,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     }
 
     @Override
-    public void onUpdateResult(String content) {
+    public void onRegisterUpdated(String content) {
         LogUtils.logInfo("content", content);
         JSONObject jsonObject = null;
         try {
@@ -593,7 +593,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
     }
 
     @Override
-    public void onDetailLoaded(String content) {
+    public void onPhoneQueried(String content) {
         LogUtils.logInfo("getDecDetailInfo", content);
         DecInfoBean dateBean = new Gson().fromJson(content, DecInfoBean.class);
         if (dateBean != null) {
@@ -654,7 +654,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                 photoAdapter.notifyDataSetChanged();
                 businessTypeAdapter.notifyDataSetChanged();
             } else {
-                showLoadingMessage(dateBean.getMessage());
+                showLoadingMessage(String.valueOf(dateBean.getMessage()));
             }
         }
     }
@@ -667,7 +667,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, TextTypeBean item) {
-            f();
+            getData();
             CheckBox cb = helper.itemView.findViewById(R.id.tv_item_business_type);
             // The label shows a display name, but the item keeps its raw code such as "HOUSE".
             // That code is what gets joined into decBusinessType and what onDetailLoaded matches

@@ -195,8 +195,8 @@ public final class EnteringActivity extends MyActivity implements ShopCopartnerV
     }
 
     @Override
-    protected void initData20() {
-        prepareViews();
+    protected void initData() {
+        super.initData();
         presenter = new ShopCopartnerPresenter(getContext(),this);
         // The three picker fields stay enabled so taps still reach onViewClicked, but they take no
         // focus, cursor or keyboard input. Their text comes only from the category dialog, the
@@ -496,7 +496,7 @@ public void onCategoriesLoaded(String response) {
 
         //生成一个城市选择控件
 private void showCityPicker(ArrayList<SelectCityEnity> adressData) {
-        final CityPickerPopup picker = new CityPickerPopup(getContext(), adressData);
+        final CityPickerPopup picker = new CityPickerPopup(this, adressData);
         picker.setOutsideCancelable(true);
         picker.setConfirmTextColor(R.color.colorAccent);
         picker.setCancelTextColor(R.color.colorAccent);

@@ -74,7 +74,7 @@ public class PayBaoJinActivity extends MyActivity {
     }
 
     @Override
-    protected void initData21() {
+    protected void initData() {
         localStore = new PrefsManager(MyApplication.getAppContext());
         // loadShopInfo and loadCityPartnerInfo call getId on this, so both need it non-null. The
         // cast throws if the stored object is another type.
@@ -106,7 +106,7 @@ public class PayBaoJinActivity extends MyActivity {
             loadShopInfo();
         }else if (flag == 2){
             tbPass.setTitle("城市合伙人");
-            initSwipeBack();
+            loadCityPartnerInfo();
         }
     }
     /**
@@ -187,8 +187,7 @@ public class PayBaoJinActivity extends MyActivity {
     /**
      * 加载城市合伙人信息
      */
-    @Override
-    protected void loadCityPartnerInfo() {
+    private void loadCityPartnerInfo() {
         // Signs the same way as loadShopInfo, including the write to the shared static right
         // before the request. Only the endpoint and the field mapping differ.
         HashMap<String, String> params = new HashMap<String, String>();

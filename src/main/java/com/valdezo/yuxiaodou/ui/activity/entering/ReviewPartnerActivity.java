@@ -124,7 +124,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
 
     }
 
@@ -198,7 +198,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                         // entries or get throws IndexOutOfBoundsException. The pay screen opens
                         // unless that step's status is 1.
                         if (reviewList.get(4).getStatus() !=1){
-                            openActivity(new Intent(ReviewPartnerActivity.this, PayBaoJinActivity.class)
+                            startActivity(new Intent(ReviewPartnerActivity.this, PayBaoJinActivity.class)
                                     .putExtra("flag",4));
                         }
 

@@ -126,7 +126,7 @@ public class ShowSignCompactsFragment extends MyActivity {
 
 
     @Override
-    protected void initListener() {
+    protected void initData() {
         leftTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class WaitGrantPermissionActivity extends MyActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
     }
 
     @Override

@@ -45,7 +45,7 @@ public class WebLotteryActivity extends MyActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void configureWebView() {
+    protected void initView() {
         userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
@@ -75,7 +75,7 @@ public class WebLotteryActivity extends MyActivity {
     }
 
     @Override
-    protected void loadStartUrl() {
+    protected void initData() {
         mWebView.setWebViewClient(new WebViewHandler());
         mWebView.setWebChromeClient(new WebChromeHandler());
         String url=getIntent().getStringExtra("url");

@@ -133,7 +133,7 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
     }
 
     @Override
-    protected void initData23() {
+    protected void initData() {
         // The countdown lasts 60 seconds with a 100 ms tick, so the displayed second changes
         // within 100 ms of the real boundary. The timer is started only after the code request
         // succeeds.

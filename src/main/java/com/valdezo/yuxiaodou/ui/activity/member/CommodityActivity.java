@@ -16,12 +16,12 @@ public final class CommodityActivity extends MyActivity {
     }
 
     @Override
-    protected void configureWebView() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void loadStartUrl() {
+    protected void initData() {
 
     }
 }

@@ -19,12 +19,12 @@ public final class CopyActivity extends MyActivity {
     }
 
     @Override
-    protected void configureWebView() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void loadStartUrl() {
+    protected void initData() {
 
     }
 }

@@ -16,12 +16,12 @@ public class DecRejectActivity extends MyActivity {
     }
 
     @Override
-    protected void configureWebView() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void loadStartUrl() {
+    protected void initData() {
 
     }
 }

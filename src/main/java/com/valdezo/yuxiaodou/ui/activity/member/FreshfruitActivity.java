@@ -181,7 +181,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initData24() {
+    protected void initData() {
         Intent intent = getIntent();
         String titlename = intent.getStringExtra("titlename");
         titleBar.setTitle(titlename);
@@ -311,7 +311,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                 JSONArray array = jsonObject.optJSONArray("data");
                 merchantTypes = (ArrayList<MerchantTypeBean>) new Gson().fromJson(array.toString(),
                         new TypeToken<ArrayList<MerchantTypeBean>>() {
-                        }.b());
+                        }.getType());
                 // One tab is added per merchant type, in response order. The shops of the first
                 // type are requested right after.
                 for (int j = 0; j < merchantTypes.size(); j++) {
@@ -355,7 +355,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                 JSONArray array = data.optJSONArray("jsonObj");
                 shopList = (List<ShopListBean>) new Gson().fromJson(array.toString(),
                         new TypeToken<ArrayList<ShopListBean>>() {
-                        }.b());
+                        }.getType());
                 // A load-more response is appended to the rows already shown. Any other response,
                 // from the first load or a tab change, replaces them. isLoadingMore must therefore
                 // be set before each query is sent.

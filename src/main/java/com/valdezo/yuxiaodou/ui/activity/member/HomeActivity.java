@@ -113,7 +113,7 @@ public final class HomeActivity extends MyActivity
     }
 
     @Override
-    protected void initData25() {
+    protected void initData() {
         // -1 matches no case in setupHomeTabs. If neither source below sets a known type, no
         // fragments are added and the pager stays empty.
         lifeType = -1;
@@ -592,7 +592,7 @@ public final class HomeActivity extends MyActivity
 
     //是否可以侧滑返回
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSupportSwipeBack() {
         return false;
     }
 }

@@ -154,10 +154,10 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
                 // displayCities during a search then leaves allCities full.
                 displayCities = new Gson().fromJson(jsonArray.toString(),
                         new TypeToken<ArrayList<IndexCityBean>>() {
-                        }.b());
+                        }.getType());
                 allCities = new Gson().fromJson(jsonArray.toString(),
                         new TypeToken<ArrayList<IndexCityBean>>() {
-                        }.b());
+                        }.getType());
                 showCities(displayCities);
             } else if (code.equals(AppConfig.appChannelId)) {
                 if (message.equals("null")) {

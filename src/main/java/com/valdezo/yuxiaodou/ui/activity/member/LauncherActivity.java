@@ -32,6 +32,7 @@ import com.valdezo.yuxiaodou.base.DialogFactory;
 import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.UmengInit;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
+import com.valdezo.yuxiaodou.other.ActivityChecks;
 import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack;
 import com.valdezo.yuxiaodou.utils.NetworkUtils;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
@@ -75,7 +76,6 @@ public final class LauncherActivity extends MyActivity
         finish();
     };
 
-    @Override
     protected void initParam() {
 
     }
@@ -157,7 +157,6 @@ public final class LauncherActivity extends MyActivity
         startDelayedHome();
     }
 
-    @Override
     public boolean isAutoHideSoftKeyboard() {
         return false;
     }

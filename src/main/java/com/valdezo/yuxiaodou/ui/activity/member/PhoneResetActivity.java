@@ -51,7 +51,7 @@ public final class PhoneResetActivity extends MyActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
 
     }
 

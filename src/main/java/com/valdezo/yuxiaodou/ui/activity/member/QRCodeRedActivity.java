@@ -105,7 +105,7 @@ public class QRCodeRedActivity extends MyActivity {
         new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE).setShareboardclickCallback(new ShareBoardlistener() {
             @Override
             public void onclick(SnsPlatform paramAnonymousSnsPlatform, SHARE_MEDIA paramAnonymousSHARE_MEDIA) {
-                new ShareAction(QRCodeRedActivity.this.getActivityContext()).setPlatform(paramAnonymousSHARE_MEDIA).setCallback(shareListener).withMedia(localUMWeb).share();
+                new ShareAction(QRCodeRedActivity.this.getActivity()).setPlatform(paramAnonymousSHARE_MEDIA).setCallback(shareListener).withMedia(localUMWeb).share();
             }
         }).open();
     }

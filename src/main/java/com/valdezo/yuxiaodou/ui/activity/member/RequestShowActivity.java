@@ -98,14 +98,14 @@ public class RequestShowActivity extends MyActivity {
      * i.e. 20 out of 255.
      */
     private void initSwipeBack() {
-        ShadowDrawable.setShadowDrawable(linearLayout, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivityContext(), 5.0F), Color.parseColor("#14000000"),
-                DensityUtils.dpToPx(getActivityContext(), 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(linearLayout2, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivityContext(), 5.0F), Color.parseColor("#14000000"),
-                DensityUtils.dpToPx(getActivityContext(), 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(linearLayout3, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivityContext(), 5.0F), Color.parseColor("#14000000"),
-                DensityUtils.dpToPx(getActivityContext(), 8.0F), 0, 0);
-        ShadowDrawable.setShadowDrawable(linearLayout4, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivityContext(), 5.0F), Color.parseColor("#14000000"),
-                DensityUtils.dpToPx(getActivityContext(), 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(linearLayout, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivity(), 5.0F), Color.parseColor("#14000000"),
+                DensityUtils.dpToPx(getActivity(), 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(linearLayout2, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivity(), 5.0F), Color.parseColor("#14000000"),
+                DensityUtils.dpToPx(getActivity(), 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(linearLayout3, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivity(), 5.0F), Color.parseColor("#14000000"),
+                DensityUtils.dpToPx(getActivity(), 8.0F), 0, 0);
+        ShadowDrawable.setShadowDrawable(linearLayout4, Color.parseColor("#F9FAFF"), DensityUtils.dpToPx(getActivity(), 5.0F), Color.parseColor("#14000000"),
+                DensityUtils.dpToPx(getActivity(), 8.0F), 0, 0);
     }
 
     @Override
@@ -213,20 +213,20 @@ public class RequestShowActivity extends MyActivity {
                     if (formalUserInfo2.getLifeUserDTO().getLifeType() == 0) {
                         if (formalUserInfo2.getLifeUserDTO().getApplyCopartnerType() != 0) {
                             if (formalUserInfo2.getLifeUserDTO().getApplyCopartnerType() == 1) {
-                                startActivityForResult(new Intent(getActivityContext(), ReviewEnterActivity.class), 2);
+                                startActivityForResult(new Intent(getActivity(), ReviewEnterActivity.class), 2);
                                 finish();
                             } else {
                                 showToast("已经提交申请");
                             }
                         } else {
-                            startActivityForResult(new Intent(getActivityContext(), EnteringActivity.class), 0);
+                            startActivityForResult(new Intent(getActivity(), EnteringActivity.class), 0);
                             finish();
                         }
                     } else {
                         showToast("已申请入驻或等待开通运营权限");
                     }
                 } else {
-                    startActivityForResult(new Intent(getActivityContext(), LoginMethodSelectionActivity.class), 4);
+                    startActivityForResult(new Intent(getActivity(), LoginMethodSelectionActivity.class), 4);
                 }
                 break;
             case 1:
@@ -244,20 +244,20 @@ public class RequestShowActivity extends MyActivity {
                     if (formalUserInfo2.getLifeUserDTO().getLifeType() == 0) {
                         if (formalUserInfo2.getLifeUserDTO().getApplyCopartnerType() != 0) {
                             if (formalUserInfo2.getLifeUserDTO().getApplyCopartnerType() == 4) {
-                                startActivityForResult(new Intent(getActivityContext(), ReviewPartnerActivity.class), 3);
+                                startActivityForResult(new Intent(getActivity(), ReviewPartnerActivity.class), 3);
                                 finish();
                             } else {
                                 showToast("已经提交申请");
                             }
                         } else {
-                            startActivity(new Intent(getActivityContext(), ApplyCityAgencyActivity.class));
+                            startActivity(new Intent(getActivity(), ApplyCityAgencyActivity.class));
                             finish();
                         }
                     } else {
                         showToast("已申请入驻");
                     }
                 } else {
-                    openActivity(LoginMethodSelectionActivity.class);
+                    startActivity(LoginMethodSelectionActivity.class);
                 }
 
                 break;
@@ -273,40 +273,40 @@ public class RequestShowActivity extends MyActivity {
         switch (view.getId()) {
             case R.id.linearLayout:
                 if (flag == 1) {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/applicationRequirement.html")
                             .putExtra("title", "申请条件"));
                 } else {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/UrbanAgentSettled.html")
                             .putExtra("title", "申请条件"));
                 }
                 break;
             case R.id.linearLayout2:
                 if (flag == 1) {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/partneradvantage.html")
                             .putExtra("title", "入驻理由"));
                 } else {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/CityReason.html")
                             .putExtra("title", "入驻理由"));
                 }
                 break;
             case R.id.linearLayout3:
                 if (flag == 1) {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/cooperationProcess.html")
                             .putExtra("title", "入驻流程"));
                 } else {
-                    startActivity(new Intent(getActivityContext(), WebActivity.class)
+                    startActivity(new Intent(getActivity(), WebActivity.class)
                             .putExtra("url", "https://app.mall.example/CityCooperation.html")
                             .putExtra("title", "入驻流程"));
                 }
                 break;
             case R.id.linearLayout4:
                 // This card opens the same page whatever the flag.
-                startActivity(new Intent(getActivityContext(), WebActivity.class)
+                startActivity(new Intent(getActivity(), WebActivity.class)
                         .putExtra("url", "https://app.mall.example/about.html")
                         .putExtra("title", "关于我们"));
                 break;

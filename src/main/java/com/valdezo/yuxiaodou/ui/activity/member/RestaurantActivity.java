@@ -51,21 +51,21 @@ import org.json.JSONTokener;
 public class RestaurantActivity extends MyActivity implements View.OnClickListener, ShopDetailCallback {
 
 
-    @BindView(a = R.id.text1)
+    @BindView(R.id.text1)
     TextView text1;
-    @BindView(a = R.id.text2)
+    @BindView(R.id.text2)
     TextView text2;
-    @BindView(a = R.id.zoomView)
+    @BindView(R.id.zoomView)
     ZoomScrollView zoomView;
-    @BindView(a = R.id.map_lin)
+    @BindView(R.id.map_lin)
     LinearLayout mapLin;
-    @BindView(a = R.id.phone_lin)
+    @BindView(R.id.phone_lin)
     LinearLayout phoneLin;
-    @BindView(a = R.id.lin)
+    @BindView(R.id.lin)
     LinearLayout lin;
-    @BindView(a = R.id.img)
+    @BindView(R.id.img)
     ImageView img;
-    @BindView(a = R.id.imgBack)
+    @BindView(R.id.imgBack)
     ImageView imgBack;
 
 

@@ -65,11 +65,11 @@ public final class RestaurantMapActivity extends MyActivity implements AMapLocat
     private LatLonPoint lastPoint;
     private LatLonPoint centerPoint;
     private String poiKeyword;
-    @BindView(a = R.id.title_text)
+    @BindView(R.id.title_text)
     TextView titleText;
-    @BindView(a = R.id.city_text)
+    @BindView(R.id.city_text)
     TextView cityText;
-    @BindView(a = R.id.ren_sure)
+    @BindView(R.id.ren_sure)
     RelativeLayout renSure;
 
     private int pageSize = 0;

@@ -225,11 +225,11 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                 // A JSON null message comes back from optString as the text "null" and is not
                 // shown.
                 if (!err_msg.equals("null")) {
-                    toast(err_msg);
+                    showToast(err_msg);
                 }
             } else {
                 if (!err_msg.equals("null")) {
-                    toast(err_msg);
+                    showToast(err_msg);
                 }
             }
         } catch (JSONException ignored) {
@@ -270,11 +270,11 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                 }
             } else if (ret_code.equals(AppConfig.appChannelId)) {
                 if (!err_msg.equals("null")) {
-                    toast(err_msg);
+                    showToast(err_msg);
                 }
             } else {
                 if (!err_msg.equals("null")) {
-                    toast(err_msg);
+                    showToast(err_msg);
                 }
             }
         } catch (JSONException ignored) {
@@ -430,7 +430,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                         } else {
                             //未开户  跳转开户页面
                             if ("3".equals(kycStatus)) {
-                                toast("您已提交钱包开户，请耐心等待");
+                                showToast("您已提交钱包开户，请耐心等待");
                             }else {
                                 startActivity(MinewalletActivity.class);
                             }

@@ -123,7 +123,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
                 JSONArray shoplist = jsonObj.optJSONArray("jsonObj");
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<DealListBean>>() {
-                }.b();
+                }.getType();
                 dealList = gson.fromJson(shoplist.toString(), type);
                 dataList.addAll(dealList);
                 if (pageIndex != 1){

@@ -95,7 +95,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 		// These are created here because onCreateView runs before onViewCreated, so
 		// fetchExcessIncome finds the dialog and controller ready.
 		loadingController = new LoadingHelper(DialogHandlerHolder.handler, 10);
-		loadingDialog = new LoadingDialog(hostActivity);
+		loadingDialog = new LoadingDialog(_mActivity);
 		leftTitleView = (TextView) view.findViewById(R.id.topbar_textview_leftitle);
 		leftTitleView.setVisibility(View.VISIBLE);
 		leftTitleView.setOnClickListener(this);
@@ -195,7 +195,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.topbar_textview_leftitle:
-				hostActivity.onBackPressed();
+				_mActivity.onBackPressed();
 				break;
 		}
 	}

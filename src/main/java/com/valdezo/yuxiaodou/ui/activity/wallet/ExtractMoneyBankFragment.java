@@ -110,7 +110,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 
 	private void initData() {
 		loadingController = new LoadingHelper(DialogHandlerHolder.handler, 10);
-		loadingDialog = new LoadingDialog(hostActivity);
+		loadingDialog = new LoadingDialog(_mActivity);
 		leftTitleView.setOnClickListener(this);
 		addBankButton.setOnClickListener(this);
 		parsedBanks = new ArrayList<>();
@@ -131,7 +131,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.topbar_textview_leftitle:
-				hostActivity.onBackPressed();
+				_mActivity.onBackPressed();
 				break;
 			case R.id.add_bankcard_text:
 				// Request code 2 makes onActivityResult2 reload the card list.
@@ -142,8 +142,8 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 
 
 	@Override
-	public void onActivityResult2(int requestCode, int resultCode, Bundle data) {
-		super.onActivityResult2(requestCode, resultCode, data);
+	public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+		super.onFragmentResult(requestCode, resultCode, data);
 
 		// These codes match the startForResult calls: 1 for a withdrawal, 2 for adding a card.
 		// Other request codes and non-OK results are ignored.
@@ -152,7 +152,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 				if (resultCode == Activity.RESULT_OK) {
 					//如果是提现页面
 					setFragmentResult(Activity.RESULT_OK, new Bundle());
-					hostActivity.onBackPressed();
+					_mActivity.onBackPressed();
 				}
 				break;
 			case 2:

@@ -133,7 +133,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
 
     private void initListeners() {
         loadingHelper = new LoadingHelper(DialogHandlerHolder.handler, 10);
-        loadingDialog = new LoadingDialog(mActivity);
+        loadingDialog = new LoadingDialog(_mActivity);
         leftTitleText.setOnClickListener(this);
         allExtractText.setOnClickListener(this);
         extractMoneyText.setOnClickListener(this);
@@ -233,7 +233,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         switch (v.getId()) {
             //返回键
             case R.id.topbar_textview_leftitle:
-                mActivity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             //全部提现
             case R.id.all_extract:
@@ -270,7 +270,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
 
             //忘记密码
             case R.id.password_forget_text:
-                startFragment(PasswordForgetEnterpriseFragment.newInstance(userInfo,partnerOid));
+                start(PasswordForgetEnterpriseFragment.newInstance(userInfo,partnerOid));
                 break;
 
         }
@@ -530,7 +530,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                             setFragmentResult(Activity.RESULT_OK, new Bundle());
                             // RESULT_OK is set before going back, so the previous screen receives
                             // it on return.
-                            mActivity.onBackPressed();
+                            _mActivity.onBackPressed();
                         } else {
                             showShortToast(retMsg);
                         }
@@ -622,7 +622,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                         if ("0000".equals(retCode)) {
                             showShortToast("提现成功");
                             setFragmentResult(Activity.RESULT_OK, new Bundle());
-                            mActivity.onBackPressed();
+                            _mActivity.onBackPressed();
                         } else {
                             showShortToast(retMsg);
                         }

@@ -128,7 +128,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
 
     private void initListeners() {
         loadingHelper = new LoadingHelper(DialogHandlerHolder.handler, 10);
-        progressDialog = new LoadingDialog(hostActivity);
+        progressDialog = new LoadingDialog(_mActivity);
 
         leftTitleView.setOnClickListener(this);
         allExtractView.setOnClickListener(this);
@@ -152,7 +152,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.topbar_textview_leftitle:
-                hostActivity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
 
             case R.id.all_extract:
@@ -188,7 +188,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
                 break;
 
             case R.id.password_forget_text:
-                startFragment(PasswordForgetFragment.newInstance(userInfo, oidPartner));
+                start(PasswordForgetFragment.newInstance(userInfo, oidPartner));
                 break;
         }
     }
@@ -381,8 +381,8 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
                         if ("0000".equals(ret_code)) {
                             showShortToast("提现成功");
                             // -1 equals Activity.RESULT_OK. The screen then pops back.
-                            setResult(-1, new Bundle());
-                            hostActivity.onBackPressed();
+                            setFragmentResult(-1, new Bundle());
+                            _mActivity.onBackPressed();
                         } else {
                             showShortToast(ret_msg);
                         }

@@ -52,7 +52,7 @@ public class InstructionsFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.topbar_textview_leftitle:
-                hostActivity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
         }
     }

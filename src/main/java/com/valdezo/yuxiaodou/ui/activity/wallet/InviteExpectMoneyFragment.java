@@ -85,7 +85,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
         // The loading helpers are created here so they exist before onViewCreated starts the
         // request.
         loadingHelper = new LoadingHelper(DialogHandlerHolder.handler, 10);
-        progressDialog = new LoadingDialog(hostActivity);
+        progressDialog = new LoadingDialog(_mActivity);
 
         leftTitleView = view.findViewById(R.id.topbar_textview_leftitle);
         leftTitleView.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.topbar_textview_leftitle:
-                hostActivity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
         }
     }

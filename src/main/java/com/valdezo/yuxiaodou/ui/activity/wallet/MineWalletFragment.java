@@ -286,7 +286,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                 // Enterprise registration passes "2" and personal passes "". Both open in mode 1,
                 // whereas the submit button passes mode 2.
                 registerType= "2";
-                startFragmentForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
+                startForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
                 dialog.dismiss();
             }
         });
@@ -296,7 +296,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View view) {
                 registerType="";
-                startFragmentForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
+                startForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
                 dialog.dismiss();
             }
         });
@@ -322,14 +322,14 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                 // That case goes to bank withdrawal. Otherwise kyc_status picks the toast,
                 // enterprise withdrawal or wallet opening.
                 if (openState==1&&"null".equals(registerType)){
-                    startFragmentForResult(ExtractMoneyBankFragment.newInstance(userInfo,balance,oidPartner),1);
+                    startForResult(ExtractMoneyBankFragment.newInstance(userInfo,balance,oidPartner),1);
                 }else {
                     if ("3".equals(kycStatus)){
                         showShortToast("您的信息正在审核中");
                     }else if("4".equals(kycStatus)){
-                        startFragmentForResult(ExtractMoneyEnterpriseFragment.newInstance(userInfo,balance,oidPartner),1);
+                        startForResult(ExtractMoneyEnterpriseFragment.newInstance(userInfo,balance,oidPartner),1);
                     }else {
-                        startFragmentForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
+                        startForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,1),1);
                     }
                 }
                 break;
@@ -340,15 +340,15 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
             case R.id.mine_card_text:
                 // Passes the current balance, which is still null before the first successful
                 // load.
-                startFragmentForResult(ExtractMoneyBankFragment.newInstance(userInfo,balance,oidPartner),1);
+                startForResult(ExtractMoneyBankFragment.newInstance(userInfo,balance,oidPartner),1);
                 break;
             case R.id.submit_text:
                 // The ID image step is taken only for kyc_status 5 with stat_user neither 0 nor 1;
                 // everything else reopens the wallet form in mode 2.
                 if ("5".equals(kycStatus)&&!"0".equals(statUser)&&!"1".equals(statUser)){
-                    startFragmentForResult(OpenWalletIDImageFragment.newInstance(registerType, userInfo), 1);
+                    startForResult(OpenWalletIDImageFragment.newInstance(registerType, userInfo), 1);
                 }else {
-                    startFragmentForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,2),1);
+                    startForResult(OpenWalletFragment.newInstance(registerType, userInfo,oidPartner,statUser,userName,idCardNo,2),1);
                 }
                 break;
         }

@@ -174,16 +174,16 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
             case R.id.project_expect_money_linear:
                 // Child screens are started without a result, so returning from them does not
                 // reload these totals.
-                startFragment(ProjectExpectMoneyFragment.newInstance(userInfo));
+                start(ProjectExpectMoneyFragment.newInstance(userInfo));
                 break;
             case R.id.invite_expect_money_linear:
-                startFragment(InviteExpectMoneyFragment.newInstance(userInfo));
+                start(InviteExpectMoneyFragment.newInstance(userInfo));
                 break;
             case R.id.excess_expect_money_linear:
-                startFragment(ExcessExpectMoneyFragment.newInstance(userInfo));
+                start(ExcessExpectMoneyFragment.newInstance(userInfo));
                 break;
             case R.id.instructions_text:
-                startFragment(InstructionsFragment.newInstance());
+                start(InstructionsFragment.newInstance());
                 break;
 
         }

@@ -510,12 +510,12 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onActivityResult3(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult3(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // When the next step reports success, the same result passes back with an empty Bundle and
         // this screen closes. Any other request code or a cancel leaves this screen open.
         if(requestCode == 1 && resultCode == Activity.RESULT_OK){
-            setResult(Activity.RESULT_OK, new Bundle());
+            setFragmentResult(Activity.RESULT_OK, new Bundle());
             activity.onBackPressed();
         }
     }

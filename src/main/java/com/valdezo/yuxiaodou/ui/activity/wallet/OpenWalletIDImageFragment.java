@@ -194,29 +194,29 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.topbar_textview_leftitle:
-                hostActivity.onBackPressed();
+                _mActivity.onBackPressed();
                 break;
             case R.id.idcard_positive://身份证正面
                 imageTypeIndex = 1;
                 // All five image taps share this request code. imageTypeIndex, set first, is what
                 // tells the grant handler which image the request was for.
-                PermissionHelper.requestPermissions2(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.idcard_reverse://身份证反面
                 imageTypeIndex =0;
-                PermissionHelper.requestPermissions2(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.business_license_image://营业执照
                 imageTypeIndex = 2;
-                PermissionHelper.requestPermissions2(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.enterprise_org_code_image://组织机构代码
                 imageTypeIndex = 3;
-                PermissionHelper.requestPermissions2(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.bank_openlicense_image://银行许可证
                 imageTypeIndex = 4;
-                PermissionHelper.requestPermissions2(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                PermissionHelper.requestPermissions(this,permissionRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.open_wallet_text:
                 // Front and back ID photo IDs are required in both modes and checked in this
@@ -450,8 +450,8 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
                         JSONObject data = obj.optJSONObject("data");
                         String retMsg = data.optString("ret_msg");
                         if ("0000".equals(data.optString("ret_code"))) {
-                            setResult(Activity.RESULT_OK,new Bundle());
-                            hostActivity.onBackPressed();
+                            setFragmentResult(Activity.RESULT_OK,new Bundle());
+                            _mActivity.onBackPressed();
                         } else {
                             showShortToast(""+retMsg);
                         }
@@ -538,8 +538,8 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
                             JSONObject data = obj.optJSONObject("data");
                             String retMsg = data.optString("ret_msg");
                             if ("0000".equals(data.optString("ret_code"))) {
-                                setResult(Activity.RESULT_OK, new Bundle());
-                                hostActivity.onBackPressed();
+                                setFragmentResult(Activity.RESULT_OK, new Bundle());
+                                _mActivity.onBackPressed();
                             } else {
                                 showShortToast("" + retMsg);
                             }

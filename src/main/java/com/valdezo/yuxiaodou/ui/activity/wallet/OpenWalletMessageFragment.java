@@ -614,7 +614,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
                     if("0000".equals(infoObject.optString("ret_code"))){
                         // Request code 1 links this call to onFragmentResult. The image step must
                         // answer RESULT_OK for this page to close.
-                        startFragmentForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
+                        startForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
                     }else{
                        showShortToast(""+retMsg);
                     }
@@ -734,7 +734,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
                         JSONObject infoObject = dataObject.optJSONObject("data");
                         String retMsg = infoObject.optString("ret_msg");
                         if("0000".equals(infoObject.optString("ret_code"))){
-                            startFragmentForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
+                            startForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
                         }else{
                             showShortToast(""+retMsg);
                         }
@@ -840,7 +840,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
                         JSONObject infoObject = dataObject.optJSONObject("data");
                         String retMsg = infoObject.optString("ret_msg");
                         if("0000".equals(infoObject.optString("ret_code"))){
-                            startFragmentForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
+                            startForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
                         }else{
                             showShortToast(""+retMsg);
                         }
@@ -1104,7 +1104,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
                         JSONObject infoObject = dataObject.optJSONObject("data");
                         String retMsg = infoObject.optString("ret_msg");
                         if("0000".equals(infoObject.optString("ret_code"))){
-                            startFragmentForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
+                            startForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
                         }else{
                             showShortToast(""+retMsg);
                         }
@@ -1237,7 +1237,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
                         JSONObject infoObject = dataObject.optJSONObject("data");
                         String retMsg = infoObject.optString("ret_msg");
                         if("0000".equals(infoObject.optString("ret_code"))){
-                            startFragmentForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
+                            startForResult(OpenWalletIDImageFragment.newInstance(type,userInfo),1);
                         }else{
                             showShortToast(""+retMsg);
                         }
@@ -1277,7 +1277,7 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
         // for another try.
         if(requestCode == 1 && resultCode == Activity.RESULT_OK){
             Bundle bundle = new Bundle();
-            setResult(Activity.RESULT_OK,bundle);
+            setFragmentResult(Activity.RESULT_OK,bundle);
             activity.onBackPressed();
         }
     }

@@ -51,7 +51,7 @@ public class PasswordBackFragment extends BaseFragment implements View.OnClickLi
     private List<HashMap<String, String>> riskItems;
 
     private LoadingHelper loader = null;
-    private ActivityNavigator navigator = null;
+    private LoadingDialog navigator = null;
 
     /**
      * Arguments travel in the Bundle so they survive fragment recreation. The keys must match
@@ -91,8 +91,8 @@ public class PasswordBackFragment extends BaseFragment implements View.OnClickLi
         leftTitleView.setOnClickListener(this);
         titleView = rootView.findViewById(R.id.topbar_textview_title);
         titleView.setText("找回密码");
-        loader = new LoadingHelper(AppState.context, 10);
-        navigator = new ActivityNavigator(activity);
+        loader = new LoadingHelper(DialogHandlerHolder.handler, 10);
+        navigator = new LoadingDialog(activity);
 
         passwordEdit = rootView.findViewById(R.id.password_edit);
         passwordRepeatEdit = rootView.findViewById(R.id.password_repeat_edit);
@@ -174,7 +174,7 @@ public class PasswordBackFragment extends BaseFragment implements View.OnClickLi
                         JSONObject dataobj = object.optJSONObject("data");
                         JSONObject object2 = dataobj.optJSONObject("data");
                         showShortToast("密码设置成功");
-                        setResult(-1,new Bundle());
+                        setFragmentResult(-1,new Bundle());
                         activity.onBackPressed();
                     } else if (code.equals(AppConfig.errorCode)) {
                         // optString turns a JSON null into the text "null", so that case is not
@@ -197,7 +197,7 @@ public class PasswordBackFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                AppState.pending = null;
+                DialogHandlerHolder.loadingDialog = null;
                 LogUtils.logDebug("onFailure", "" + e.toString());
             }
 

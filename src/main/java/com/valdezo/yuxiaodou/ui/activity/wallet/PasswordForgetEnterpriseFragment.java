@@ -62,7 +62,7 @@ public class PasswordForgetEnterpriseFragment extends BaseFragment implements Vi
     private List<HashMap<String, String>> riskItems;
 
     private LoadingHelper loader = null;
-    private ActivityNavigator navigator = null;
+    private LoadingDialog navigator = null;
 
     public static PasswordForgetEnterpriseFragment newInstance(FormalUserInfo entity,String oidPartner) {
         final Bundle args = new Bundle();
@@ -106,8 +106,8 @@ public class PasswordForgetEnterpriseFragment extends BaseFragment implements Vi
 
         // 60 s countdown ticking every 100 ms. The send button shows whole seconds left.
         countdown = new CodeCountdown(60 * 1000, 100);
-        loader = new LoadingHelper(AppState.context, 10);
-        navigator = new ActivityNavigator(activity);
+        loader = new LoadingHelper(DialogHandlerHolder.handler, 10);
+        navigator = new LoadingDialog(activity);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class PasswordForgetEnterpriseFragment extends BaseFragment implements Vi
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                AppState.pending = null;
+                DialogHandlerHolder.loadingDialog = null;
                 LogUtils.logDebug("onFailure", "" + e.toString());
             }
 
@@ -369,7 +369,7 @@ public class PasswordForgetEnterpriseFragment extends BaseFragment implements Vi
                 super.onError(e);
                 // Clears the shared AppState.pending on any network failure. Nothing is shown to
                 // the user.
-                AppState.pending = null;
+                DialogHandlerHolder.loadingDialog = null;
                 LogUtils.logDebug("onFailure", "" + e.toString());
             }
 

@@ -384,7 +384,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
                           verifyToken = list.optString("token");
                         // Request code 1 makes onFragmentResult close this screen when the
                         // password screen returns.
-                        startFragmentForResult(PasswordBackFragment.newInstance(userInfo,PasswordForgetFragment.this.oidPartner,verifyToken),1);
+                        startForResult(PasswordBackFragment.newInstance(userInfo,PasswordForgetFragment.this.oidPartner,verifyToken),1);
 
 
                     } else if (code.equals(AppConfig.appChannelId))

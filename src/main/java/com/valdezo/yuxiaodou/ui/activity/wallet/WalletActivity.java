@@ -82,7 +82,7 @@ public class WalletActivity extends MyActivity {
 
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         requestWalletInfo();
 
     }

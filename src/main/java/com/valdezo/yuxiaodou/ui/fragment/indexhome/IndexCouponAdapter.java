@@ -27,7 +27,7 @@ public class IndexCouponAdapter extends BaseMultiItemBindAdapter<IndexCouponBean
      * item_coupon_list.
      */
     @Override
-    protected void convert(BaseMultiBindViewHolder helper, IndexCouponBean.DataBean item) {
+    protected void initData(BaseMultiBindViewHolder helper, IndexCouponBean.DataBean item) {
         switch (mData.size()) {
             case 1: item.setViewType(IndexCouponBean.DataBean.ONE);
                     break;

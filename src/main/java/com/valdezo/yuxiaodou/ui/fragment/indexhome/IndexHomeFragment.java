@@ -415,7 +415,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
             // position indexes the adapter's current list. The claim uses the session city id, not
             // the field cityId.
             IndexCouponBean.DataBean bean = ((IndexCouponBean.DataBean) adapter.getData().get(position));
-            presenter.receiveCoupon(bean.getId(), userSession.getCityId());
+            presenter.updateCouponInfo(bean.getId(), userSession.getSelectCityId());
         }
     }
 
@@ -455,7 +455,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     @Override
     protected void initBind(View rootView) {
         super.initBind(rootView);
-        ((HomeActivity)getActivity()).registerTouchListener(touchListener);
+        ((HomeActivity)getActivity()).addTouchListener(touchListener);
     }
 
     private int getScreenWidth() {
@@ -523,7 +523,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     public void onDenied(List<String> permissions, boolean never) {
                         // On denial, the list still loads for the stored city, with empty
                         // coordinates.
-                        presenter.requestByLocation(userSession.getCityId(), "", "");
+                        presenter.loadRecommendShops(userSession.getSelectCityId(), "", "");
                     }
                 });
         // Shown from onViewClicked when a category tile is tapped without location permission. One
@@ -548,7 +548,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     protected void onRestart() {
         super.onRestart();
         // Refreshes user data when the user returns to this screen.
-        presenter.refreshUserData();
+        presenter.loadWallet();
     }
     /**
      * Also re-run by onLoginOutEvent, onCityPicked and onActivityResult. The null checks create
@@ -588,10 +588,10 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         recommendRecy.setNestedScrollingEnabled(false);
 
         //加载经营类型
-        presenter.requestMerchantTypes(0);
+        presenter.loadBanners(0);
 
         //初始化地址
-        tvTestAddress.setText(userSession.getAddress().equals("") ? "" : userSession.getAddress());
+        tvTestAddress.setText(userSession.getCityName().equals("") ? "" : userSession.getCityName());
 
         // An empty token with loggedOutFlag false is treated as a guest: the float button is
         // hidden and the login row is shown. Otherwise, user info and wallet data are fetched.
@@ -600,8 +600,8 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
             loginLinear.setVisibility(View.VISIBLE);
         } else {
             loginLinear.setVisibility(View.GONE);
-            presenter.requestUserInfo();
-            presenter.refreshUserData();
+            presenter.loadUserDetail();
+            presenter.loadWallet();
         }
 
         tvTestRight.setText("");
@@ -609,23 +609,23 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
 
         // A stored city id wins. Without one, guests use the field cityId, which is 0 until a city
         // is picked or resolved, while logged-in users still send the stored id.
-        if (userSession.getCityId() != 0){
+        if (userSession.getSelectCityId() != 0){
             if (userSession.getToken().equals("")) {
-                presenter.requestShopsAsGuest(userSession.getCityId(),pageNum,pageSize);
+                presenter.loadCouponInfos(userSession.getSelectCityId(),pageNum,pageSize);
             } else {
-                presenter.requestShops(userSession.getCityId(),pageNum,pageSize);
+                presenter.loadPendingCoupons(userSession.getSelectCityId(),pageNum,pageSize);
             }
         }else{
             if (userSession.getToken().equals("")) {
-                presenter.requestShopsAsGuest(cityId,pageNum,pageSize);
+                presenter.loadCouponInfos(cityId,pageNum,pageSize);
             } else {
-                presenter.requestShops(userSession.getCityId(),pageNum,pageSize);
+                presenter.loadPendingCoupons(userSession.getSelectCityId(),pageNum,pageSize);
             }
         }
         loadCityInfo();
 //        绑定点击事件
         bindClickListeners();
-        presenter.requestHomeExtras();
+        presenter.loadNewUserActivityStatus();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -643,14 +643,14 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         AppConfig.storedUserId = formalUserInfo.getToken();
         CacheManager.put("userinfo", formalUserInfo);
 
-        userSession.setToken(formalUserInfo.getToken());
+        userSession.saveToken(formalUserInfo.getToken());
         //存储这个token到缓存
         KvUtils.INSTANCE.encode("token", (Object) formalUserInfo.getToken());
     }
 
     private void loadCityInfo() {
         // The id is sent as text, so an unset city goes out as "0".
-        presenter.requestCityContent("",userSession.getCityId()+"");
+        presenter.loadCategories("",userSession.getSelectCityId()+"");
     }
 
     private void bindClickListeners(){
@@ -697,7 +697,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         initData();
     }
     @Override
-    public void onMerchantTypes(String result) {
+    public void onCategories(String result) {
         //商家大类
         if (personCenterRecycle != null) {
             try {
@@ -738,7 +738,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     @Override
-    public void onShopList(String result) {
+    public void onRecommendShops(String result) {
         //商家列表
         try {
             JSONObject respJson = (JSONObject) new JSONTokener(result).nextValue();
@@ -801,7 +801,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         }
     }
     @Override
-    public void onBanner(String result) {
+    public void onBanners(String result) {
         //获取轮播图
         if (bannerGuideContent != null) {
             BannerBean bannerBean = new Gson().fromJson(result, BannerBean.class);
@@ -842,7 +842,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     @Override
-    public void onUserInfo(String result) {
+    public void onUserDetail(String result) {
         //初始化用户信息
         try {
             JSONObject respJson = (JSONObject) new JSONTokener(result).nextValue();
@@ -852,10 +852,10 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 String s = respJson.optJSONObject("data").toString();
                 userInfo = GsonUtils.fromJson(s, FormalUserInfo.class);
                 //存储会员ID
-                userSession.setUserId(userInfo.getLifeUserDTO().getUserId());
+                userSession.saveUserId(userInfo.getLifeUserDTO().getUserId());
                 CacheManager.put("userinfo", userInfo);
 
-                userSession.setUserId(userInfo.getLifeUserDTO().getUserId());
+                userSession.saveUserId(userInfo.getLifeUserDTO().getUserId());
                 // Deposit status 3 or 4 hides the float button. Otherwise, life types 1 to 3 show
                 // it, and any other type leaves it as it was.
                 if (userInfo.getLifeUserDTO().getDepositStatusType() == 3 || userInfo.getLifeUserDTO().getDepositStatusType() == 4) {
@@ -1091,13 +1091,13 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 IndexCityBean cityEntity = (IndexCityBean) data.getExtras().getSerializable("cityEntity");
                 cityId = cityEntity.getCityId();
                 if (userSession.getToken().equals("")) {
-                    presenter.requestShopsAsGuest(cityEntity.getCityId(),pageNum,pageSize);
+                    presenter.loadCouponInfos(cityEntity.getCityId(),pageNum,pageSize);
                 } else {
-                    presenter.requestShops(cityEntity.getCityId(),pageNum,pageSize);
+                    presenter.loadPendingCoupons(cityEntity.getCityId(),pageNum,pageSize);
                 }
                 tvTestAddress.setText(cityEntity.getName());
             } else {
-                String address = userSession.getAddress().equals("") ? "" : userSession.getAddress();
+                String address = userSession.getCityName().equals("") ? "" : userSession.getCityName();
                 tvTestAddress.setText(address);
             }
             // initData runs after the shop request above and sends its own shop request for the
@@ -1105,7 +1105,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
             initData();
             // With no city stored in the session, the category grid is emptied, so tiles show
             // "正在招募中" rather than another city's types.
-            if (userSession.getCityId() == 0) {
+            if (userSession.getSelectCityId() == 0) {
                 merchantTypes.clear();
                 if (personCenterAdapter != null) personCenterAdapter.notifyDataSetChanged();
             }
@@ -1208,25 +1208,25 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 this.district = amapLocation.getDistrict();
                 LogUtils.logInfo("定位信息", amapLocation.toString());
                 // A stored address wins over the freshly located one.
-                tvTestAddress.setText(userSession.getAddress().equals("") ? amapLocation.getAddress() : userSession.getAddress());
-                presenter.requestCityByDistrict(district);
+                tvTestAddress.setText(userSession.getCityName().equals("") ? amapLocation.getAddress() : userSession.getCityName());
+                presenter.loadDistrictPosition(district);
                 // 停止定位
                 locationClient.stopLocation();
-                presenter.requestByLocation(userSession.getCityId(),String.valueOf(longitude) ,String.valueOf(latitude));
+                presenter.loadRecommendShops(userSession.getSelectCityId(),String.valueOf(longitude) ,String.valueOf(latitude));
                 loadingDialog.dismiss();
             } else {
                 LogUtils.logDebug("AmapError",
                         "location Error, ErrCode:" + amapLocation.getErrorCode()
                                 + ", errInfo:" + amapLocation.getErrorInfo());
                 // Without a fix, the request goes out for the stored city with empty coordinates.
-                presenter.requestByLocation(userSession.getCityId(),"","");
+                presenter.loadRecommendShops(userSession.getSelectCityId(),"","");
                 loadingDialog.dismiss();
             }
         }
     }
 
     @Override
-    public void onCityInfo(String result) {
+    public void onDistrictPosition(String result) {
         LogUtils.logDebug("城市名称",result);
         try {
             JSONObject respJson = (JSONObject) new JSONTokener(result).nextValue();
@@ -1240,11 +1240,11 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     // content and shops.
                     tvTestAddress.setText(province + "-" + city + "-" + district);
                     cityId = object.optInt("id");
-                    presenter.requestCityContent("", String.valueOf(cityId));
+                    presenter.loadCategories("", String.valueOf(cityId));
                     if (userSession.getToken().equals("")) {
-                        presenter.requestShopsAsGuest(cityId,pageNum,pageSize);
+                        presenter.loadCouponInfos(cityId,pageNum,pageSize);
                     } else {
-                        presenter.requestShops(cityId,pageNum,pageSize);
+                        presenter.loadPendingCoupons(cityId,pageNum,pageSize);
                     }
                     int currentCityId = cityId;
                 } else { // 当获取不到用户所在城市时
@@ -1285,7 +1285,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     @Override
-    public void onCouponList(String result) {
+    public void onCouponInfos(String result) {
         if (couponView == null || rvReceiveCoupon == null) return;
         LogUtils.logInfo("getCouponList", result);
         IndexCouponBean couponBean = new Gson().fromJson(result, IndexCouponBean.class);
@@ -1338,13 +1338,13 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     @Override
-    public void onReceiveCoupon(String result) {
+    public void onCouponUpdated(String result) {
         LogUtils.logInfo("receiveCoupon", result);
         MessageBean base = new Gson().fromJson(result, MessageBean.class);
         // Only logged-in users reach a claim (see onCouponItemClick), so a successful claim
         // reloads shops with the logged-in request.
         if (base.isSuccess()){
-            presenter.requestShops(userSession.getCityId(), pageNum,pageSize);
+            presenter.loadPendingCoupons(userSession.getSelectCityId(), pageNum,pageSize);
             toast("领取成功");
         }else {
             toast(base.getMessage());
@@ -1352,7 +1352,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     }
 
     @Override
-    public void onActivityStatus(String result) {
+    public void onNewUserStatus(String result) {
         LogUtils.logInfo("getActivityStatus", result);
         MessageBean base = new Gson().fromJson(result, MessageBean.class);
         if (llSuspension != null) {
@@ -1375,7 +1375,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         super.onDestroyView();
         // Unregisters the touch listener that initBind registered.
         rvReceiveCoupon.removeAllViews();
-        ((HomeActivity)getActivity()).unregisterTouchListener(touchListener);
+        ((HomeActivity)getActivity()).removeTouchListener(touchListener);
     }
 
     /**
@@ -1445,7 +1445,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 public void onClick(View v) {
                     // Opens PhotoActivity on the single tapped image, starting at index 0.
                     ActivityTransitionHelper.startActivityWithTransition(
-                            PhotoActivity.createIntent(getActivity(),
+                            PhotoActivity.createIntentWithTag(getActivity(),
                                     Collections.singletonList(item), 0,"1"),
                             getActivity(),
                             v);

@@ -189,7 +189,7 @@ public final class StoreSearchActivity extends MyActivity implements View.OnClic
                 @Override
                 public void onClick(View view) {
                     ActivityTransitionHelper.startActivityWithTransition(//PhotoActivity跳转
-                            PhotoActivity.createIntentWithTag(StoreSearchActivity.this.getContext(),
+                            PhotoActivity.createIntentWithTag(StoreSearchActivity.this,
                                     // 将单张的内型转化为集合的类型，便于传输
                                     Collections.singletonList(item),
                                     0, "1"), StoreSearchActivity.this.getContext(), view);

@@ -90,10 +90,10 @@ public class ClientInfoActivity extends MyActivity {
         // Expects a cached "userinfo" entry; its id is read below without a check.
         userInfo = (FormalUserInfo) CacheManager.get("userinfo");
         String url = "https://app.service.example/life/customer/list";
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // sign holds the fields that are signed, including the token. params is what goes in the
         // query, and it carries only userId.
-        HashMap<String, Object> sign = CommonParams.defaultParams();
+        HashMap<String, String> sign = CommonParams.defaultParams();
         sign.put("userId", "" + userInfo.getId());
         sign.put("token", sessionManager.getToken());
         params.put("userId", "" + userInfo.getId());

@@ -69,7 +69,7 @@ public class MessageActivity extends MyActivity implements View.OnClickListener{
     }
 
     @Override
-    protected void initViews6() {
+    protected void initView() {
 
         getTitleBar().setOnTitleBarListener(this);
 
@@ -94,7 +94,7 @@ public class MessageActivity extends MyActivity implements View.OnClickListener{
     }
 
     @Override
-    protected void initData49()  {
+    protected void initData()  {
         intent = getIntent();
         progressHelper = new LoadingHelper(DialogHandlerHolder.handler, 10);
         loadingDialog7 = new LoadingDialog(getActivity());

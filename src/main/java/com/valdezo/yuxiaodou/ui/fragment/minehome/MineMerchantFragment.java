@@ -420,7 +420,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
         HashMap<String, String> parms = new HashMap<>();
         // The user id comes from the PrefsManager singleton, not from the userManager field.
         parms.put("userId", String.valueOf(PrefsManager.getInstance().getUserInfo().getId()));
-        HttpUtil.get("https://app.merchant.example/life/api/shopCopartner/purseInfo", parms, new JsonHttpCallback() {
+        HttpUtil.get2("https://app.merchant.example/life/api/shopCopartner/purseInfo", parms, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int code, String json) {
                 super.onSuccessWithBody(code, json);
@@ -459,7 +459,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
     private void getDetailInfo() {
         //请求用户详情接口
         HashMap<String, String> parms = new HashMap<>();
-        HttpUtil.get("https://app.merchant.example/life/api/User/getDetail", parms, new JsonHttpCallback() {
+        HttpUtil.get2("https://app.merchant.example/life/api/User/getDetail", parms, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int code, String json) {
                 super.onSuccessWithBody(code, json);
@@ -591,7 +591,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
         uploadProgress.start();
         // The signature covers only the fields put above. A field added after this line is left
         // out of it.
-        AppConfig.sign = SignatureHelper.getInstance().sign(parms);
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(parms);
         LogUtils.logDebug("上传头像参数", parms.toString());
         LogUtils.logDebug("上传头像", "https://app.merchant.example/life/api2/User/photo.koala");
         HttpUtil.uploadFile("https://app.merchant.example/life/api2/User/photo.koala", f, MediaType.parse("image/png"), new JsonHttpCallback() {
@@ -657,10 +657,10 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
     @Override
     public void onResume() {
         super.onResume();
-        PrefsManager.getInstance().setCurrentPage(1);
+        PrefsManager.getInstance().saveLong("currentPage", 1);
         PrefsManager instance = PrefsManager.getInstance();
         /** 登录了 */
-        if (!instance.getToken().equals("") && instance.getUserType() == 1) {
+        if (!instance.getToken().equals("") && "1".equals(instance.getUserType())) {
             if (instance.getUserInfo().getLifeUserDTO().getLifeType() == 1) {
                 loadWalletInfo();
             }

@@ -124,7 +124,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         // before initData runs.
         userInfo=  (FormalUserInfo) CacheManager.get("userinfo");
         applyShadows();
-        ImmersionBar.setTitleBar(mActivity,tbMine);
+        ImmersionBar.setTitleBar(getActivity(),tbMine);
         tbMine.setOnTitleBarListener(this);
 
         scroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> updateTitleBarOnScroll(v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -535,28 +535,28 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                 if (userPrefs.getToken().equals("")){
                     startActivity(LoginMethodSelectionActivity.class);
                 }else {
-                    startActivity(OrderFormActivity.class, 20481);
+                    startActivity(new Intent(getActivity(), OrderFormActivity.class).putExtra("code", 20481));
                 }
                 break;
             case R.id.img_cancle_order_mine:
                 if (userPrefs.getToken().equals("")){
                     startActivity(LoginMethodSelectionActivity.class);
                 }else {
-                    startActivity(OrderFormActivity.class, 20484);
+                    startActivity(new Intent(getActivity(), OrderFormActivity.class).putExtra("code", 20484));
                 }
                 break;
             case R.id.img_wait_use_order_form_mine:
                 if (userPrefs.getToken().equals("")){
                     startActivity(LoginMethodSelectionActivity.class);
                 }else {
-                    startActivity(OrderFormActivity.class, 20482);
+                    startActivity(new Intent(getActivity(), OrderFormActivity.class).putExtra("code", 20482));
                 }
                 break;
             case R.id.img_finish_order_form_mine:
                 if (userPrefs.getToken().equals("")){
                     startActivity(LoginMethodSelectionActivity.class);
                 }else {
-                    startActivity(OrderFormActivity.class, 20483);
+                    startActivity(new Intent(getActivity(), OrderFormActivity.class).putExtra("code", 20483));
                 }
                 break;
             case R.id.img_project_comment_mine:
@@ -741,7 +741,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
                 }else {
                     // Requests the camera and storage permissions under cameraRequestCode (3). The
                     // grant and denial handlers are the methods annotated with that same number.
-                    PermissionHelper.requestPermissions2(this, cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    PermissionHelper.requestPermissions(this, cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
                 break;
             case R.id.tv_user_name_mine_city:

@@ -50,7 +50,7 @@ public class SecurityDepositActivity extends MyActivity {
     private String userType = "";
 
     @Override
-    protected void initOptional() {
+    protected void initView() {
 
         userInfo = (FormalUserInfo) CacheManager.getCacheEntity("userinfo");
 

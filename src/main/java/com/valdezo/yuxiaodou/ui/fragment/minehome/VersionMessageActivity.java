@@ -57,7 +57,7 @@ public class VersionMessageActivity extends MyActivity {
     }
 
     @Override
-    protected void initOptional() {
+    protected void initView() {
 
     }
 

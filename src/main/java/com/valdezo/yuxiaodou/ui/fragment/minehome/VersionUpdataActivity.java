@@ -51,7 +51,7 @@ public class VersionUpdataActivity extends MyActivity {
     }
 
     @Override
-    protected void initOptional() {
+    protected void initView() {
 
     }
 

@@ -136,7 +136,7 @@ public class InputPriceActivity extends MyActivity {
             if (couponRecordId != 0 && couponRecordId != -1) {
                 intent.putExtra("couponRecordId", couponRecordId);
             }
-            startForResult(intent, this::onCouponResult);
+            startActivityForResult(intent, this::onCouponResult);
         }
     }
 

@@ -54,8 +54,8 @@ class AllIncomeProxyActivity :
         val layoutInflater = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         adapter.setEmptyView(layoutInflater)
         adapter.getEmptyView().run {
-            val imageView = this.findViewById<ImageView>(R.id.imageView)
-            val contentTv = this.findViewById<TextView>(R.id.tv_content)
+            val imageView = this.findViewById<ImageView>(R.id.imageView)!!
+            val contentTv = this.findViewById<TextView>(R.id.tv_content)!!
             Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
             contentTv.text = "暂无数据"
         }
@@ -86,9 +86,10 @@ class AllIncomeProxyActivity :
             when (it) {
                 // fail and success take the same call; only loading takes the other.
                 BaseViewModelMVVM.NetStatus.fail ,  BaseViewModelMVVM.NetStatus.success -> {
-                    v()
+                    hideLoading()
                 }
-                BaseViewModelMVVM.NetStatus.loading -> u()
+                BaseViewModelMVVM.NetStatus.loading -> showLoading()
+                else -> {}
             }
         })
     }

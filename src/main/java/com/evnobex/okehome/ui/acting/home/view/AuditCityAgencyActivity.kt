@@ -79,8 +79,8 @@ class AuditCityAgencyActivity :
         // The image and text are looked up in the view E returns; if either id is absent,
         // assigning null to the non-null type throws.
         val v = adapter.getEmptyView()
-        val imageView: ImageView = v.findViewById(R.id.imageView)
-        val tvContent: TextView = v.findViewById(R.id.tv_content)
+        val imageView: ImageView = v.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent: TextView = v.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "暂无数据"
 
@@ -161,6 +161,7 @@ class AuditCityAgencyActivity :
                     // The Loading state also shows its message as a toast.
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         })
 

@@ -35,7 +35,7 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fragment_city_proxy
 
     override fun initParam() {
-        initBackground(binding)
+        binding.initBackground()
         initLis()
     }
 
@@ -48,12 +48,12 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
     //设置点击事件
     private fun initLis() {
         Log.i("onSingleClick", "城代页面切换到会员")
-        binding.floatButton.setOnClickListener {
+        binding.floatButton.setOnClickListener(View.OnClickListener {
             // Finishing the host activity means Back from the member home does not return to this
             // page.
             startActivity(HomeActivity::class.java)
             requireActivity().finish()
-        }
+        })
         binding.todayIncomeLayout.setOnClickListener {
             startActivity(
                 Intent(
@@ -221,6 +221,7 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
 
                 is VmState.Error -> ToastUtils.show(it.error.errorMsg)
                 is VmState.Loading -> ToastUtils.show(it.message)
+                else -> {}
             }
         }
         viewModel.getAllIncome()
@@ -233,6 +234,7 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
 
                 is VmState.Error -> ToastUtils.show(it.error.errorMsg)
                 is VmState.Loading -> ToastUtils.show(it.message)
+                else -> {}
             }
         }
         viewModel.getCityWallet()

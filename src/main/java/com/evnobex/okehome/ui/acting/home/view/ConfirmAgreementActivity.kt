@@ -79,6 +79,7 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)
                 }
+                else -> {}
             }
         })
 
@@ -100,6 +101,7 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)
                 }
+                else -> {}
             }
         })
 
@@ -135,6 +137,7 @@ class ConfirmAgreementActivity : BaseMvvmActivity<ActivityConfirmAgreementBindin
                 is VmState.Failure -> {
                     ToastUtils.show(it.errorMsg)
                 }
+                else -> {}
             }
         })
     }

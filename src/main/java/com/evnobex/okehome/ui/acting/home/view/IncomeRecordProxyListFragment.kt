@@ -133,6 +133,7 @@ class IncomeRecordProxyListFragment :
                 }
                 is VmState.Error -> ToastUtils.show(vmState.error.errorMsg)
                 is VmState.Loading -> ToastUtils.show(vmState.message)
+                else -> {}
             }
         })
         // Loading shows the blocking dialog and success or fail dismisses it. Any other status
@@ -141,6 +142,7 @@ class IncomeRecordProxyListFragment :
             when (it) {
                 BaseViewModelMVVM.NetStatus.loading -> showDialog(requireActivity())
                 BaseViewModelMVVM.NetStatus.success, BaseViewModelMVVM.NetStatus.fail -> dismissDialog()
+                else -> {}
             }
         })
 
@@ -153,8 +155,8 @@ class IncomeRecordProxyListFragment :
             .inflate(R.layout.layout_list_null, null)
         adapter.setEmptyView(nullView)
         val view = adapter.getEmptyView()
-        val imageView = view.findViewById<ImageView>(R.id.imageView)
-        val tvContent = view.findViewById<TextView>(R.id.tv_content)
+        val imageView = view.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "每一笔收款都记录着你的付出和努力"
     }

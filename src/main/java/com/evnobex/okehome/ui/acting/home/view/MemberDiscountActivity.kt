@@ -61,13 +61,13 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
         viewModel.a().observe(this, Observer { discountBean ->
             when (discountBean) {
                 is VmState.Loading -> {
-                    ToastUtils.show(discountBean.data)
+                    ToastUtils.show(discountBean.message)
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(discountBean.err.errorMsg)
+                    ToastUtils.show(discountBean.error.errorMsg)
                 }
                 is VmState.Success -> {
-                    val discountBean = discountBean.res
+                    val discountBean = discountBean.data
                     val s: String = discountBean.platformDiscount.toString()
                     // only the first two characters of the discount are displayed
                     binding.setDiscount(s.substring(0, 2))
@@ -123,18 +123,19 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
                     // Kept so it can be returned with the result once the second request succeeds.
                     platformDiscount = discountBean.platformDiscount.toString()
                 }
+                else -> {}
             }
         })
         viewModel.b().observe(this, Observer { discountBean ->
             when (discountBean) {
                 is VmState.Loading -> {
-                    ToastUtils.show(discountBean.data)
+                    ToastUtils.show(discountBean.message)
                 }
                 is VmState.Error -> {
-                    ToastUtils.show(discountBean.err.errorMsg)
+                    ToastUtils.show(discountBean.error.errorMsg)
                 }
                 is VmState.Success -> {
-                    val discountBean = discountBean.res
+                    val discountBean = discountBean.data
                     // The result reuses this screen's own launching intent, so extras it was
                     // started with go back to the caller alongside these three.
                     intent.putExtra("platformDiscount", platformDiscount)
@@ -145,6 +146,7 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
                     setResult(PayActivity.ResultCode, intent)
                     finish()
                 }
+                else -> {}
             }
         })
     }

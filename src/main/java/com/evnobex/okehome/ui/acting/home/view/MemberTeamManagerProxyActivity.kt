@@ -72,8 +72,8 @@ class MemberTeamManagerProxyActivity :
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         adapter.setEmptyView(emptyView)
         val emptyLayout = adapter.getEmptyView()
-        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
-        val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "暂无数据"
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -126,7 +126,7 @@ class MemberTeamManagerProxyActivity :
                         }
                         RequestStatue.loadMore -> {
                             // Collection overload appends to the existing items
-                            adapter.addData(statData.data as Collection<Nothing>?)
+                            adapter.addData(statData.data as Collection<com.evnobex.okehome.model.CityProxyMemberTeamData>)
                             binding.refreshLayout.finishLoadMore()
                         }
                         // doNothing and any other status are handled exactly like refresh. Only
@@ -156,6 +156,7 @@ class MemberTeamManagerProxyActivity :
                 BaseViewModelMVVM.NetStatus.loading -> {
                     showLoading()
                 }
+                else -> {}
             }
 
         })

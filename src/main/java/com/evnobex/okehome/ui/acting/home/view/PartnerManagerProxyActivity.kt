@@ -60,8 +60,8 @@ class PartnerManagerProxyActivity :
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         adapter.setEmptyView(emptyView)
         val emptyLayout = adapter.getEmptyView()
-        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
-        val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = emptyLayout.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "暂无数据"
 
@@ -96,6 +96,7 @@ class PartnerManagerProxyActivity :
                 BaseViewModelMVVM.NetStatus.loading -> {
                     showLoading()
                 }
+                else -> {}
             }
 
         })

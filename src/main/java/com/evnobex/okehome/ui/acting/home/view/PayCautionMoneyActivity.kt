@@ -121,7 +121,7 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
     }
     override fun initData() {
         super.initData()
-        viewModel.initData()
+        viewModel.getBackRules()
         // The price stays disabled until the amount has loaded. A load error leaves it disabled.
         binding.tvPrice.isEnabled = false
         viewModel.backRulerLiveData.observe(this, { state ->
@@ -140,6 +140,7 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
                 is VmState.Loading -> {
                     ToastUtils.show(state.message)
                 }
+                else -> {}
             }
 
         })
@@ -172,6 +173,7 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
                 is VmState.Loading -> {
                     ToastUtils.show(state.message)
                 }
+                else -> {}
             }
         })
         //alipay
@@ -190,15 +192,17 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
                 is VmState.Loading -> {
                     ToastUtils.show(state.message)
                 }
+                else -> {}
             }
         })
 
         // Network status drives the loading indicator that was shown when pay was pressed.
-        viewModel.netStatusLiveData.observe(this, androidx.lifecycle.Observer {
+        viewModel.netStatusData.observe(this, androidx.lifecycle.Observer {
             when (it) {
                 BaseViewModelMVVM.NetStatus.loading -> showLoading()
                 BaseViewModelMVVM.NetStatus.success -> hideLoading()
                 BaseViewModelMVVM.NetStatus.fail -> hideLoading()
+                else -> {}
             }
         })
     }

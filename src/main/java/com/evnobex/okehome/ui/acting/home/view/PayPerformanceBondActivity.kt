@@ -61,7 +61,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
         viewModel.performanceBondData.observe(this, Observer { state ->
             when (state) {
                 is VmState.Success -> {
-                    val data = state.value
+                    val data = state.data
                     binding.performBondBean = data
                 }
                 is VmState.Error -> {
@@ -70,6 +70,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
                 is VmState.Loading -> {
                     ToastUtils.show(state.message)
                 }
+                else -> {}
             }
         })
 
@@ -79,7 +80,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
                 is VmState.Success -> {
                     // Only an isEarnest value of 1 counts as paid and disables the button; any
                     // other value keeps it enabled for paying.
-                    if (it.value.isEarnest()==1){
+                    if (it.data.isEarnest==1){
                         binding.btnPayMoney.isEnabled=false
                         binding.btnPayMoney.text="已支付"
                     }else{
@@ -93,6 +94,7 @@ class PayPerformanceBondActivity : BaseMvvmActivity<ActivityPayPerformanceBondBi
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         })
     }

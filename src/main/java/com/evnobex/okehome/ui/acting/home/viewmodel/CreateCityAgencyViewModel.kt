@@ -82,4 +82,12 @@ class CreateCityAgencyViewModel(application: Application) : BaseViewModel(applic
     fun getCityProxyInfo() {
         launchVmRequest({ ApiClient.getApi().getCityPartnerInfo() }, cityProxyInfoBeanLiveData)
     }
+
+    fun loadCityProxyInfo() = getCityProxyInfo()
+
+    fun getCityProxyInfoLiveData() = cityProxyInfoBeanLiveData
+
+    fun getSubmitLiveData() = liveData
+
+    val errorLiveData get() = errorData
 }

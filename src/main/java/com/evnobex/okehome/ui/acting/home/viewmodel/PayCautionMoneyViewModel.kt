@@ -10,7 +10,7 @@ import com.evnobex.okehome.net.ApiClient
 import com.evnobex.okehome.net.launchVmRequest
 import com.valdezo.yuxiaodou.base.BaseViewModel
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -41,7 +41,7 @@ class PayCautionMoneyViewModel(application: Application) : BaseViewModel(applica
         launchVmRequest(this, block = {
             ApiClient.api.payPerformBondWithWechat(
                 RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     Gson().toJson(params)
                 )
             )
@@ -62,7 +62,7 @@ class PayCautionMoneyViewModel(application: Application) : BaseViewModel(applica
         launchVmRequest(this, block = {
             ApiClient.api.payPerformBondWithAlipay(
                 RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"),
+                    "application/json; charset=utf-8".toMediaTypeOrNull(),
                     Gson().toJson(params)
                 )
             )

@@ -219,8 +219,8 @@ class CityManagerSearchActivity :
             LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         memberAdapter.emptyView = view
         val emptyView = memberAdapter.emptyView
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val textView = emptyView.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val textView = emptyView.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView)
             .load(R.mipmap.ic_income_null)
             .into(imageView)
@@ -232,8 +232,8 @@ class CityManagerSearchActivity :
             LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         merchantAdapter.emptyView = view
         val emptyView = merchantAdapter.emptyView
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val textView = emptyView.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val textView = emptyView.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView)
             .load(R.mipmap.ic_income_null)
             .into(imageView)
@@ -245,8 +245,8 @@ class CityManagerSearchActivity :
             LayoutInflater.from(this).inflate(R.layout.layout_list_null, null)
         decorationAdapter.emptyView = view
         val emptyView = decorationAdapter.emptyView
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val textView = emptyView.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val textView = emptyView.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView)
             .load(R.mipmap.ic_income_null)
             .into(imageView)

@@ -187,6 +187,7 @@ class CityPartnerNewFragment :
                     }
                     is VmState.Error -> ToastUtils.show(a1.error.errorMsg)
                     is VmState.Loading -> ToastUtils.show(a1.message)
+                    else -> {}
                 }
             }
 
@@ -230,7 +231,7 @@ class CityPartnerNewFragment :
      * agreement and pay deposit" toast.
      */
     private fun initListener() {
-        binding.floatingButton.setOnClickListener(object : AbastractDragFloatActionButton.a {
+        binding.floatingButton.setOnClickListener(object : AbastractDragFloatActionButton.OnFloatClickListener {
             override fun onClick() {
                 startActivity(HomeActivity::class.java)
                 // Finishing the host activity keeps Back from returning to this screen after

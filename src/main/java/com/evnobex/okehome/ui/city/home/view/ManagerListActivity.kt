@@ -149,6 +149,7 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         ToastUtils.show(it.error.errorMsg)
                     }
                     is VmState.Loading -> ToastUtils.show(it.message)
+                    else -> {}
                 }
             })
         }
@@ -174,6 +175,7 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         ToastUtils.show(it.error.errorMsg)
                     }
                     is VmState.Loading -> ToastUtils.show(it.message)
+                    else -> {}
                 }
             })
         }
@@ -199,6 +201,7 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
                         ToastUtils.show(it.error.errorMsg)
                     }
                     is VmState.Loading -> ToastUtils.show(it.message)
+                    else -> {}
                 }
             })
         }
@@ -237,15 +240,15 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
      */
     fun selectTab(tab: TabLayout.Tab) {
         tab.customView?.let { view ->
-            view.findViewById<TextView>(R.id.tab_item_textview).let {
+            view.findViewById<TextView>(R.id.tab_item_textview)!!.let {
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
                 it.setTextColor(resources.getColor(R.color.tab_inder))
-                view.findViewById<View>(R.id.tabIn).visibility = View.VISIBLE
+                view.findViewById<View>(R.id.tabIn)!!.visibility = View.VISIBLE
                 (view.findViewById<View>(R.id.tvNums) as TextView).apply {
                     setTextColor(resources.getColor(R.color.tab_inder))
                 }
                 it.typeface = Typeface.DEFAULT_BOLD
-                view.findViewById<TextView>(R.id.tvNums).typeface = Typeface.DEFAULT_BOLD
+                view.findViewById<TextView>(R.id.tvNums)!!.typeface = Typeface.DEFAULT_BOLD
             }
         }
     }
@@ -255,15 +258,15 @@ class ManagerListActivity : BaseMvvmActivity<ActivityManagerListBinding, Manager
      */
     fun unselectTab(tab: TabLayout.Tab) {
         tab.customView?.let { view ->
-            view.findViewById<TextView>(R.id.tab_item_textview).let {
+            view.findViewById<TextView>(R.id.tab_item_textview)!!.let {
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
                 it.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
-                view.findViewById<View>(R.id.tabIn).visibility = View.GONE
+                view.findViewById<View>(R.id.tabIn)!!.visibility = View.GONE
                 (view.findViewById<View>(R.id.tvNums) as TextView).apply {
                     setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))
                 }
                 it.typeface = Typeface.DEFAULT
-                view.findViewById<TextView>(R.id.tvNums).typeface = Typeface.DEFAULT
+                view.findViewById<TextView>(R.id.tvNums)!!.typeface = Typeface.DEFAULT
             }
         }
     }

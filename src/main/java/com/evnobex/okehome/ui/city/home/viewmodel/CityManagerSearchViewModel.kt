@@ -63,4 +63,10 @@ class CityManagerSearchViewModel(application: Application) : BaseViewModel(appli
             RequestStatue.refresh
         )
     }
+
+    fun getMemberLiveData() = liveData
+
+    fun getMerchantLiveData() = liveData2
+
+    fun getDecorationLiveData() = liveData3
 }

@@ -80,6 +80,7 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
                     // Loading carries a message, which is shown as a toast.
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -87,7 +88,7 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
         viewModel.getPerformBond().observe(this) {
             when (it) {
                 is VmState.Success -> {
-                    binding.payPerFormanceBond = it.data
+                    binding.performBond = it.data
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
@@ -95,6 +96,7 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -104,6 +106,7 @@ class AgencyFeesActivity : BaseMvvmActivity<ActivityAgencyFeesBinding, AgencyFee
                 // Success and failure both close the loading dialog, so it never stays open after
                 // a request ends.
                 NetStatus.success, NetStatus.fail -> dismissLoading()
+                else -> {}
             }
         }
 

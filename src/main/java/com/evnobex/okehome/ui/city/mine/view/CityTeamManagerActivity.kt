@@ -144,7 +144,7 @@ class CityTeamManagerActivity : BaseMvvmActivity<ActivityTeamManagerBinding, Cit
      */
     private fun selectTab(customView: View?) {
         customView?.let {
-            val tabItem: TextView = customView.findViewById(R.id.tab_item_textview)
+            val tabItem: TextView = customView.findViewById<TextView>(R.id.tab_item_textview)!!
             // Selected tabs use 15dp bold text, and unselected ones 13dp normal text. Change both
             // methods together.
             tabItem.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -160,7 +160,7 @@ class CityTeamManagerActivity : BaseMvvmActivity<ActivityTeamManagerBinding, Cit
      */
     private fun unSelectTab(customView: View?) {
         customView?.let {
-            val tabItem: TextView = customView.findViewById(R.id.tab_item_textview)
+            val tabItem: TextView = customView.findViewById<TextView>(R.id.tab_item_textview)!!
             tabItem.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             tabItem.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f)
             tabItem.setTextColor(resources.getColor(com.valdezo.yuxiaodou.R.color.black))

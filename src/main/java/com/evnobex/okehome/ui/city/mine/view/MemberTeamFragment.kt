@@ -58,21 +58,21 @@ class MemberTeamFragment : BaseMvvmFragment<FragmentMemberTeamBinding, MemberTea
     override fun initData() {
         val emptyView: View = LayoutInflater.from(requireActivity())
             .inflate(R.layout.layout_list_null, null)
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView)
             .load(R.mipmap.ic_income_null)
             .into(imageView)
         tvContent.text = "暂无数据"
         adapter.setEmptyView(emptyView)
-        binding.recyclerView.init()
+        binding.recyclerView.showShimmerAdapter()
 
         // Page 1 is requested before the observer is attached. LiveData gives an observer its
         // latest value once it becomes active, so an early result is still shown.
         viewModel.getTeamMemberList(pageNum, pageSize, RequestStatue.refresh)
         viewModel.getTeamMemberData().observe(this, object : Observer<TeamManagerMemberListBean> {
             override fun onChanged(t: TeamManagerMemberListBean) {
-                binding.recyclerView.success()
+                binding.recyclerView.hideShimmerAdapter()
                 // The host must be CityTeamManagerActivity or this cast throws. The count is
                 // written only when rows came back, e.g. resultCount 25 gives "(25个)". An empty
                 // result keeps the previous title.
@@ -83,7 +83,7 @@ class MemberTeamFragment : BaseMvvmFragment<FragmentMemberTeamBinding, MemberTea
                 // leaves the list unchanged.
                 when (t.requestStatue) {
                     RequestStatue.refresh -> {
-                        adapter.newInstance(t.data)
+                        adapter.setNewData(t.data)
                         binding.refreshLayout.finishRefresh()
                     }
                     RequestStatue.loadMore -> {

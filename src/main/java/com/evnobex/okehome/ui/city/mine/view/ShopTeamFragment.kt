@@ -56,18 +56,18 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
     override fun initData() {
         val emptyView: View = LayoutInflater.from(requireActivity())
             .inflate(R.layout.layout_list_null, null)
-        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)
-        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
+        val imageView = emptyView.findViewById<ImageView>(R.id.imageView)!!
+        val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tvContent.text = "暂无数据"
         adapter.setEmptyView(emptyView)
-        binding.recyclerView.init()
+        binding.recyclerView.showShimmerAdapter()
         // Page 1 is requested before observing. LiveData delivers its latest value to the observer
         // when it becomes active, so the first result is not lost.
         viewModel.getTeamManagerShopList(pageNum, pageSize, RequestStatue.refresh)
         viewModel.getShopData().observe(this, object : Observer<TeamManagerShopListBean> {
             override fun onChanged(t: TeamManagerShopListBean) {
-                binding.recyclerView.success()
+                binding.recyclerView.hideShimmerAdapter()
                 // The host must be CityTeamManagerActivity or the cast throws. Only a non-empty
                 // page updates tab 0, e.g. resultCount 8 gives "(8个)". An empty page keeps the old
                 // count.
@@ -76,7 +76,7 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
                 }
                 when (t.requestStatue) {
                     RequestStatue.refresh -> {
-                        adapter.newInstance(t.data)
+                        adapter.setNewData(t.data)
                         binding.smartRefreshLayout.finishRefresh()
                     }
                     RequestStatue.loadMore -> {
@@ -95,7 +95,7 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
                         // Any status other than refresh or loadMore is handled like a refresh. The
                         // list is replaced, and both finishRefresh() and finishLoadMore() are called because the pending
                         // action is unknown.
-                        adapter.newInstance(t.data)
+                        adapter.setNewData(t.data)
                         binding.smartRefreshLayout.finishRefresh()
                         binding.smartRefreshLayout.finishLoadMore()
                     }

@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.mine.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evnobex.okehome.model.CityProxyInfoBean
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * 城市合伙人 / 城市代理 "我的": the partner info (agreement confirmed, bond paid) that decides
  * where the agreement row leads.
  */
-class CityMineViewModel(application: Application) : BaseViewModel(application) {
+class CityMineViewModel(application: Application) : BaseViewModel(application), LifecycleObserver {
 
     private val proxyInfo = MutableLiveData<CityProxyInfoBean>()
 

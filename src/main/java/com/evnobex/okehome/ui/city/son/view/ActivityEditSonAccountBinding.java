@@ -29,22 +29,22 @@ public abstract class ActivityEditSonAccountBinding extends ViewDataBinding {
     public final Button btnSave;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout cl;
 
     @NonNull
     public final TextView login;
 
     @NonNull
-    public final EditText passwd;
+    public final EditText etLoginPWd;
 
     @NonNull
-    public final EditText name;
+    public final EditText etName;
 
     @NonNull
     public final Guideline guideline;
 
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbEditSon;
 
     @NonNull
     public final TextView labelView;
@@ -83,18 +83,18 @@ public abstract class ActivityEditSonAccountBinding extends ViewDataBinding {
     protected SonManangerList mSonManager;
 
     protected ActivityEditSonAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnSave, ConstraintLayout container, TextView login, EditText passwd, EditText name
-        , Guideline guideline, TitleBar titleBar, TextView labelView, TextView labelView3
+        , Button btnSave, ConstraintLayout cl, TextView login, EditText etLoginPWd, EditText etName
+        , Guideline guideline, TitleBar tbEditSon, TextView labelView, TextView labelView3
         , TextView labelView5, TextView labelView6, TextView createTimeView, TextView scNumView
         , TextView diNumView, TextView endTimeView, TextView startTimeView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSave = btnSave;
-        this.container = container;
+        this.cl = cl;
         this.login = login;
-        this.passwd = passwd;
-        this.name = name;
+        this.etLoginPWd = etLoginPWd;
+        this.etName = etName;
         this.guideline = guideline;
-        this.titleBar = titleBar;
+        this.tbEditSon = tbEditSon;
         this.labelView = labelView;
         this.labelView3 = labelView3;
         this.labelView5 = labelView5;

@@ -63,8 +63,8 @@ public class ActivityEditSonAccountBindingImpl extends ActivityEditSonAccountBin
             , (android.view.View) bindings[15]
             );
         this.login.setTag(null);
-        this.passwd.setTag(null);
-        this.name.setTag(null);
+        this.etLoginPWd.setTag(null);
+        this.etName.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.createTimeView.setTag(null);
@@ -105,6 +105,12 @@ public class ActivityEditSonAccountBindingImpl extends ActivityEditSonAccountBin
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change is ever handled here.
+        return false;
     }
 
     @Override
@@ -163,13 +169,13 @@ public class ActivityEditSonAccountBindingImpl extends ActivityEditSonAccountBin
                 // read String.valueOf(sonManager.scNum)
                 stringValueOfSonManagerScNum = java.lang.String.valueOf(sonManagerScNum);
         }
-        // Binding is one-way: text typed into name or passwd is not written back to the model, and
+        // Binding is one-way: text typed into etName or etLoginPWd is not written back to the model, and
         // every rebind overwrites it. startTimeView and endTimeView are never filled here.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.login, sonManagerLogin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwd, sonManagerPasswd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, sonManagerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLoginPWd, sonManagerPasswd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, sonManagerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, sonManagerCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scNumView, stringValueOfSonManagerScNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diNumView, stringValueOfSonManagerDiNum);

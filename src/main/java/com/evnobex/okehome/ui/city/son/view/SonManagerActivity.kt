@@ -143,6 +143,7 @@ class SonManagerActivity : BaseMvvmActivity<ActivitySonManageBinding, SonManageV
                     BaseViewModelMVVM.NetStatus.loading->{
                         showLoading()
                     }
+                    else -> {}
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.evnobex.okehome.ui.home.index.view
 
-import com.evnobex.okehome.ui.home.index.adapter.ShopCategoryAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopCategoryAdapter
 
 object ShopCategoryAdapterFactory : Function0<ShopCategoryAdapter> {
     override fun invoke(): ShopCategoryAdapter {

@@ -1,6 +1,6 @@
 package com.evnobex.okehome.ui.home.index.view
 
-import com.evnobex.okehome.ui.home.index.adapter.ShopListAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopListAdapter
 
 object ShopListAdapterFactory : Function0<ShopListAdapter> {
     /**

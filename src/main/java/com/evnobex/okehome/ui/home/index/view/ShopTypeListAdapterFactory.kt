@@ -1,6 +1,6 @@
 package com.evnobex.okehome.ui.home.index.view
 
-import com.evnobex.okehome.ui.home.index.adapter.ShopTypeListAdapter
+import com.evnobex.okehome.ui.member.index.adapter.ShopTypeListAdapter
 
 object ShopTypeListAdapterFactory: Function0<ShopTypeListAdapter> {
     /**

@@ -351,7 +351,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
      */
     private fun getSelectCity(mSelectProviceEnities: ArrayList<SelectCityEnity>?) {
         val cityPicker = CityPickerPopup(this, mSelectProviceEnities)
-        cityPicker.setOutSideCancelable(true)
+        cityPicker.setOutsideCancelable(true)
 
         cityPicker.setConfirmTextColor(R.color.colorAccent)
         cityPicker.setCancelTextColor(R.color.colorAccent)

@@ -97,8 +97,8 @@ class MemberShopClassificationActivity :
             val view: View =
                 LayoutInflater.from(this@MemberShopClassificationActivity).inflate(R.layout.layout_list_null, null)
             rvShopSubClass.setEmptyView(view)
-            val imageView = rvShopSubClass.getEmptyView().findViewById<ImageView>(R.id.imageView);
-            val tvContent = rvShopSubClass.getEmptyView().findViewById<TextView>(R.id.tv_content)
+            val imageView = rvShopSubClass.getEmptyView().findViewById<ImageView>(R.id.imageView)!!;
+            val tvContent = rvShopSubClass.getEmptyView().findViewById<TextView>(R.id.tv_content)!!
 
             Glide.with(imageView).load(R.mipmap.ic_shop_empty).into(imageView)
             tvContent.text = ""
@@ -158,7 +158,7 @@ class MemberShopClassificationActivity :
         viewModel.shopTypeLiveData.observe(this, Observer {
             when (it) {
                 is VmState.Success -> {
-                    val list = it.value
+                    val list = it.data
                     // Exactly four categories get a four-column grid. Every other count, fewer or
                     // more, leaves column at 5.
                     var column = 5
@@ -178,6 +178,7 @@ class MemberShopClassificationActivity :
                     // the net status below.
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         })
 
@@ -187,7 +188,7 @@ class MemberShopClassificationActivity :
         var linearManager = LinearLayoutManager(this)
         linearManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.recyRecommend.layoutManager=linearManager
-        viewModel.loadShopRecommend(this.id ,SharedPreferanceUtils.getInstance().getSelectCityId())
+        viewModel.getShopRecommend(this.id ,SharedPreferanceUtils.getInstance().getSelectCityId())
         rvShopRecommend.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, BaseViewHolder>, view: View?, position: Int) {
                 val data = baseQuickAdapter.getData()[position] as RecommendBead
@@ -205,11 +206,11 @@ class MemberShopClassificationActivity :
         viewModel.shopRecommend.observe(this, Observer {
             when (it) {
                 is VmState.Success -> {
-                    rvShopRecommend.setNewData(it.value)
-                    LogUtils.logDebug("热搜榜1",it.value.toString())
+                    rvShopRecommend.setNewData(it.data)
+                    LogUtils.logDebug("热搜榜1",it.data.toString())
 
                     binding.refreshLayout.finishLoadMore()
-                    LogUtils.logDebug("热搜榜2",it.value.toString())
+                    LogUtils.logDebug("热搜榜2",it.data.toString())
 
 
                 }
@@ -219,9 +220,10 @@ class MemberShopClassificationActivity :
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         })
-        viewModel.loadShopRecommend(this.id ,SharedPreferanceUtils.getInstance().getSelectCityId())
+        viewModel.getShopRecommend(this.id ,SharedPreferanceUtils.getInstance().getSelectCityId())
 
 
 
@@ -230,7 +232,7 @@ class MemberShopClassificationActivity :
         viewModel.shopModelLiveData.observe(this, Observer {
             when (it) {
                 is VmState.Success -> {
-                    val shopModel = it.value
+                    val shopModel = it.data
                     when (shopModel.requestStatue) {
                         RequestStatue.refresh -> {
                             rvShopSubClass.setNewData(shopModel.jsonObj)
@@ -255,6 +257,7 @@ class MemberShopClassificationActivity :
                                 rvShopSubClass.addData(shopModel.jsonObj as Collection<ShopModel.DataBean>)
                             }
                         }
+                        else -> {}
                     }
                 }
                 is VmState.Error -> {
@@ -263,6 +266,7 @@ class MemberShopClassificationActivity :
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
                 }
+                else -> {}
             }
         })
 

@@ -65,13 +65,13 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
             categoryLevel2 = intent.getIntExtra("categoryLevel2", 0)
             districCountryId = intent.getIntExtra("districCountryId", 0)
             LogUtils.logDebug("推荐榜ShopActivity", "八大分类ID=" + categoryLevel1.toString() + "=======二级分类ID=" + categoryLevel2.toString()+ "----")
-            rvShopList.adapter = adapter
+            shopList.adapter = adapter
 
             val successView = LayoutInflater.from(this@ShopSearchActivity).inflate(R.layout.layout_list_null, null)
             adapter.setEmptyView(successView)
             val emptyView = adapter.getEmptyView()
-            val nullImage = emptyView.findViewById<ImageView>(R.id.imageView)
-            val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
+            val nullImage = emptyView.findViewById<ImageView>(R.id.imageView)!!
+            val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)!!
             Glide.with(nullImage)
                     .load(R.mipmap.ic_shop_empty)
                     .into(nullImage)
@@ -88,7 +88,7 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                 // The page number advances before the request goes out; an empty loadMore result
                 // rolls it back.
                 pageNum++
-                viewModel.queryShopByCondition(etInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
+                viewModel.queryShopByCondition(searchInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
                         districCountryId, categoryLevel2, categoryLevel1, RequestStatue.loadMore)
             })
             adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, position ->
@@ -99,7 +99,7 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
             searchButton.setOnClickListener {
                 // Uses the current pageNum and trims the keyword, so leading or trailing spaces
                 // never reach the query.
-                viewModel.queryShopByCondition(etInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
+                viewModel.queryShopByCondition(searchInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
                         districCountryId, categoryLevel2, categoryLevel1, RequestStatue.refresh)
             }
 
@@ -107,7 +107,7 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
     }
 
     override fun initData() {
-        viewModel.getShopModelLiveData().observe(this, Observer { it ->
+        viewModel.shopModelLiveData.observe(this, Observer { it ->
             if (it is VmState.Success) {
                 val data = it.data as ShopModel
                 // The echoed request status tells refresh results from loadMore results on the
@@ -137,6 +137,7 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                             }
                         }
 
+                        else -> {}
                     }
                 }
 
@@ -161,6 +162,7 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                 BaseViewModelMVVM.NetStatus.success -> {
                     dismissLoading()
                 }
+                else -> {}
             }
 
         })

@@ -59,15 +59,15 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
             categoryLevel1 = intent.getIntExtra("categoryLevel1", 0)
             categoryLevel2 = intent.getIntExtra("categoryLevel2", 0)
             districCountryId = intent.getIntExtra("districCountryId", 0)
-            rvShopList.adapter = adapter
+            shopList.adapter = adapter
             adapter.apply {
                 val emptyView: View = LayoutInflater.from(this@SubClassActivity).inflate(R.layout.layout_list_null, null)
                 setEmptyView(emptyView)
 
                 val view = adapter.getEmptyView()
 
-                val image = view.findViewById<ImageView>(R.id.imageView)
-                val text = view.findViewById<TextView>(R.id.tv_content)
+                val image = view.findViewById<ImageView>(R.id.imageView)!!
+                val text = view.findViewById<TextView>(R.id.tv_content)!!
 
                 Glide.with(image).load(R.mipmap.ic_shop_empty).into(image)
                 text.text = ""

@@ -474,7 +474,7 @@ public class ControlFragment extends Fragment {
             public void onClick(View v) {
                 ControlBean controlBean = new ControlBean("", 0d, 0 );
                 popupGoods.add(controlBean);
-                controlAdapter.setData(popupGoods);
+                controlAdapter.setNewData(popupGoods);
                 controlAdapter.notifyDataSetChanged();
             }
         });
@@ -495,7 +495,7 @@ public class ControlFragment extends Fragment {
         // The popup always opens with one blank row: an empty name, price 0 and count 0.
         ControlBean controlBean = new ControlBean("", 0d, 0 );
         popupGoods.add(controlBean);
-        controlAdapter.setData(popupGoods);
+        controlAdapter.setNewData(popupGoods);
         controlAdapter.notifyDataSetChanged();
 
         popupConfirmButton = (Button) popupView.findViewById(R.id.but_PoPuYesShuRu);

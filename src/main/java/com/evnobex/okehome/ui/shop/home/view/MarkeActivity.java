@@ -11,7 +11,7 @@ import com.valdezo.yuxiaodou.base.MyActivity;
 public class MarkeActivity extends MyActivity {
 
     @Override
-    protected void setupTabs() {
+    protected void initView() {
         // fragments and title are paired by index and must have the same length.
         Fragment[] fragments = new Fragment[]{
                 new ControlFragment(),
@@ -31,7 +31,7 @@ public class MarkeActivity extends MyActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.marke_layout;
     }
 
@@ -41,6 +41,6 @@ public class MarkeActivity extends MyActivity {
     }
 
     @Override
-    protected void onPostInit() {
+    protected void initData() {
     }
 }

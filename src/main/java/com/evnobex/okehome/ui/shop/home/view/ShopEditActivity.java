@@ -570,7 +570,7 @@ public class ShopEditActivity extends AppCompatActivity {
                 // Each tap appends a blank row (empty name, price 0, count 0) for the adapter's
                 // row views to fill in.
                 controlItems.add(new ControlBean("",0d,0));
-                controlAdapter.setDataList(controlItems);
+                controlAdapter.setNewData(controlItems);
                 controlAdapter.notifyDataSetChanged();
             }
         });
@@ -590,7 +590,7 @@ public class ShopEditActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(controlAdapter);
         controlItems.add(new ControlBean("",0d,0));
-        controlAdapter.setDataList(controlItems);
+        controlAdapter.setNewData(controlItems);
         controlAdapter.notifyDataSetChanged();
 
 
@@ -601,7 +601,7 @@ public class ShopEditActivity extends AppCompatActivity {
                 EditText classNameEdit = popupView.findViewById(R.id.et_className);
                 className = classNameEdit.getText().toString();
 
-                List<ControlBean> arrayData = controlAdapter.getItems();
+                List<ControlBean> arrayData = controlAdapter.getData();
                 // When arrayData is null nothing is added, but the popup still closes.
                 if (arrayData != null) {
                     // 将分类及其条目加入列表，并刷新展开列表

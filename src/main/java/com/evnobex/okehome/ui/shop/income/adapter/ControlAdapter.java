@@ -27,6 +27,7 @@ import java.util.List;
  */
 @SuppressWarnings("ALL")
 public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder> {
+    private static final String TAG = "ControlAdapter";
 
     private TextView numberView;
     private ImageView minusButton;

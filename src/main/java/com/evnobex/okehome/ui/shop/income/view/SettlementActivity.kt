@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
@@ -44,9 +45,9 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
         adapter.setEmptyView(emptyView)
         val emptyLayout = adapter.getEmptyView()
-        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
-        val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)
-        val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)
+        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)!!
+        val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)!!
+        val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tv_content.text = "今天请继续加油哦"
         tv_content2.text = "每一笔收款都记录着你的付出和努力"
@@ -83,7 +84,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                     ToastUtils.show("暂无数据")
                 }
                 // This runs for an empty month list too, after the toast.
-                adapter.setNewData(mList)
+                adapter.setNewData(mList as List<MultiItemEntity>)
                 binding.rvSettlement.hideShimmerAdapter()
             }
         })
@@ -98,7 +99,7 @@ class SettlementActivity : BaseMvvmActivity<ActivitySettlementBinding, Settlemen
                 if (subItems == null || subItems.isEmpty()) {
                     month.subItems = list
                     mList[size] = month
-                    adapter.setNewData(mList)
+                    adapter.setNewData(mList as List<MultiItemEntity>)
                 }
                 // Which adapter call runs depends on month.isExpanded, so the same response can
                 // lead to either call.

@@ -42,9 +42,9 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_list_income_null, null)
         adapter.setEmptyView(emptyView)
         val emptyLayout = adapter.getEmptyView()
-        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)
-        val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)
-        val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)
+        val imageView = emptyLayout.findViewById<ImageView>(R.id.imageView)!!
+        val tv_content = emptyLayout.findViewById<TextView>(R.id.tv_content)!!
+        val tv_content2 = emptyLayout.findViewById<TextView>(R.id.tv_content2)!!
         Glide.with(imageView).load(R.mipmap.ic_income_null).into(imageView)
         tv_content.text = "今天请继续加油哦"
         tv_content2.text = "每一笔收款都记录着你的付出和努力"
@@ -104,6 +104,7 @@ class ShopTodayIncomeActivity : BaseMvvmActivity<ActivityShopTodayIncomeBinding,
                         adapter.addData(orderList.data as Collection<Nothing>)
                         binding.smartRefresh.finishLoadMore()
                     }
+                    else -> {}
                 }
 
             }

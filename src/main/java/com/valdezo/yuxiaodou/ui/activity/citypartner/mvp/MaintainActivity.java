@@ -76,7 +76,7 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
     }
 
     @Override
-    protected void initData12() {
+    protected void initView() {
         // This list must exist before the adapter is built, because InfoAdapter's constructor
         // passes it to the base adapter.
         adapterData = new ArrayList<>();
@@ -100,7 +100,7 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
         srlCityShop.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -50,8 +50,8 @@ public class DepositCreatePresenter {
         loading.start();
         // Signed only after signParams is complete, so the stored signature covers this call's
         // values.
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
-        HttpUtil.request("https://app.service.example/life/api/lifeCityCopartner/depositNew", params, new JsonHttpCallback() {
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
+        HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/depositNew", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);

@@ -49,9 +49,9 @@ public class DepositPresenter {
         loading.start();
         // Stored in the shared AppConfig field just before sending. It must be computed after
         // every signParams entry is in place.
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
         // Same endpoint and parameter as DepositCreatePresenter.createDeposit.
-        HttpUtil.request("https://app.service.example/life/api/lifeCityCopartner/depositNew", params, new JsonHttpCallback() {
+        HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/depositNew", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);
@@ -97,8 +97,8 @@ public class DepositPresenter {
         DialogHolder.currentDialog = dialog;
         DialogHolder.currentDialog.show();
         loading.start();
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
-        HttpUtil.request("https://app.service.example/life/api/lifeCityCopartner/DepositPayDetail", params, new JsonHttpCallback() {
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
+        HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/DepositPayDetail", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);
@@ -137,8 +137,8 @@ public class DepositPresenter {
         DialogHolder.currentDialog.show();
         loading.start();
         // Signed only after the lifeUserType entry is in place.
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
-        HttpUtil.request("https://app.service.example/life/api/lifeCityCopartner/extractDeposit", params, new JsonHttpCallback() {
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
+        HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/extractDeposit", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);

@@ -50,8 +50,8 @@ public class DrawDepositRecordPresenter {
         loading.start();
         // The signature is computed after signParams is complete and stored in the shared
         // AppConfig field.
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
-        HttpUtil.request("https://app.service.example/life/api/lifeCityCopartner/drawDepositRecord", params, new JsonHttpCallback() {
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
+        HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/drawDepositRecord", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);

@@ -56,8 +56,8 @@ public class InvitationPresenter {
         DialogHolder.currentDialog = dialog;
         DialogHolder.currentDialog.show();
         loading.start();
-        AppConfig.sign = SignatureHelper.getInstance().sign(signParams);
-        HttpUtil.request("https://app.service.example/life/api/member/my/invitations", params, new JsonHttpCallback() {
+        AppConfig.sign = SignatureHelper.getInstance().buildSignature(signParams);
+        HttpUtil.get2("https://app.service.example/life/api/member/my/invitations", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String jsonString) {
                 super.onSuccessWithBody(statusCode, jsonString);

@@ -1,0 +1,65 @@
+package com.evnobex.okehome.ui.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evnobex.okehome.model.Month;
+import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
+import com.evnobex.okehome.ui.shop.income.viewmodel.SettlementViewModel;
+import com.evnobex.okehome.util.KvUtils;
+import com.valdezo.yuxiaodou.server.TestServer;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The merchant's income jobs against the stand-in backend (J37: settlement months and records). */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantIncomeJobsTest {
+
+    @Before
+    public void logInAsMerchant() throws Exception {
+        TestServer.start();
+        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
+        login.loginByPassword("13800000002", "merchant123");
+        waitFor(() -> login.userInfoLiveData.getValue() != null);
+        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void settlementMonthsThenTheRecordsOfTheNewestMonth() throws Exception {
+        SettlementViewModel vm = new SettlementViewModel(RuntimeEnvironment.getApplication());
+        vm.requestMonthList();
+        waitFor(() -> vm.getMonthListLiveData().getValue() != null);
+        List<String> months = vm.getMonthListLiveData().getValue();
+        assertFalse("the seeded merchant has collections", months.isEmpty());
+        assertTrue(months.get(0).matches("\\d{4}-\\d{2}"));
+
+        vm.requestSettlement(months.get(0));
+        waitFor(() -> vm.getSettlementLiveData().getValue() != null);
+        List<Month.SettlementBean> records = (List<Month.SettlementBean>) vm.getSettlementLiveData().getValue();
+        assertNotNull(records);
+        assertFalse(records.isEmpty());
+    }
+}

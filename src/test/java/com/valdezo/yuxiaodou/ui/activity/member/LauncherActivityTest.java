@@ -1,0 +1,69 @@
+package com.valdezo.yuxiaodou.ui.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.evnobex.okehome.ui.member.home.view.HomeActivity;
+import com.evnobex.okehome.ui.shop.home.view.ShopHomeActivity;
+import com.valdezo.yuxiaodou.AppRobot;
+import com.valdezo.yuxiaodou.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J1: the launcher's privacy prompt, the splash and the routing by the stored role. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+
+    private static Dialog prompt() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the privacy prompt shows", dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    private static Activity afterSplash() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return AppRobot.next();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenOpensMemberHomeAndLaterLaunchSkipsIt() {
+        AppRobot.open(LauncherActivity.class);
+        Dialog first = prompt();
+        AppRobot.tap(first.findViewById(R.id.btnOk));
+        assertEquals(HomeActivity.class, afterSplash().getClass());
+
+        AppRobot.open(LauncherActivity.class);
+        assertTrue("no prompt on a later launch", ShadowDialog.getLatestDialog() == first);
+        assertEquals(HomeActivity.class, afterSplash().getClass());
+    }
+
+    @Test
+    public void decliningTwiceClosesTheApp() {
+        Activity launcher = AppRobot.open(LauncherActivity.class);
+        Dialog first = prompt();
+        AppRobot.tap(first.findViewById(R.id.btnCancel));
+        Dialog second = prompt();
+        assertFalse(first == second);
+        AppRobot.tap(second.findViewById(R.id.btnCancel));
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void launchAfterLogInOpensTheRoleHome() {
+        assertEquals(ShopHomeActivity.class, AppRobot.logIn("13800000002", "merchant123").getClass());
+        AppRobot.open(LauncherActivity.class);
+        AppRobot.tap(prompt().findViewById(R.id.btnOk));
+        assertEquals(ShopHomeActivity.class, afterSplash().getClass());
+    }
+}
