@@ -28,7 +28,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         sViewsWithIds.put(R.id.tvLocation, 10);
         sViewsWithIds.put(R.id.tvSearch, 11);
         sViewsWithIds.put(R.id.imgShare, 12);
-        sViewsWithIds.put(R.id.llTopLabel, 13);
+        sViewsWithIds.put(R.id.llHomeLabel, 13);
         sViewsWithIds.put(R.id.llScan, 14);
         sViewsWithIds.put(R.id.llTotalBackAmount, 15);
         sViewsWithIds.put(R.id.llIntegral, 16);
@@ -85,9 +85,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[36]
-            , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[33]
@@ -99,9 +99,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[9]
-            , (android.view.View) bindings[35]
-            , (android.view.View) bindings[23]
             , (android.view.View) bindings[30]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[35]
             );
         // Clears the binding tags on views that were found by tag, so getTag on them returns null.
         this.rootLayout.setTag(null);

@@ -1,6 +1,8 @@
 package com.valdezo.yuxiaodou;
 
 import com.valdezo.yuxiaodou.common.MyApplication;
+import com.valdezo.yuxiaodou.other.ActivityChecks;
+import com.valdezo.yuxiaodou.utils.PrefsManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -8,20 +10,27 @@ import java.lang.reflect.Field;
 
 /**
  * The application under Robolectric: each test makes a new application in the same JVM, while
- * EventBus keeps the default instance that MyApplication installs (once only) in a static field;
- * it is cleared before the app installs its own.
+ * the app's singletons keep the last test's in static fields (EventBus's default instance, which
+ * MyApplication may install once only, the preferences bound to the old application, the old
+ * activities); they are cleared before the app starts, as on a new process.
  */
 public class TestApplication extends MyApplication {
 
     @Override
     public void onCreate() {
+        clear(EventBus.class, "defaultInstance");
+        clear(PrefsManager.class, "instance");
+        clear(ActivityChecks.ActivityStack.class, "instance");
+        super.onCreate();
+    }
+
+    private static void clear(Class<?> owner, String field) {
         try {
-            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            Field instance = owner.getDeclaredField(field);
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        super.onCreate();
     }
 }

@@ -82,7 +82,13 @@ public class BindingInflationTest {
                         if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())
                                 && field.isAnnotationPresent(NonNull.class)) {
                             field.setAccessible(true);
-                            assertNotNull(name + ": view field " + field.getName() + " not found in the layout", field.get(binding));
+                            View view = (View) field.get(binding);
+                            assertNotNull(name + ": view field " + field.getName() + " not found in the layout", view);
+                            // a field named after an id of this layout holds the view with that id
+                            View byId = viewWithIdNamed(binding.getRoot(), field.getName());
+                            if (byId != null && byId != view) {
+                                failures.add(name + ": field " + field.getName() + " holds another view than @id/" + field.getName());
+                            }
                         }
                     }
                 }
@@ -93,6 +99,9 @@ public class BindingInflationTest {
             }
         }
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+        // the id check above sees the views: the member home's withdraw field is @id/llWithdraw
+        com.evnobex.okehome.HomeFragmentBinding home = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false);
+        assertTrue(viewWithIdNamed(home.getRoot(), "llWithdraw") == home.llWithdraw);
     }
 
     @Test
@@ -107,6 +116,20 @@ public class BindingInflationTest {
         collectTexts(binding.getRoot(), texts);
         assertTrue(texts.toString(), texts.contains("Water off on Friday"));
         assertTrue(texts.toString(), texts.contains("Building 3, 9:00-12:00"));
+    }
+
+    private View viewWithIdNamed(View root, String fieldName) {
+        String snake = fieldName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+        for (String idName : new String[] {fieldName, snake}) {
+            int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+            if (id != 0) {
+                View v = root.getId() == id ? root : root.findViewById(id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View v, List<String> out) {

@@ -14,8 +14,8 @@ public class VpOrderFormAdapter extends FragmentPagerAdapter{
     private ArrayList<String> titles;
     private ArrayList<Fragment> fragments;
     public VpOrderFormAdapter(FragmentManager fm, ArrayList<String> titles, ArrayList<Fragment> fragments) {
-        // Only the shown page is resumed; the others stay started.
-        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // Every page kept alive is resumed (so lazily initialised pages can take data before they are shown).
+        super(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.titles = titles;
         this.fragments = fragments;
     }

@@ -10,6 +10,9 @@ import com.base.mvvm.state.VmState;
 import com.evnobex.okehome.model.RequestStatue;
 import com.evnobex.okehome.ui.acting.home.viewmodel.AllIncomeProxyViewModel;
 import com.evnobex.okehome.ui.acting.home.viewmodel.AuditCityAgencyViewModel;
+import com.evnobex.okehome.ui.acting.home.viewmodel.MemberTeamManagerProxyViewModel;
+import com.evnobex.okehome.ui.acting.home.viewmodel.PartnerManagerProxyViewModel;
+import com.evnobex.okehome.ui.acting.home.viewmodel.PayPerformanceBondViewModel;
 import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.server.TestServer;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The city agent's workbench jobs against the stand-in backend (J59 total income, J61 applications). */
+/**
+ * The city agent's workbench jobs against the stand-in backend: J52 (bond state), J59 (total
+ * income), J61 (applications), J62 (member team and partners).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CityAgentJobsTest {
 
@@ -67,5 +73,29 @@ public class CityAgentJobsTest {
         waitFor(() -> done(vm.getLiveData().getValue()));
         assertTrue(String.valueOf(vm.getLiveData().getValue()),
                 vm.getLiveData().getValue() instanceof VmState.Success);
+    }
+
+    @Test
+    public void memberTeamAndPartnerStatsOfTheAgent() throws Exception {
+        MemberTeamManagerProxyViewModel team = new MemberTeamManagerProxyViewModel(RuntimeEnvironment.getApplication());
+        team.requestMemberTeam();
+        waitFor(() -> done(team.getMemberTeamLiveData().getValue()));
+        assertTrue(String.valueOf(team.getMemberTeamLiveData().getValue()),
+                team.getMemberTeamLiveData().getValue() instanceof VmState.Success);
+
+        PartnerManagerProxyViewModel partners = new PartnerManagerProxyViewModel(RuntimeEnvironment.getApplication());
+        partners.requestCopartnerStat();
+        waitFor(() -> done(partners.getCopartnerStatLiveData().getValue()));
+        assertTrue(String.valueOf(partners.getCopartnerStatLiveData().getValue()),
+                partners.getCopartnerStatLiveData().getValue() instanceof VmState.Success);
+    }
+
+    @Test
+    public void bondScreenReadsWhetherTheAgentHasPaid() throws Exception {
+        PayPerformanceBondViewModel vm = new PayPerformanceBondViewModel(RuntimeEnvironment.getApplication());
+        vm.loadCityProxyInfo();
+        waitFor(() -> done(vm.getCityProxyInfoData().getValue()));
+        assertTrue(String.valueOf(vm.getCityProxyInfoData().getValue()),
+                vm.getCityProxyInfoData().getValue() instanceof VmState.Success);
     }
 }

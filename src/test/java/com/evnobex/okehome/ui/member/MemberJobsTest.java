@@ -13,6 +13,7 @@ import com.evnobex.okehome.ui.coupons.viewmodel.FragmentCouponsListViewModel;
 import com.evnobex.okehome.ui.draw.viewmodel.WithdrawViewModel;
 import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.ui.member.user.UserMessageViewModel;
+import com.evnobex.okehome.ui.shopdetail.viewmodel.ShopDetailViewModel;
 import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.server.TestServer;
 
@@ -95,10 +96,36 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void myCouponsFirstPage() throws Exception {
+    public void myUsedCouponsFirstPage() throws Exception {
+        FragmentCouponsListViewModel vm = new FragmentCouponsListViewModel(RuntimeEnvironment.getApplication());
+        vm.loadCouponsByStatus(1, 10);
+        waitFor(() -> vm.couponsList.getValue() != null);
+        assertNotNull(vm.couponsList.getValue().getData());
+    }
+
+    @Test
+    public void myUnusedCouponsFirstPage() throws Exception {
         FragmentCouponsListViewModel vm = new FragmentCouponsListViewModel(RuntimeEnvironment.getApplication());
         vm.loadCoupons(1, 10);
         waitFor(() -> vm.couponsList.getValue() != null);
         assertNotNull(vm.couponsList.getValue().getData());
+    }
+
+    @Test
+    public void shopDetailOfAShop() throws Exception {
+        ShopDetailViewModel vm = new ShopDetailViewModel(RuntimeEnvironment.getApplication());
+        vm.loadShopDetail(2001, 113.94, 22.54);
+        waitFor(() -> vm.shopDetailLiveData.getValue() != null);
+        assertEquals("老李火锅（南山店）", vm.shopDetailLiveData.getValue().getShopName());
+    }
+
+    @Test
+    public void profileNameChangeIsSavedOnTheServer() throws Exception {
+        UserMessageViewModel vm = new UserMessageViewModel(RuntimeEnvironment.getApplication());
+        vm.saveUserMessage("小王");
+        waitFor(() -> vm.getSaveUserNameLiveData().getValue() != null);
+        vm.getUserMessage();
+        waitFor(() -> vm.getUserinfoLiveData().getValue() != null);
+        assertEquals("小王", vm.getUserinfoLiveData().getValue().getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.evnobex.okehome.ui.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.evnobex.okehome.model.Month;
+import com.evnobex.okehome.model.PageShopOrderDTO;
+import com.evnobex.okehome.model.RequestStatue;
 import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.ui.shop.income.viewmodel.SettlementViewModel;
+import com.evnobex.okehome.ui.shop.income.viewmodel.ShopTodayIncomeViewModel;
 import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.server.TestServer;
 
@@ -22,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The merchant's income jobs against the stand-in backend (J37: settlement months and records). */
+/**
+ * The merchant's income jobs against the stand-in backend: J36 (one day's collections) and J37
+ * (settlement months and records).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantIncomeJobsTest {
 
@@ -61,5 +68,19 @@ public class MerchantIncomeJobsTest {
         List<Month.SettlementBean> records = (List<Month.SettlementBean>) vm.getSettlementLiveData().getValue();
         assertNotNull(records);
         assertFalse(records.isEmpty());
+    }
+
+    @Test
+    public void collectionsOfOneDayComeBackAsARefreshPage() throws Exception {
+        SettlementViewModel months = new SettlementViewModel(RuntimeEnvironment.getApplication());
+        months.requestMonthList();
+        waitFor(() -> months.getMonthListLiveData().getValue() != null);
+
+        ShopTodayIncomeViewModel vm = new ShopTodayIncomeViewModel(RuntimeEnvironment.getApplication());
+        vm.getDailyCollectRecord(months.getMonthListLiveData().getValue().get(0) + "-01", 1, 10, RequestStatue.refresh);
+        waitFor(() -> vm.getDailyCollectRecordLiveData().getValue() != null);
+        PageShopOrderDTO page = vm.getDailyCollectRecordLiveData().getValue();
+        assertEquals(RequestStatue.refresh, page.getRequestStatue());
+        assertNotNull(page.getData());
     }
 }

@@ -33,8 +33,11 @@ public class OrderFormJobsTest {
         // Mine → 我的订单 opens the screen with a tab code (20483: 已完成).
         OrderFormActivity orders = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), OrderFormActivity.class)
                 .putExtra("code", 20483));
+        // The member's payments at the seeded shop come back as finished orders, under 全部 and 已完成.
         assertTrue("the paid orders show: " + AppRobot.texts(orders),
-                AppRobot.await(() -> AppRobot.texts(orders).contains("付款金额：￥198.0")));
-        assertTrue(AppRobot.texts(orders).contains("已完成"));
+                AppRobot.await(() -> AppRobot.texts(orders).contains("老李火锅（南山店） | 已完成 | 付款时间：")));
+        String texts = AppRobot.texts(orders);
+        assertTrue(texts.indexOf("老李火锅（南山店）") != texts.lastIndexOf("老李火锅（南山店）"));
+        assertTrue(texts.contains("付款金额：￥"));
     }
 }

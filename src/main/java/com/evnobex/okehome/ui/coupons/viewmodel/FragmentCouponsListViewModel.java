@@ -36,8 +36,10 @@ public class FragmentCouponsListViewModel extends BaseViewModel {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("page", "" + page);
         paramMap.put("pageSize", "" + pageSize);
+        // The member's unused coupons: the same paged list as loadCouponsByStatus, status 0.
+        paramMap.put("status", "0");
         ApiClient.createApi(paramMap)
-                .getCouponsList(paramMap)
+                .getCouponsByStatus(paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResultObserver<CouponsListBean>(this) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
 import com.hjq.permissions.OnPermissionCallback;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
@@ -60,6 +61,8 @@ public final class LauncherActivity extends MyActivity
         String userType = userPrefs.getUserType();
         ServiceSettings.updatePrivacyShow(LauncherActivity.this, true, true);
         ServiceSettings.updatePrivacyAgree(LauncherActivity.this, true);
+        AMapLocationClient.updatePrivacyShow(LauncherActivity.this, true, true);
+        AMapLocationClient.updatePrivacyAgree(LauncherActivity.this, true);
         if (!TextUtils.isEmpty(userType)) {
             navigateByType(userType);
         } else {

@@ -44,7 +44,8 @@ public class LauncherActivityTest {
         assertEquals(HomeActivity.class, afterSplash().getClass());
 
         AppRobot.open(LauncherActivity.class);
-        assertTrue("no prompt on a later launch", ShadowDialog.getLatestDialog() == first);
+        assertEquals("the prompt shows on the first launch only", 1, ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.findViewById(R.id.tvMessage) != null).count());
         assertEquals(HomeActivity.class, afterSplash().getClass());
     }
 

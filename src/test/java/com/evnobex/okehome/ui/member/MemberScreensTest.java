@@ -1,0 +1,70 @@
+package com.evnobex.okehome.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnobex.okehome.ui.announcement.AnnouncementListActivity;
+import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
+import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
+import com.evnobex.okehome.util.KvUtils;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.server.TestServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The member's new screens open and show what the stand-in backend holds. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest {
+
+    @Before
+    public void logInAsMember() throws Exception {
+        TestServer.start();
+        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
+        login.loginByPassword("13800000001", "member123");
+        waitFor(() -> login.userInfoLiveData.getValue() != null);
+        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void withdrawScreenShowsTheWithdrawableBackAmount() throws Exception {
+        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TextView balance = activity.findViewById(R.id.textView4);
+        waitFor(() -> "36.80".contentEquals(balance.getText()));
+    }
+
+    @Test
+    public void announcementListLoadsTheMembersMessages() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementListActivity.class)
+                .putExtra("type", "VIP");
+        AnnouncementListActivity activity = Robolectric.buildActivity(AnnouncementListActivity.class, intent)
+                .setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvAnnouncementList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, activity.findViewById(R.id.tvInfo).getVisibility());
+    }
+}
