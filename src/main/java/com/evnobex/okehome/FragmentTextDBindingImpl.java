@@ -25,13 +25,13 @@ public class FragmentTextDBindingImpl extends FragmentTextDBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bannerHome, 1);
-    sViewsWithIds.put(R.id.jifenYaoqing, 2);
-    sViewsWithIds.put(R.id.jifenTuijian, 3);
-    sViewsWithIds.put(R.id.jifenFenxing, 4);
-    sViewsWithIds.put(R.id.jifenTuijian2, 5);
-    sViewsWithIds.put(R.id.jifenLuru, 6);
-    sViewsWithIds.put(R.id.jifenJieda, 7);
-    sViewsWithIds.put(R.id.jifenJieda2, 8);
+    sViewsWithIds.put(R.id.jifen_yaoqing, 2);
+    sViewsWithIds.put(R.id.jifen_tuijian, 3);
+    sViewsWithIds.put(R.id.jifen_fenxing, 4);
+    sViewsWithIds.put(R.id.jifen_tuijian2, 5);
+    sViewsWithIds.put(R.id.jifen_luru, 6);
+    sViewsWithIds.put(R.id.jifen_jieda, 7);
+    sViewsWithIds.put(R.id.jifen_jieda2, 8);
   }
 
   @NonNull

@@ -21,6 +21,10 @@ public class CityPartnerArea implements Area {
         server.route(this::partnerShops, "/life/api/shopCopartner/v1/queryByCityCopartner");
         server.route(this::shopOfUser, "/life/api/shopCopartner/findByUserId");
         server.route(this::updateShop, "/life/api/shopCopartner/update");
+        server.route(this::todayIncome, "/life/api/lifeCityCopartner/todayIncome");
+        server.route(this::memberNumber, "/life/api/lifeCityCopartner/memberNumber");
+        server.route(this::teamMembers, "/life/api/lifeCityCopartner/team/members");
+        server.route(this::teamShops, "/life/api/lifeCityCopartner/team/shops");
     }
 
     /** The partner record of the logged-in user (kept in its lifeUserDTO): status, agreement, bond. */
@@ -166,7 +170,14 @@ public class CityPartnerArea implements Area {
             if (deal != null && !deal.isEmpty() && !deal.equals(text(shop, "whetherDeal", "1"))) {
                 continue;
             }
-            rows.add(shop);
+            JsonObject row = shop.deepCopy();
+            if (!row.has("currFlowType")) {
+                // the shop's flow: 1 = entered, waiting for the platform; 3 = audited (dealt with)
+                boolean dealt = !"0".equals(text(shop, "whetherDeal", "1"));
+                row.addProperty("currFlowType", dealt ? 3 : 1);
+                row.addProperty("currFlowText", dealt ? "审核通过" : "已提交");
+            }
+            rows.add(row);
         }
         return State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
     }
@@ -209,5 +220,124 @@ public class CityPartnerArea implements Area {
             }
         }
         return "修改成功";
+    }
+
+    /** CityIncomeBean: today's income records of the partner, one row per shop, with today's and the total sum. */
+    Object todayIncome(Call call) {
+        long id = call.user().get("id").getAsLong();
+        String day = State.now().substring(0, 10);
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        double today = 0, total = 0;
+        for (JsonElement e : call.state.list("partnerIncomes")) {
+            JsonObject income = e.getAsJsonObject();
+            if (income.get("userId").getAsLong() != id) {
+                continue;
+            }
+            double amount = income.get("amount").getAsDouble();
+            total += amount;
+            if (!income.get("time").getAsString().startsWith(day)) {
+                continue;
+            }
+            today += amount;
+            String shopId = income.get("shopId").getAsString();
+            JsonObject row = rows.get(shopId);
+            if (row == null) {
+                JsonObject shop = call.state.find("shops", "id", shopId);
+                row = new JsonObject();
+                row.addProperty("id", income.get("shopId").getAsLong());
+                row.addProperty("shopName", shop == null ? "" : shop.get("shopName").getAsString());
+                row.addProperty("bonus", 0.0);
+                row.addProperty("orderNums", 0);
+                rows.put(shopId, row);
+            }
+            row.addProperty("bonus", row.get("bonus").getAsDouble() + amount);
+            row.addProperty("orderNums", row.get("orderNums").getAsInt() + 1);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            row.addProperty("bonus", money(row.get("bonus").getAsDouble()));
+            row.addProperty("orderNums", row.get("orderNums").getAsString());
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("incomeList", list);
+        out.addProperty("current", money(today));
+        out.addProperty("total", money(total));
+        out.addProperty("overTime", State.now());
+        return out;
+    }
+
+    /** The members of the partner's city (userType 0, same city). */
+    static JsonArray members(Call call, JsonObject partner) {
+        String city = text(partner, "city", "");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.state.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if ("0".equals(text(u, "userType", "")) && city.equals(text(u, "city", ""))) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** MemberNumberBean: the counts of the partner's members (today's by their createTime). */
+    Object memberNumber(Call call) {
+        JsonArray members = members(call, call.user());
+        String day = State.now().substring(0, 10);
+        int today = 0;
+        for (JsonElement e : members) {
+            JsonObject life = partner(e.getAsJsonObject());
+            if (text(life, "createTime", "").startsWith(day)) {
+                today++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("memberTotal", members.size());
+        out.addProperty("memberTodayAdd", today);
+        out.addProperty("memberTodayActive", 0);
+        out.addProperty("memberActive", members.size());
+        out.addProperty("memberInActive", 0);
+        out.addProperty("memberNearlyThirtyActive", members.size());
+        return out;
+    }
+
+    /** {pageNum, pageSize}: TeamManagerMemberListBean {resultCount, data:[{id, nickname, inviteTime}]}. */
+    Object teamMembers(Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : members(call, call.user())) {
+            JsonObject u = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("id", u.get("id").getAsLong());
+            row.addProperty("nickname", u.get("name").getAsString());
+            row.addProperty("inviteTime", text(partner(u), "createTime", ""));
+            rows.add(row);
+        }
+        return teamPage(call, rows);
+    }
+
+    /** {pageNum, pageSize}: TeamManagerShopListBean {resultCount, data:[{id, shopName, category, entryTime}]}. */
+    Object teamShops(Call call) {
+        String id = call.user().get("id").getAsString();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.state.list("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (id.equals(text(shop, "cityCopartnerId", ""))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", shop.get("id").getAsLong());
+                row.addProperty("shopName", shop.get("shopName").getAsString());
+                row.addProperty("category", text(shop, "categoryText", ""));
+                row.addProperty("entryTime", text(shop, "createTime", ""));
+                rows.add(row);
+            }
+        }
+        return teamPage(call, rows);
+    }
+
+    private static JsonObject teamPage(Call call, JsonArray rows) {
+        JsonObject page = State.pageB(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+        JsonObject out = new JsonObject();
+        out.addProperty("resultCount", rows.size());
+        out.add("data", page.get("data"));
+        return out;
     }
 }

@@ -361,6 +361,14 @@ public class MemberMoreArea implements Area {
         order.addProperty("orderNo", "DP" + System.currentTimeMillis());
         order.addProperty("money", call.require("money", "金额不能为空"));
         order.addProperty("paid", false);
+        // the WeChat prepay fields the app hands to the WeChat SDK (which never pays here)
+        order.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        order.addProperty("partnerid", "stand-in");
+        order.addProperty("prepayid", order.get("orderNo").getAsString());
+        order.addProperty("package", "Sign=WXPay");
+        order.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        order.addProperty("sign", "stand-in");
         return order;
     }
 

@@ -25,6 +25,10 @@ public class WalletBean {
      */
     private double totalBackAmount;
     /**
+     * 可提现返现金额（提现后减少）
+     */
+    private double backAmount;
+    /**
      * 是否解锁（免审核福利：0:否 1:是）
      */
     private boolean whetherToUnlock;
@@ -78,5 +82,9 @@ public class WalletBean {
 
     public void setTotalBackAmount(double totalBackAmount) {
         this.totalBackAmount = totalBackAmount;
+    }
+
+    public double getBackAmount() {
+        return backAmount;
     }
 }

@@ -69,7 +69,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // with no add tile. With the default maxCount, a null list yields a single add tile.
         int count =  imageList == null  ? 1 : imageList.size() + 1;
         // When maxCount is 2, a non-empty list always shows exactly one tile.
-        if (maxCount == 2 && imageList.size() != 0){
+        if (maxCount == 2 && imageList != null && imageList.size() != 0){
             return 1;
         }
         return count>=maxCount ? imageList.size() : count;

@@ -10,6 +10,7 @@ import com.base.mvvm.state.VmState;
 import com.evnobex.okehome.model.RequestStatue;
 import com.evnobex.okehome.ui.acting.home.viewmodel.AllIncomeProxyViewModel;
 import com.evnobex.okehome.ui.acting.home.viewmodel.AuditCityAgencyViewModel;
+import com.evnobex.okehome.ui.acting.home.viewmodel.CreateCityAgencyViewModel;
 import com.evnobex.okehome.ui.acting.home.viewmodel.MemberTeamManagerProxyViewModel;
 import com.evnobex.okehome.ui.acting.home.viewmodel.PartnerManagerProxyViewModel;
 import com.evnobex.okehome.ui.acting.home.viewmodel.PayPerformanceBondViewModel;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The city agent's workbench jobs against the stand-in backend: J52 (bond state), J59 (total
- * income), J61 (applications), J62 (member team and partners).
+ * income), J60 (the create form's region), J61 (applications), J62 (member team and partners).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityAgentJobsTest {
@@ -97,5 +98,14 @@ public class CityAgentJobsTest {
         waitFor(() -> done(vm.getCityProxyInfoData().getValue()));
         assertTrue(String.valueOf(vm.getCityProxyInfoData().getValue()),
                 vm.getCityProxyInfoData().getValue() instanceof VmState.Success);
+    }
+
+    @Test
+    public void createPartnerFormStartsFromTheAgentsRegion() throws Exception {
+        CreateCityAgencyViewModel vm = new CreateCityAgencyViewModel(RuntimeEnvironment.getApplication());
+        vm.loadCityProxyInfo();
+        waitFor(() -> done(vm.getCityProxyInfoLiveData().getValue()));
+        assertTrue(String.valueOf(vm.getCityProxyInfoLiveData().getValue()),
+                vm.getCityProxyInfoLiveData().getValue() instanceof VmState.Success);
     }
 }

@@ -1,68 +1,229 @@
 package com.evnobex.okehome.ui.city;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import com.base.mvvm.state.VmState;
-import com.evnobex.okehome.ui.acting.home.viewmodel.ConfirmAgreementViewModel;
-import com.evnobex.okehome.ui.city.mine.viewmodel.CityMineViewModel;
-import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
-import com.evnobex.okehome.util.KvUtils;
+import com.evnobex.okehome.ui.acting.home.view.ConfirmAgreementActivity;
+import com.evnobex.okehome.ui.city.home.view.CityPartnerActivity;
+import com.evnobex.okehome.ui.city.home.view.CityPartnerNewFragment;
+import com.evnobex.okehome.ui.city.mine.view.MineCityFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.valdezo.yuxiaodou.AppRobot;
+import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoCheckAndMaintainActivity;
+import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoInputActivity;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The city partner's jobs against the stand-in backend: J53 ("Mine" reads the partner record) and
- * J52 (the agreement screen reads whether the agreement is confirmed).
+ * The city partner's jobs J44–J53, each from the partner's home (logged in through the app's own
+ * log-in screens) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityPartnerJobsTest {
 
-    @Before
-    public void logInAsPartner() throws Exception {
-        TestServer.start();
-        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
-        login.loginByPassword("13800000003", "partner123");
-        waitFor(() -> login.userInfoLiveData.getValue() != null);
-        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
+    private static Activity home() {
+        Activity home = AppRobot.logIn("13800000003", "partner123");
+        assertTrue(home instanceof CityPartnerActivity);
+        return home;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+    private static View workbench(Activity home) {
+        return AppRobot.fragmentView(home, CityPartnerNewFragment.class);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) AppRobot.view(root, id)).getText().toString();
+    }
+
+    private static JsonObject shopNamed(String name) {
+        for (JsonElement e : TestServer.server().state().list("shops")) {
+            if (name.equals(e.getAsJsonObject().get("shopName").getAsString())) {
+                return e.getAsJsonObject();
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden. */
+    @Test
+    public void j44WorkbenchShowsThePurse() {
+        View bench = workbench(home());
+        assertTrue(AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).equals("8800.00")));
+        assertEquals("200.50", text(bench, R.id.tvAllIncome));
+        assertEquals("0.00", text(bench, R.id.tvTodayIcome));
+        assertEquals(View.GONE, AppRobot.view(bench, R.id.imgGo).getVisibility());
+    }
+
+    /** J46: the partner's shops list from the server. */
+    @Test
+    public void j46CheckMyShops() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_shop_a2));
+        Activity shops = AppRobot.next();
+        assertTrue(shops instanceof CityShopInfoCheckAndMaintainActivity);
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> AppRobot.texts(shops).contains("丝域美发（天河店）")));
+        AppRobot.tap(AppRobot.view(shops, R.id.wanshan_text_merchants));
+        Activity detail = AppRobot.next();
+        AppRobot.await(() -> false);
+        System.out.println("DETAIL: " + detail.getClass() + " " + AppRobot.texts(detail));
+        AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
+        System.out.println("DETAIL TOAST: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View mine(Activity home) {
+        AppRobot.tapText(home, "我的");
+        return AppRobot.fragmentView(home, MineCityFragment.class);
+    }
+
+    /** J53: Mine shows the user detail and the purse from the server. */
+    @Test
+    public void j53MineShowsTheUser() {
+        View mine = mine(home());
+        assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
+        assertEquals("13800000003", text(mine, R.id.tv_user_phone_city));
+    }
+
+    /** J51: Mine → my team: the partner's shops and members from the server. */
+    @Test
+    public void j51MyTeam() {
+        Activity home = home();
+        AppRobot.tap(AppRobot.view(mine(home), R.id.llTeamManager));
+        Activity team = AppRobot.next();
+        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains("商家 | (4个) | 会员 | (1个)")));
+    }
+
+    /** J48: workbench → today's income: today's income records of the partner's shops. */
+    @Test
+    public void j48TodayIncome() {
+        TestServer.start();
+        JsonObject income = new JsonObject();
+        income.addProperty("id", 9199);
+        income.addProperty("userId", 1003);
+        income.addProperty("shopId", 2003);
+        income.addProperty("amount", 66.6);
+        income.addProperty("time", com.valdezo.yuxiaodou.server.State.now());
+        TestServer.server().state().list("partnerIncomes").add(income);
+        try {
+            View bench = workbench(home());
+            assertTrue(AppRobot.await(() -> text(bench, R.id.tvTodayIcome).equals("66.60")));
+            AppRobot.tap(AppRobot.view(bench, R.id.llTodayIncome));
+            Activity today = AppRobot.next();
+            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 66.60")));
+        } finally {
+            TestServer.server().state().remove("partnerIncomes", income);
         }
     }
 
+    /** J50: workbench → member management: the counts from the server. */
     @Test
-    public void mineTabReadsThePartnerRecord() throws Exception {
-        CityMineViewModel vm = new CityMineViewModel(RuntimeEnvironment.getApplication());
-        vm.loadProxyInfo();
-        waitFor(() -> vm.getProxyInfo().getValue() != null);
-        assertNotNull(vm.getProxyInfo().getValue());
+    public void j50MemberManager() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
+        Activity members = AppRobot.next();
+        assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).startsWith("1 | 1 | 0 | 0 | 1 | 0")));
     }
 
+    /** J52: a partner who has not confirmed the agreement is prompted on the workbench; the prompt opens the agreement. */
     @Test
-    public void agreementScreenReadsTheConfirmationState() throws Exception {
-        ConfirmAgreementViewModel vm = new ConfirmAgreementViewModel(RuntimeEnvironment.getApplication());
-        vm.requestCityProxyInfo();
-        waitFor(() -> vm.getCityProxyInfoLiveData().getValue() instanceof VmState.Success
-                || vm.getCityProxyInfoLiveData().getValue() instanceof VmState.Error);
-        assertTrue(String.valueOf(vm.getCityProxyInfoLiveData().getValue()),
-                vm.getCityProxyInfoLiveData().getValue() instanceof VmState.Success);
+    public void j52ConfirmAgreementPrompt() {
+        TestServer.start();
+        JsonObject life = TestServer.server().state().byId("users", 1003).getAsJsonObject("lifeUserDTO");
+        life.addProperty("ratifyAccord", 0);
+        try {
+            confirmAgreement();
+        } finally {
+            life.addProperty("ratifyAccord", 1);
+        }
+    }
+
+    private static void confirmAgreement() {
+        View bench = workbench(home());
+        assertTrue(AppRobot.await(() -> AppRobot.view(bench, R.id.imgGo).getVisibility() == View.VISIBLE));
+        assertEquals("您的入驻申请已通过请您确认入驻协议", text(bench, R.id.tvtip));
+        AppRobot.tap(AppRobot.view(bench, R.id.btnGoPay));
+        Activity agreement = AppRobot.next();
+        assertTrue(agreement instanceof ConfirmAgreementActivity);
+        assertTrue(AppRobot.texts(agreement), AppRobot.await(() -> AppRobot.texts(agreement).contains("/life/static/agreement-2.pdf")));
+        assertEquals(View.VISIBLE, AppRobot.view(agreement, R.id.btnConfirmAgreement).getVisibility());
+    }
+
+    /** Taps the view of the latest dialog that shows this text (or its nearest clickable parent). */
+    private static void tapInDialog(String text) {
+        assertTrue("no dialog shows " + text, AppRobot.await(() -> find(ShadowDialog.getLatestDialog(), text) != null));
+        View view = find(ShadowDialog.getLatestDialog(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppRobot.tap(view);
+    }
+
+    private static View find(android.app.Dialog dialog, String text) {
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J45: workbench → enter a new shop: an empty name gets the code's message; the type and the city
+     * from the server's lists, the place as the map screen hands it back; the saved shop is on the
+     * server and in the partner's shop list (J46).
+     */
+    @Test
+    public void j45EnterANewShop() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_input_city_shop_a2));
+        Activity input = AppRobot.next();
+        assertTrue(input instanceof CityShopInfoInputActivity);
+        AppRobot.tap(AppRobot.view(input, R.id.submit_rel));
+        assertEquals("请填写商户名称", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(input, R.id.selet_name), "测试新店");
+        AppRobot.type(AppRobot.view(input, R.id.selet_fuzeren), "张三");
+        AppRobot.type(AppRobot.view(input, R.id.selet_phone), "13900000999");
+        AppRobot.tap(AppRobot.view(input, R.id.selet_type));
+        tapInDialog("美食");
+        AppRobot.tap(AppRobot.view(input, R.id.selet_city));
+        tapInDialog("确定");
+        AppRobot.tap(AppRobot.view(input, R.id.select_dizhi));
+        Intent map = shadowOf(input).getNextStartedActivity();
+        assertNotNull(map);
+        shadowOf(input).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("latitude", "22.53")
+                .putExtra("longitude", "113.93").putExtra("name", "深圳市南山区科技园"));
+        AppRobot.tap(AppRobot.view(input, R.id.submit_rel));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(input::isFinishing));
+        JsonObject shop = shopNamed("测试新店");
+        assertNotNull(shop);
+        assertEquals("1003", shop.get("cityCopartnerId").getAsString());
+        assertEquals("深圳市南山区科技园", shop.get("address").getAsString());
+        TestServer.server().state().remove("shops", shop);
     }
 }

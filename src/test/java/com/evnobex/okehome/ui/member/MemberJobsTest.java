@@ -72,6 +72,11 @@ public class MemberJobsTest {
 
         vm.drawMoney("10");
         waitFor(() -> vm.getDrawMoneyLiveData().getValue() instanceof VmState.Success);
+
+        vm.getWalletLiveData().setValue(null);
+        vm.getWallet();
+        waitFor(() -> vm.getWalletLiveData().getValue() != null);
+        assertEquals(26.8, vm.getWalletLiveData().getValue().getBackAmount(), 0.001);
     }
 
     @Test

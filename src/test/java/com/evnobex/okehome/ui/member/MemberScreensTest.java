@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnobex.okehome.ui.announcement.AnnouncementListActivity;
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
 import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
+import com.evnobex.okehome.ui.member.user.UserMessageActivity;
+import com.hjq.widget.square.SettingBar;
 import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.TestServer;
@@ -66,5 +68,12 @@ public class MemberScreensTest {
         RecyclerView list = activity.findViewById(R.id.rvAnnouncementList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.tvInfo).getVisibility());
+    }
+
+    @Test
+    public void profileScreenShowsThePhone() throws Exception {
+        UserMessageActivity activity = Robolectric.buildActivity(UserMessageActivity.class).setup().get();
+        SettingBar phone = activity.findViewById(R.id.sbPhone);
+        waitFor(() -> "13800000001".equals(phone.getRightText()));
     }
 }

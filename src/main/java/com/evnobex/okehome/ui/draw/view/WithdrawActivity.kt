@@ -17,7 +17,7 @@ import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 
 /**
- * The member's withdraw screen (J25): the withdrawable back amount of the wallet, the bound Alipay
+ * The member's withdraw screen (J25): the withdrawable back amount (backAmount) of the wallet, the bound Alipay
  * account, a choice of amounts (labels above the amount are disabled) and the withdrawal to Alipay.
  * Returns RESULT_OK after a withdrawal so callers can reload.
  */
@@ -96,8 +96,8 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithDrawBinding, WithdrawViewM
     override fun initData() {
         viewModel.walletLiveData.observe(this, Observer { wallet ->
             binding.wallet = wallet
-            labelAdapter.score = wallet?.totalBackAmount ?: 0.0
-            binding.tvBalance.text = String.format("%.2f", wallet?.totalBackAmount ?: 0.0)
+            labelAdapter.score = wallet?.backAmount ?: 0.0
+            binding.tvBalance.text = String.format("%.2f", wallet?.backAmount ?: 0.0)
             labelAdapter.notifyDataSetChanged()
         })
         viewModel.alipayInfoLiveData.observe(this, Observer { state ->

@@ -14,7 +14,6 @@ import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
-import com.valdezo.yuxiaodou.ui.activity.member.PasswordResetActivity
 import com.valdezo.yuxiaodou.ui.activity.member.QRCodeActivity
 
 /**
@@ -52,7 +51,7 @@ class UserMessageActivity : BaseMvvmActivity<ActivityUserMessageBinding, UserMes
         })
         binding.sbName.setOnClickListener { editName() }
         binding.sbInviteQrCode.setOnClickListener { startActivity(QRCodeActivity::class.java) }
-        binding.sbUpdatePwd.setOnClickListener { startActivity(PasswordResetActivity::class.java) }
+        binding.sbUpdatePwd.setOnClickListener { startActivity(UpdatePasswordActivity::class.java) }
         binding.sbVerified.setOnClickListener {
             if (userInfo?.userAuthentic == null) ToastUtils.show("尚未实名认证")
         }

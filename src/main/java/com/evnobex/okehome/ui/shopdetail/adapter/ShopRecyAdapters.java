@@ -87,6 +87,11 @@ public class ShopRecyAdapters extends RecyclerView.Adapter {
             spannableString.setSpan(span, 0, getYuanDia.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.originalPrice.setText(spannableString);
+            holder.payButton.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onItemClick(beans.get(position), position);
+                }
+            });
         }
     }
 

@@ -163,7 +163,13 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
             public void onClick(View v) {
                 String priceNum = tvOrComMoney1.getText().toString();
                 Intent intent = new Intent(getApplicationContext(), PayOrderFormActivity.class);
-                intent.putExtra("price",priceNum);
+                // The pay screen sends the amount as a number, for the package's shop.
+                intent.putExtra("price",priceNum.replace("¥",""));
+                intent.putExtra("shopid",shopId);
+                intent.putExtra("orderSumMoney",String.valueOf(unitPrice * quantity));
+                if (!shopList.isEmpty()) {
+                    intent.putExtra("shopName",String.valueOf(shopList.get(0).getShopName()));
+                }
                 startActivity(intent);
             }
         });
@@ -258,6 +264,9 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
 
                         binding.tvSetMealDrgo.setText("¥"+ shopList.get(0).getSetMealDrgo());
                         binding.tvSetMealNow.setText("¥"+shopList.get(0).getSetMealNow());
+                        // The unit price is the package's price.
+                        tVjinE2.setText("¥"+shopList.get(0).getSetMealNow());
+                        initPrices();
                         RequestOptions options=new RequestOptions();
                         options= RequestOptions.bitmapTransform(new RoundedCorners(30));
                         Glide.with(getApplicationContext()).load(shopList.get(0).getGoodsImgs()).apply(options).into(binding.ivGoodsImg);

@@ -291,6 +291,9 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
 
         binding.rvComments.setLayoutManager(new LinearLayoutManager(this));
         binding.rvComments.setAdapter(shopRecyAdapter);
+        // 购买套餐：商家优惠的套餐
+        shopRecyAdapter.setOnItemClickListener((bean, position) -> startActivity(new Intent(this, ComboActivity.class)
+                .putExtra("id", bean.getId()).putExtra("shopList", shopList)));
         shopRecyAdapter.notifyDataSetChanged();
         //更新数据
         shopRecyAdapter.setBeans(beans2);

@@ -59,7 +59,6 @@ public final class CopyMvpActivity
         showToast("登录成功了");
     }
 
-    @Override
     protected int getMenuId() {
         return 0;
     }
@@ -78,7 +77,7 @@ public final class CopyMvpActivity
     }
 
     @Override
-    protected void initData5() {
+    protected void initData() {
 
     }
 }

@@ -299,12 +299,12 @@ public class DecorationHomeFragment extends MyLazyFragment<HomeActivity> impleme
                 // and the dialog stays open.
                 if (!"null".equals(message)) {
                     toast(message);
-                    DialogHolder.dialog.dismiss();
+                    if (DialogHolder.dialog != null) DialogHolder.dialog.dismiss();
                 }
             }
         } catch (JSONException e) {
             // On unparsable JSON the dialog is closed and nothing else is shown.
-            DialogHolder.dialog.dismiss();
+            if (DialogHolder.dialog != null) DialogHolder.dialog.dismiss();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.member;
 
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
@@ -179,7 +180,7 @@ public class QRCodeRedActivity extends MyActivity {
      */
     public void saveBitmap(Bitmap bitmap) {//传入Bitmap对象
         // mkdir creates only the last directory level, and its result is not checked.
-        File path = new File("/sdcard/myQRCode");
+        File path = new File(Environment.getExternalStorageDirectory(), "myQRCode");
         if (!path.exists()) {
             path.mkdir();
         }
@@ -187,7 +188,7 @@ public class QRCodeRedActivity extends MyActivity {
         // Worked example: millis 12345 gives filename "12345.jpg". The next line splits it at the
         // last dot and rejoins it, giving "/sdcard/myQRCode/12345.jpg".
         String filename = new File("/sdcard/" + millis + ".jpg".trim()).getName();
-        String save_url = "/sdcard/myQRCode/" + filename.substring(0, filename.lastIndexOf(".")) + filename.substring(filename.lastIndexOf("."));
+        String save_url = path.getPath() + "/" + filename.substring(0, filename.lastIndexOf(".")) + filename.substring(filename.lastIndexOf("."));
         savedImagePath = save_url;
         // The toast appears before anything is written, so it shows even if the write below fails.
         Toast.makeText(MyApplication.getAppContext(), "图片同步已保存到相册与：" + savedImagePath, Toast.LENGTH_SHORT).show();

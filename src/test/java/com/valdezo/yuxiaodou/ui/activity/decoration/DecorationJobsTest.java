@@ -1,22 +1,51 @@
 package com.valdezo.yuxiaodou.ui.activity.decoration;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.server.State;
+import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.PurchaseOrderForm.PurchaseOrderFormActivity;
 import com.valdezo.yuxiaodou.ui.activity.decoration.demo.DecorationBill2Activity;
+import com.valdezo.yuxiaodou.ui.fragment.decoration.DecClientInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.Function;
 
 /**
- * The decoration company's jobs (J55 client pipeline, J57 its bill, J58 its "Mine" page), from its home reached
- * by logging in.
+ * The decoration company's jobs (J54 workbench, J55 client pipeline, J56 grabbing leads, J57 its bill, J58 its
+ * "Mine" page), from its home reached by logging in. The stand-in's state lives for the whole run, so each test
+ * works on its own client or lead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationJobsTest {
@@ -62,10 +91,252 @@ public class DecorationJobsTest {
         AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
         Activity clients = AppRobot.next();
         assertTrue(AppRobot.texts(clients), AppRobot.await(() -> AppRobot.texts(clients).contains("张先生")));
-        AppRobot.tap(AppRobot.view(clients, R.id.tv_check_detail));
+        AppRobot.tap(AppRobot.view(row(clients, "张先生"), R.id.tv_check_detail));
         Activity detail = AppRobot.next();
         assertTrue(detail instanceof DecCheckClientInfoActivity);
         assertTrue(AppRobot.texts(detail), AppRobot.await(() ->
                 AppRobot.texts(detail).contains("蔚蓝海岸") && AppRobot.texts(detail).contains("三室一厅")));
+    }
+
+    @Test
+    public void workbenchShowsTheBalancePromptAndItsShortcutsOpenTheJobs() {
+        // A balance below 180 on the server makes the workbench prompt for a recharge.
+        double balance = edit(state -> {
+            JsonObject account = state.find("users", "mobile", "13800000004").getAsJsonObject("lifeUserDTO");
+            double old = account.get("accountBalance").getAsDouble();
+            account.addProperty("accountBalance", 100);
+            return old;
+        });
+        try {
+            Activity home = AppRobot.logIn("13800000004", "decor123");
+            View work = AppRobot.fragmentView(home, DecorationHomeFragment.class);
+            assertTrue(AppRobot.texts(home), AppRobot.await(() ->
+                    AppRobot.view(work, R.id.img_go_store_value).isShown()
+                            && "暂不可储值".contentEquals(((TextView) AppRobot.view(work, R.id.tvCanStoreValue)).getText())));
+            AppRobot.tap(AppRobot.view(work, R.id.btnGoPurchaseOrder));
+            assertTrue(AppRobot.next() instanceof PurchaseOrderFormActivity);
+            AppRobot.tap(AppRobot.view(work, R.id.tvGoStoredValue));
+            assertEquals(1, ((ViewPager) AppRobot.view(home, R.id.viewPager)).getCurrentItem());
+            assertTrue(AppRobot.fragmentView(home, StoredValueFragment.class).isShown());
+        } finally {
+            edit(state -> {
+                state.find("users", "mobile", "13800000004").getAsJsonObject("lifeUserDTO").addProperty("accountBalance", balance);
+                return null;
+            });
+        }
+    }
+
+    @Test
+    public void confirmingAStageMovesTheClientToTheNextStage() {
+        long id = edit(state -> {
+            JsonObject client = state.find("decClients", "id", "1").deepCopy();
+            long next = state.nextId("decClients");
+            client.addProperty("id", next);
+            client.addProperty("customerUserName", "陈先生");
+            client.addProperty("mobile", "13900000021");
+            client.addProperty("updateTime", State.now());
+            JsonArray flows = new JsonArray();
+            for (int type = 1; type <= 6; type++) {
+                JsonObject flow = new JsonObject();
+                flow.addProperty("id", next * 10 + type);
+                flow.addProperty("flowType", type);
+                flow.addProperty("status", 0);
+                flows.add(flow);
+            }
+            client.add("flows", flows);
+            client.add("allFlowRemarkRecords", new JsonArray());
+            state.list("decClients").add(client);
+            return next;
+        });
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 1).contains("陈先生")));
+        AppRobot.tap(AppRobot.view(row(clients, "陈先生"), R.id.tvCommitFlow));
+        tapDialogButton(R.id.hjq_message_confirm);
+        assertTrue(AppRobot.await(() -> edit(state ->
+                state.find("decClients", "id", String.valueOf(id)).getAsJsonArray("flows").get(0).getAsJsonObject()
+                        .get("status").getAsInt() == 1)));
+        assertTrue(AppRobot.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        AppRobot.tapText(clients, "量房");
+        assertTrue(stageTexts(clients, 2), AppRobot.await(() ->
+                stageTexts(clients, 2).contains("陈先生") && !stageTexts(clients, 1).contains("陈先生")));
+    }
+
+    @Test
+    public void aCommunicationRecordIsKeptOnTheServerAndShownWithTheClient() {
+        String remark = "客户确认六月开工 " + System.nanoTime();
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> row(clients, "张先生") != null));
+        AppRobot.tap(AppRobot.view(row(clients, "张先生"), R.id.tv_supplement_info));
+        Activity info = AppRobot.next();
+        assertTrue(info instanceof DecSupplementaryInfoActivity);
+        assertTrue(AppRobot.texts(info), AppRobot.await(() -> AppRobot.texts(info).contains("客户希望五月底前开工")));
+        AppRobot.type(AppRobot.view(info, R.id.etPostscript), remark);
+        AppRobot.tap(AppRobot.view(info, R.id.btnDecCommit));
+        tapDialogButton(R.id.hjq_message_confirm);
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(info::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit(state -> {
+            for (JsonElement e : state.find("decClients", "id", "1").getAsJsonArray("allFlowRemarkRecords")) {
+                if (remark.equals(e.getAsJsonObject().get("remark").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        // Opened again, the client shows the new record.
+        AppRobot.tap(AppRobot.view(row(clients, "张先生"), R.id.tv_supplement_info));
+        Activity again = AppRobot.next();
+        assertTrue(AppRobot.texts(again), AppRobot.await(() -> AppRobot.texts(again).contains(remark)));
+    }
+
+    @Test
+    public void aGrabbedLeadLeavesThePoolAndJoinsTheCompanysClients() {
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.btnGoPurchaseOrder));
+        Activity pool = AppRobot.next();
+        assertTrue(AppRobot.texts(pool), AppRobot.await(() -> row(pool, "宝安中心花园") != null));
+        AppRobot.tap(AppRobot.view(row(pool, "宝安中心花园"), R.id.btn_dec_start_preempt));
+        tapDialogButton(R.id.hjq_message_confirm);
+        assertTrue(AppRobot.await(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(edit(state -> state.find("grabLeads", "userId", "3101").get("grabbedBy").getAsLong() == 1004L));
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 1).contains("王先生")));
+    }
+
+    @Test
+    public void grabbingALeadAnotherCompanyTookGetsTheServersMessage() {
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.btnGoPurchaseOrder));
+        Activity pool = AppRobot.next();
+        // The oldest open lead is the last row: scroll down to it.
+        RecyclerView leads = AppRobot.view(pool, R.id.rv_purchase_order_form_list);
+        assertTrue(AppRobot.texts(pool), AppRobot.await(() -> {
+            if (leads.getAdapter().getItemCount() > 0) {
+                leads.scrollToPosition(leads.getAdapter().getItemCount() - 1);
+            }
+            return row(pool, "龙城花园") != null;
+        }));
+        // Another company takes the lead while the pool is on screen.
+        edit(state -> {
+            state.find("grabLeads", "userId", "3102").addProperty("grabbedBy", 1003);
+            return null;
+        });
+        AppRobot.tap(AppRobot.view(row(pool, "龙城花园"), R.id.btn_dec_start_preempt));
+        tapDialogButton(R.id.hjq_message_confirm);
+        assertTrue(AppRobot.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView text = dialog == null ? null : dialog.findViewById(R.id.hjq_message_text);
+            return dialog.isShowing() && text != null && "该客户已被抢单，请选择其他客户".contentEquals(text.getText());
+        }));
+    }
+
+    @Test
+    public void signingUploadsTheContractPdfAndKeepsItWithTheClient() throws Exception {
+        // The phone holds one PDF, as its media store lists it.
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "装修合同.pdf");
+        byte[] bytes = "%PDF-1.4 stand-in contract".getBytes(StandardCharsets.UTF_8);
+        Files.write(pdf.toPath(), bytes);
+        RoboCursor files = new RoboCursor() {
+            @Override
+            public void close() {
+                moveToPosition(-1); // each query of the media store reads the list afresh
+            }
+        };
+        files.setColumnNames(Arrays.asList(MediaStore.Files.FileColumns.DATA));
+        files.setResults(new Object[][]{{pdf.getAbsolutePath()}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(MediaStore.Files.getContentUri("external"), files);
+
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        AppRobot.tapText(clients, "签单");
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 5).contains("李女士")));
+        AppRobot.tap(AppRobot.view(row(clients, "李女士"), R.id.tv_check_detail));
+        Activity detail = AppRobot.next();
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("香蜜湖一号")));
+
+        AppRobot.tap(AppRobot.view(detail, R.id.btnUpLoadFile));
+        Activity picker = AppRobot.next();
+        assertTrue(picker instanceof PdfActivity);
+        AppRobot.tap(AppRobot.view(picker, R.id.btnConfirmUpload));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(picker::isFinishing));
+        shadowOf(detail).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRobot.await(() -> true);
+        assertEquals("装修合同.pdf", ((TextView) AppRobot.view(detail, R.id.etUploadFile)).getText().toString());
+
+        AppRobot.type(AppRobot.view(detail, R.id.etClientName), "李女士");
+        AppRobot.type(AppRobot.view(detail, R.id.etContractSum), "150000");
+        AppRobot.tap(AppRobot.view(detail, R.id.etSelectDecDate));
+        AppRobot.tap(AppRobot.view(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_date_pick));
+        AppRobot.tap(AppRobot.view(detail, R.id.btnSubmitUpdateFlow));
+        tapDialogButton(R.id.hjq_message_confirm);
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(detail::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        edit(state -> {
+            JsonObject client = state.find("decClients", "id", "2");
+            assertEquals(1, client.getAsJsonArray("flows").get(4).getAsJsonObject().get("status").getAsInt());
+            JsonObject project = client.getAsJsonObject("project");
+            assertEquals("李女士", project.get("userName").getAsString());
+            assertEquals(150000, project.get("contractAmount").getAsInt());
+            assertEquals("装修合同.pdf", project.get("contractFileName").getAsString());
+            String path = project.get("contractFilePath").getAsString();
+            assertTrue(Arrays.equals(bytes, state.uploaded(path.substring(path.lastIndexOf('/') + 1))));
+            return null;
+        });
+    }
+
+    // ---- helpers
+
+    /** Reads or changes the stand-in's state under its lock. */
+    private static <T> T edit(Function<State, T> change) {
+        State state = TestServer.server().state();
+        synchronized (state) {
+            return change.apply(state);
+        }
+    }
+
+    private static void tapDialogButton(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        AppRobot.tap(dialog.findViewById(id));
+    }
+
+    /** The list row (a RecyclerView item) of the screen that shows this text. */
+    private static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View view, String text) {
+        if (view.getParent() instanceof RecyclerView) {
+            StringBuilder out = new StringBuilder();
+            AppRobot.collectTexts(view, out);
+            return out.toString().contains(text) ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the client list of one stage tab (1 沟通 … 6 失效). */
+    private static String stageTexts(Activity clients, int stage) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : ((FragmentActivity) clients).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DecClientInfoFragment && f.getArguments().getInt("key") == stage && f.getView() != null) {
+                AppRobot.collectTexts(f.getView(), out);
+            }
+        }
+        return out.toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.home.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -47,6 +48,7 @@ class ActivityManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding
             else -> ProjectAdapterSummary.DecorationManagerAdapter()
         }
         adapter = listAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = listAdapter
         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_list_null, null)
         listAdapter.setEmptyView(emptyView)

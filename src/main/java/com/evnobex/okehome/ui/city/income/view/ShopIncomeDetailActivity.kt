@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.income.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.fantasy.doubledatepicker.DoubleDateSelectDialog
 import com.gyf.immersionbar.ImmersionBar
@@ -36,6 +37,7 @@ class ShopIncomeDetailActivity : BaseMvvmActivity<ActivityShopIncomeDetailBindin
     override fun initParam() {
         shopId = intent.getIntExtra("shopId", -1)
         binding.set_shopIncomeDetail(this)
+        binding.rvShopTotalRevenue.layoutManager = LinearLayoutManager(this)
         binding.rvShopTotalRevenue.adapter = adapter
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {

@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.income.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.base.mvvm.state.VmState
@@ -25,6 +26,7 @@ class ShopTodayIncomeFragment : BaseMvvmFragment<FragmentShopTodayIncomeBinding,
 
     override fun initParam() {
         binding.shopIncomeAdapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
     }
 

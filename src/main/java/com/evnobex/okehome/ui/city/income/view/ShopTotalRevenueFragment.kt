@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.income.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.fantasy.doubledatepicker.DoubleDateSelectDialog
@@ -30,6 +31,7 @@ class ShopTotalRevenueFragment : BaseMvvmFragment<FragmentShopTotalRevenueBindin
 
     override fun initParam() {
         binding.fragment = this
+        binding.rvShopTotalRevenue.layoutManager = LinearLayoutManager(requireContext())
         binding.rvShopTotalRevenue.adapter = adapter
         dateDialog.setOnDateSelectListener { startTime, endTime ->
             binding.tvScreeningText.text = "$startTime 至 $endTime"

@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.city.mine.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +37,7 @@ class ShopTeamFragment : BaseMvvmFragment<FragmentShopTeamBinding, ShopTeamViewM
     }
 
     override fun initParam() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.shopTeamAdapter = adapter
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -19,10 +19,14 @@ import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 import com.valdezo.yuxiaodou.common.MyApplication
 import com.valdezo.yuxiaodou.databinding.ActivityDecorationNewBinding
+import com.valdezo.yuxiaodou.event.RangeHolder
 import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationHomeFragment
 import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationMineFragment
 import com.valdezo.yuxiaodou.ui.activity.decoration.StoredValueFragment
 import com.valdezo.yuxiaodou.ui.fragment.MessageFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * explain：装修版 app 主界面
@@ -62,6 +66,7 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, Activi
             viewPager.initFragment(this@DecorationActivity.supportFragmentManager, tabFragments)
             tabLayout.setOnTabSelectListener(DecorationTabSelectListener(this))
         }
+        EventBus.getDefault().register(this)
         /*初始化更新模块*/
         initUpgrade()
     }
@@ -89,7 +94,15 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationNewBinding, Activi
         //取消监听注册
         //退出时候调用
         Beta.unregisterDownloadListener()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
+    }
+
+    /* 工作台的储值入口发 RangeHolder(1, 0)：切到第 start 个底部 tab */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStartFragment(event: RangeHolder) {
+        binding.tabLayout.currentTab = event.start
+        binding.viewPager.setCurrentItem(event.start, false)
     }
 
     /**

@@ -1,0 +1,445 @@
+package com.evnobex.okehome.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evnobex.okehome.ui.announcement.AnnouncementListActivity;
+import com.evnobex.okehome.ui.announcement.MessageCenterActivity;
+import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
+import com.evnobex.okehome.ui.login.view.BindPhoneRegisterActivity;
+import com.evnobex.okehome.ui.login.view.LoadingActivity;
+import com.evnobex.okehome.ui.login.view.LoginCodeFragment;
+import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
+import com.evnobex.okehome.ui.login.view.LoginPassWordFragment;
+import com.evnobex.okehome.ui.login.view.OkeLoginActivity;
+import com.evnobex.okehome.ui.login.view.VerifyCodeActivity;
+import com.evnobex.okehome.ui.member.home.view.HomeActivity;
+import com.evnobex.okehome.ui.member.mine.MineFragment;
+import com.evnobex.okehome.ui.member.user.UpdatePasswordActivity;
+import com.evnobex.okehome.ui.member.user.UserMessageActivity;
+import com.evnobex.okehome.ui.setting.AccountSecurityActivity;
+import com.evnobex.okehome.ui.setting.LoginOutActivity;
+import com.evnobex.okehome.ui.setting.LoginOutSuccessActivity;
+import com.evnobex.okehome.ui.shop.home.view.ShopHomeActivity;
+import com.google.gson.JsonObject;
+import com.valdezo.yuxiaodou.AppRobot;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.databinding.ActivityShopHomeBinding;
+import com.valdezo.yuxiaodou.databinding.FragmentMerchantMineBinding;
+import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
+import com.valdezo.yuxiaodou.server.State;
+import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.member.AboutActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.SettingActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.WebActivity;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.MineMerchantFragment;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.VersionMessageActivity;
+import com.valdezo.yuxiaodou.utils.PrefsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The account jobs J2–J11 through the app's own screens against the stand-in backend: the log-in
+ * choice and agreements, WeChat log-in (the Umeng stand-in answers not installed), binding a phone,
+ * SMS-code and password log-in, settings, log-out, deleting the account, the profile and messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static State state() {
+        return TestServer.server().state();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static boolean toastIs(String text) {
+        return text.equals(toast());
+    }
+
+    private static String storedToken() {
+        return new PrefsManager(RuntimeEnvironment.getApplication()).getToken();
+    }
+
+    /** The member home as a visitor (the launcher's routing without a stored role). */
+    private static Activity visitorHome() {
+        return AppRobot.open(HomeActivity.class);
+    }
+
+    /** Visitor home → log-in tip → log-in choice → phone/password screen. */
+    private static Activity loginScreen() {
+        AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
+        Activity choose = AppRobot.next();
+        assertTrue(choose instanceof LoginMethodSelectionActivity);
+        AppRobot.tap(AppRobot.view(choose, R.id.pwdLoginLayout));
+        Activity login = AppRobot.next();
+        assertTrue(login instanceof OkeLoginActivity);
+        return login;
+    }
+
+    /** Logs in by SMS code on the code tab (J5's steps); returns the home the app routes to. */
+    private static Activity logInByCode(String phone) {
+        Activity login = loginScreen();
+        View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
+        AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
+        AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
+        assertTrue(toast(), AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode(phone));
+        ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
+        AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
+        return AppRobot.next();
+    }
+
+    private static FragmentMineMemberBinding memberMine(Activity home) {
+        return DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
+    }
+
+    /** Member home → Mine tab → the settings icon. */
+    private static Activity settings(Activity home) {
+        AppRobot.tap(memberMine(home).icon39);
+        Activity setting = AppRobot.next();
+        assertTrue(setting instanceof SettingActivity);
+        return setting;
+    }
+
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a dialog shows", dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    private static void tapIn(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        AppRobot.tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J2: the log-in choice from the member home; the agreement pages; WeChat needs the box ticked. */
+    @Test
+    public void j2ChooseALogInMethodAndReadTheAgreements() {
+        AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
+        Activity choose = AppRobot.next();
+        assertTrue(choose instanceof LoginMethodSelectionActivity);
+
+        AppRobot.tap(AppRobot.view(choose, R.id.loginText));
+        Activity agreement = AppRobot.next();
+        assertTrue(agreement instanceof WebActivity);
+        assertTrue(agreement.getIntent().getStringExtra("url").endsWith("Useragreement.html"));
+        AppRobot.tap(AppRobot.view(choose, R.id.loginText2));
+        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Privacypolicy.html"));
+
+        CompoundButton box = AppRobot.view(choose, R.id.loginCk);
+        assertFalse(box.isChecked());
+        AppRobot.tap(AppRobot.view(choose, R.id.wxLoginLayout));
+        assertEquals("请同意协议之后登录", toast());
+        AppRobot.tap(AppRobot.view(choose, R.id.agreementText));
+        assertTrue("the text beside the box ticks it", box.isChecked());
+
+        AppRobot.tap(AppRobot.view(choose, R.id.pwdLoginLayout));
+        assertTrue(AppRobot.next() instanceof OkeLoginActivity);
+    }
+
+    /** J3: WeChat log-in through the Umeng stand-in, which has no WeChat app: the code's message shows. */
+    @Test
+    public void j3WeChatLogInWithoutWeChatShowsTheMessage() {
+        AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
+        Activity choose = AppRobot.next();
+        ((CompoundButton) AppRobot.view(choose, R.id.loginCk)).setChecked(true);
+        AppRobot.tap(AppRobot.view(choose, R.id.wxLoginLayout));
+        assertTrue(toast(), toast().startsWith("微信登录失败"));
+        assertEquals("", storedToken());
+
+        AppRobot.tap(AppRobot.view(choose, R.id.pwdLoginLayout));
+        Activity login = AppRobot.next();
+        AppRobot.tap(AppRobot.view(login, R.id.shadowLayoutLoginWx));
+        assertEquals("请同意协议之后登录", toast());
+        ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
+        AppRobot.tap(AppRobot.view(login, R.id.shadowLayoutLoginWx));
+        assertTrue(toast(), toast().startsWith("微信登录失败"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * J4: binding a phone after WeChat log-in. The stand-in cannot sign in to WeChat, so the binding
+     * screen opens with the extras the log-in screens hand it (openId, nickname).
+     */
+    @Test
+    public void j4BindAPhoneAfterWeChatLogIn() {
+        String phone = "13900000004";
+        Activity bind = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneRegisterActivity.class)
+                .putExtra("openId", "wx-openid-new").putExtra("weChatNickname", "微信新人"));
+        AppRobot.type(AppRobot.view(bind, R.id.etLoginPhoneNumber), "1390000");
+        AppRobot.tap(AppRobot.view(bind, R.id.btnLogin));
+        assertEquals("请输入正确的手机号码！", toast());
+
+        AppRobot.type(AppRobot.view(bind, R.id.etLoginPhoneNumber), phone);
+        AppRobot.tap(AppRobot.view(bind, R.id.btnLogin));
+        Activity verify = AppRobot.next();
+        assertTrue(verify instanceof VerifyCodeActivity);
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        EditText code = find(AppRobot.view(verify, R.id.verifyView));
+        AppRobot.type(code, TestServer.server().lastSmsCode(phone));
+        Activity home = AppRobot.next();
+        assertTrue(home instanceof HomeActivity);
+
+        JsonObject user = state().find("users", "mobile", phone);
+        assertNotNull("a member registered", user);
+        assertEquals("wx-openid-new", user.get("openId").getAsString());
+        assertEquals(user, state().userOfToken(storedToken()));
+    }
+
+    private static EditText find(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J5: SMS-code log-in as the merchant: code sent, read from the stand-in, entered; the merchant home opens. */
+    @Test
+    public void j5LogInWithAnSmsCode() {
+        Activity login = loginScreen();
+        View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
+        AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
+        assertEquals("请填写手机号", toast());
+
+        Activity home = logInByCode("13800000002");
+        assertTrue(home.getClass().getName(), home instanceof ShopHomeActivity);
+        JsonObject merchant = state().find("users", "mobile", "13800000002");
+        assertEquals(merchant, state().userOfToken(storedToken()));
+        assertEquals("13800000002", PrefsManager.getInstance().getUserInfo().getMobile());
+    }
+
+    /** J6: password log-in: a wrong password shows the server's message; a sub-account routes to its home. */
+    @Test
+    public void j6LogInWithAccountAndPassword() {
+        Activity login = loginScreen();
+        AppRobot.tap(AppRobot.view(login, R.id.tvLoginPassWord));
+        ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
+        View form = AppRobot.fragmentView(login, LoginPassWordFragment.class);
+        AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
+        assertEquals("请输入登陆账号", toast());
+        AppRobot.type(AppRobot.view(form, R.id.etLoginAccountNumber), "13800000001");
+        AppRobot.type(AppRobot.view(form, R.id.etLoginPassWord), "wrong-password");
+        AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
+        assertTrue(toast(), AppRobot.await(() -> toastIs("账号或密码错误")));
+        assertEquals("", storedToken());
+
+        Activity son = AppRobot.logIn("13800000006", "sub123456");
+        assertTrue(son.getClass().getName(), son instanceof SonAccountActivity);
+        assertEquals(state().find("users", "mobile", "13800000006"), state().userOfToken(storedToken()));
+    }
+
+    /** J7: settings from the member's Mine tab: about, agreements, the version check, account security. */
+    @Test
+    public void j7Settings() {
+        Activity setting = settings(AppRobot.logIn("13800000001", "member123"));
+
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_about));
+        assertTrue(AppRobot.next() instanceof AboutActivity);
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_xieyi));
+        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Useragreement.html"));
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_yinsi));
+        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Privacypolicy.html"));
+
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_agreement));
+        Activity version = AppRobot.next();
+        assertTrue(version instanceof VersionMessageActivity);
+        assertTrue(AppRobot.texts(version), AppRobot.texts(version).contains("已是最新版本"));
+        AppRobot.tap(AppRobot.view(version, R.id.versonnow_bar));
+        assertEquals("已是最新版本", toast());
+
+        AppRobot.tap(AppRobot.view(setting, R.id.sbAccountAndSecurity));
+        assertTrue(AppRobot.next() instanceof AccountSecurityActivity);
+    }
+
+    /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
+    @Test
+    public void j8LogOut() {
+        Activity setting = settings(AppRobot.logIn("13800000001", "member123"));
+        String token = storedToken();
+        assertNotNull(state().userOfToken(token));
+
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_exit));
+        Activity loading = AppRobot.next();
+        assertTrue(loading instanceof LoadingActivity);
+        assertNull("the server ended the session", state().userOfToken(token));
+        assertEquals("", storedToken());
+        assertNull(PrefsManager.getInstance().getUserInfo());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Activity home = AppRobot.next();
+        assertTrue(home instanceof HomeActivity);
+        assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
+    }
+
+    /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
+    @Test
+    public void j9DeleteTheAccount() {
+        String phone = "13900000009";
+        Activity setting = settings(logInByCode(phone));
+        AppRobot.tap(AppRobot.view(setting, R.id.sbAccountAndSecurity));
+        Activity security = AppRobot.next();
+        AppRobot.tap(AppRobot.view(security, R.id.sbLoginOutAccount));
+        Activity check = AppRobot.next();
+        assertTrue(check instanceof LoginOutActivity);
+        AppRobot.tap(AppRobot.view(check, R.id.btnLoginOut));
+        assertTrue(AppRobot.await(() -> find(shownDialog().getWindow().getDecorView(), "立即注销") != null));
+        tapIn(shownDialog().getWindow().getDecorView(), "立即注销");
+        Activity delete = AppRobot.next();
+        assertTrue(delete instanceof LoginOutSuccessActivity);
+        assertEquals(phone, ((TextView) AppRobot.view(delete, R.id.tvUserAccount)).getText().toString());
+
+        AppRobot.tap(AppRobot.view(delete, R.id.btnGoLoginOut));
+        assertEquals("请输入验证码", toast());
+        String before = TestServer.server().lastSmsCode(phone);
+        AppRobot.tap(AppRobot.view(delete, R.id.tvGetSms));
+        assertTrue(AppRobot.await(() -> toastIs("验证码发送成功")));
+        String code = TestServer.server().lastSmsCode(phone);
+        assertFalse("a new code was sent", code.equals(before));
+        AppRobot.type(AppRobot.view(delete, R.id.etSmsCode), code);
+        AppRobot.tap(AppRobot.view(delete, R.id.btnGoLoginOut));
+        assertTrue(AppRobot.await(() -> AppRobot.view(delete, R.id.clLoginOutSuccess).getVisibility() == View.VISIBLE));
+
+        assertNull("the account is gone", state().find("users", "mobile", phone));
+        assertEquals("", storedToken());
+        AppRobot.tap(AppRobot.view(delete, R.id.btnSuccess));
+        assertTrue(AppRobot.next() instanceof LoadingActivity);
+    }
+
+    /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
+    @Test
+    public void j9DeletionRefusedWhileTheWalletHoldsMoney() {
+        String phone = "13900000019";
+        Activity setting = settings(logInByCode(phone));
+        long id = state().find("users", "mobile", phone).get("id").getAsLong();
+        state().find("wallets", "userId", id).addProperty("balance", 5);
+        AppRobot.tap(AppRobot.view(setting, R.id.sbAccountAndSecurity));
+        AppRobot.tap(AppRobot.view(AppRobot.next(), R.id.sbLoginOutAccount));
+        Activity check = AppRobot.next();
+        AppRobot.tap(AppRobot.view(check, R.id.btnLoginOut));
+        assertTrue(AppRobot.await(() -> find(shownDialog().getWindow().getDecorView(), "账户余额未提现，暂不能注销") != null));
+        tapIn(shownDialog().getWindow().getDecorView(), "确定");
+        assertTrue(check.isFinishing());
+        assertNotNull(state().find("users", "mobile", phone));
+    }
+
+    /** J10: the profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
+    @Test
+    public void j10EditTheProfileAndAvatar() throws Exception {
+        String phone = "13900000010";
+        Activity home = logInByCode(phone);
+        FragmentMineMemberBinding mine = memberMine(home);
+        AppRobot.tap(mine.text42);
+        Activity profile = AppRobot.next();
+        assertTrue(profile instanceof UserMessageActivity);
+        assertTrue(AppRobot.await(() -> AppRobot.texts(profile).contains(phone)));
+
+        AppRobot.tap(AppRobot.view(profile, R.id.sbName));
+        Dialog nameDialog = shownDialog();
+        EditText name = find(nameDialog.getWindow().getDecorView());
+        AppRobot.type(name, "新昵称");
+        AppRobot.tap(((android.app.AlertDialog) nameDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(profile).contains("新昵称")));
+        assertEquals("新昵称", state().find("users", "mobile", phone).get("name").getAsString());
+
+        AppRobot.tap(AppRobot.view(profile, R.id.sbUpdatePwd));
+        Activity password = AppRobot.next();
+        assertTrue(password instanceof UpdatePasswordActivity);
+        AppRobot.type(AppRobot.view(password, R.id.etPassword), "secret88");
+        AppRobot.type(AppRobot.view(password, R.id.etRePassword), "secret99");
+        AppRobot.tap(AppRobot.view(password, R.id.btnOK));
+        assertEquals("两次输入的密码不一致", toast());
+        AppRobot.type(AppRobot.view(password, R.id.etRePassword), "secret88");
+        AppRobot.tap(AppRobot.view(password, R.id.btnOK));
+        assertTrue(toast(), AppRobot.await(password::isFinishing));
+        assertEquals("secret88", state().find("users", "mobile", phone).get("password").getAsString());
+
+        // the avatar: a picked gallery image goes to the stand-in's upload path
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRobot.tap(mine.icon41);
+        tapIn(shownDialog().getWindow().getDecorView(), "从相册选择");
+        Activity picker = AppRobot.next();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = "avatar-bytes".getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        JsonObject user = state().find("users", "mobile", phone);
+        assertTrue(toast(), AppRobot.await(() -> user.has("headImg") && user.get("headImg").getAsString().length() > 0));
+    }
+
+    /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
+    @Test
+    public void j11MessagesAndAnnouncements() {
+        Activity home = AppRobot.logIn("13800000002", "merchant123");
+        ActivityShopHomeBinding shop = DataBindingUtil.getBinding(
+                ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> shop.tabLayout.getMsgView(2).getVisibility() == View.VISIBLE
+                && "2".contentEquals(shop.tabLayout.getMsgView(2).getText())));
+
+        FragmentMerchantMineBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineMerchantFragment.class));
+        AppRobot.tap(mine.imgMessage);
+        Activity centre = AppRobot.next();
+        assertTrue(centre instanceof MessageCenterActivity);
+        assertTrue(AppRobot.texts(centre), AppRobot.await(() -> AppRobot.texts(centre).contains("2条未读")));
+        AppRobot.tapText(centre, "消息通知");
+        Activity list = AppRobot.next();
+        assertTrue(list instanceof AnnouncementListActivity);
+        assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("商家结算通知")));
+        assertTrue(AppRobot.texts(list).contains("保证金政策说明"));
+        assertFalse("member messages are not listed", AppRobot.texts(list).contains("欢迎加入"));
+    }
+}

@@ -1,0 +1,303 @@
+package com.evnobex.okehome.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evnobex.okehome.ui.acting.entering.ApplyCityAgencyActivity;
+import com.evnobex.okehome.ui.member.home.view.DecorationActivity;
+import com.evnobex.okehome.ui.member.index.view.HomeFragment;
+import com.evnobex.okehome.ui.member.mine.MineFragment;
+import com.evnobex.okehome.ui.member.zhuan.TestFragmentD;
+import com.evnobex.okehome.ui.team.MyInviteFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valdezo.yuxiaodou.AppRobot;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
+import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.entering.PayBaoJinActivity;
+import com.valdezo.yuxiaodou.ui.activity.entering.ReviewPartnerActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.ClientListActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.QRCodeRedActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.RequestShowActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.PayAmountActivity;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.BailActivity;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.ClientInfoActivity;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.SecurityDepositActivity;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The member's jobs J26–J34 as the member does them: logged in through the app's own log-in
+ * screens, from the member home (赚 tab and Mine) to the result on screen and on the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberMoreJobsTest {
+
+    private Activity home;
+
+    @Before
+    public void logInAsMember() {
+        home = AppRobot.logIn("13800000001", "member123");
+    }
+
+    private View zhuan() {
+        return AppRobot.fragmentView(home, TestFragmentD.class);
+    }
+
+    /** The Mine tab's bound views (its entries carry no ids). */
+    private FragmentMineMemberBinding mine() {
+        return DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
+    }
+
+    private static JsonArray list(String name) {
+        synchronized (TestServer.server().state()) {
+            return TestServer.server().state().list(name).deepCopy();
+        }
+    }
+
+    private static boolean toastIs(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean loaded(Object screen, String field) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(screen) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view showing this text in the latest dialog (or its nearest clickable parent). */
+    private static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("dialog shows no " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppRobot.tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J26: 赚 → the red QR poster; its QR is drawn and saving it writes an image file. */
+    @Test
+    public void invitePosterIsSavedAsAnImage() {
+        AppRobot.tap(AppRobot.view(zhuan(), R.id.jifen_tuijian));
+        Activity poster = AppRobot.next();
+        assertTrue(poster instanceof QRCodeRedActivity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRobot.tap(AppRobot.view(poster, R.id.btn_onclick));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("图片同步已保存到相册与："));
+        File saved = new File(toast.substring("图片同步已保存到相册与：".length()));
+        assertTrue(saved + " not written", saved.isFile() && saved.length() > 0);
+    }
+
+    /** J27: 赚 → recommend a customer; an empty form gets the code's message; the customer is listed. */
+    @Test
+    public void recommendedCustomerIsStoredAndListed() {
+        AppRobot.tap(AppRobot.view(zhuan(), R.id.jifen_luru));
+        Activity form = AppRobot.next();
+        assertTrue(form instanceof ClientListActivity);
+        AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+
+        AppRobot.tap(AppRobot.view(form, R.id.edit_city));
+        assertTrue(AppRobot.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tapInDialog("确定");
+        assertEquals("广东省-深圳市-南山区", ((TextView) AppRobot.view(form, R.id.edit_city)).getText().toString());
+        AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "海景花园");
+        AppRobot.tap(AppRobot.view(form, R.id.huxing));
+        tapInDialog("三室一厅");
+        AppRobot.type(AppRobot.view(form, R.id.mianji), "96");
+        AppRobot.type(AppRobot.view(form, R.id.edit_phone), "13900000999");
+        AppRobot.type(AppRobot.view(form, R.id.edit_user_name), "李先生");
+        AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("推荐成功")));
+        assertTrue(form.isFinishing());
+        JsonObject stored = list("customers").get(0).getAsJsonObject();
+        assertEquals("李先生", stored.get("userName").getAsString());
+        assertEquals("13900000999", stored.get("mobile").getAsString());
+
+        AppRobot.tap(mine().icon24);
+        Activity customers = AppRobot.next();
+        assertTrue(customers instanceof ClientInfoActivity);
+        assertTrue(AppRobot.await(() -> AppRobot.texts(customers).contains("李先生")));
+        assertTrue(AppRobot.texts(customers), AppRobot.texts(customers).contains("海景花园"));
+    }
+
+    /** J28: Mine → my team: the invited friends and their count, a friend's details. */
+    @Test
+    public void teamShowsInvitedFriendsAndTheirDetails() {
+        AppRobot.tap(mine().icon40);
+        Activity team = AppRobot.next();
+        assertTrue(AppRobot.await(() -> AppRobot.texts(team).contains("好友小李")));
+        assertTrue(AppRobot.texts(team), AppRobot.texts(team).contains("共邀请了2位好友，其中1人已在平台消费"));
+        AppRobot.tapText(team, "好友小李");
+        Activity detail = AppRobot.next();
+        assertTrue(AppRobot.await(() -> AppRobot.texts(detail).contains("13900000101")));
+    }
+
+    /** J29: Mine → my renovation contract and its instalments, read from the server. */
+    @Test
+    public void renovationContractComesFromTheServer() {
+        AppRobot.tap(mine().icon32);
+        Activity project = AppRobot.next();
+        assertTrue(AppRobot.await(() -> AppRobot.texts(project).contains("南山区海景花园")));
+        assertTrue(AppRobot.texts(project), AppRobot.texts(project).contains("96平方米"));
+
+        AppRobot.tap(mine().text4);
+        Activity instalments = AppRobot.next();
+        assertTrue(AppRobot.await(() -> AppRobot.texts(instalments).contains("120000.0")));
+        assertTrue(AppRobot.texts(instalments), AppRobot.texts(instalments).contains("2024-05-01：¥36000.0"));
+    }
+
+    /** J30: home → free renovation quote: an empty name gets the code's message; the request, its phone checked by SMS, is stored. */
+    @Test
+    public void freeQuoteRequestIsStored() {
+        AppRobot.tap(AppRobot.view(AppRobot.fragmentView(home, HomeFragment.class), R.id.imgHomeAdvertising));
+        Activity form = AppRobot.next();
+        assertTrue(form instanceof DecorationActivity);
+        AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
+        assertEquals("填写姓名", ShadowToast.getTextOfLatestToast());
+
+        AppRobot.type(AppRobot.view(form, R.id.etUserName), "周女士");
+        AppRobot.tap(AppRobot.view(form, R.id.edit_city));
+        assertTrue(AppRobot.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tapInDialog("确定");
+        AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "科技园小区");
+        AppRobot.tap(AppRobot.view(form, R.id.huxing));
+        tapInDialog("两室一厅");
+        AppRobot.type(AppRobot.view(form, R.id.mianji), "80");
+        AppRobot.type(AppRobot.view(form, R.id.edit_phone), "13900000888");
+        AppRobot.tap(AppRobot.view(form, R.id.sendsmsicon_tv));
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13900000888") != null));
+        AppRobot.type(AppRobot.view(form, R.id.smscodenum_editext), TestServer.server().lastSmsCode("13900000888"));
+        AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("推荐成功")));
+        JsonObject stored = list("customers").get(0).getAsJsonObject();
+        assertEquals("周女士", stored.get("userName").getAsString());
+        assertEquals("13900000888", stored.get("mobile").getAsString());
+        assertEquals("1001", stored.get("inviteUserId").getAsString());
+    }
+
+    /** Mine → 申请城市合伙人 → the city-partner application form, filled and sent with its SMS code. */
+    private void applyAsCityPartner() {
+        AppRobot.tapText(home, "申请城市合伙人");
+        Activity intro = AppRobot.next();
+        assertTrue(intro instanceof RequestShowActivity);
+        // the button routes by the user's details, which the screen loads first
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")));
+        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
+        Activity form = AppRobot.next();
+        assertTrue(form instanceof ApplyCityAgencyActivity);
+        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(form, R.id.etName), "王小明");
+        AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "440305199001011234");
+        assertTrue(AppRobot.await(() -> {
+            AppRobot.tap(AppRobot.view(form, R.id.tvSelectCity));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        tapInDialog("确定");
+        AppRobot.type(AppRobot.view(form, R.id.etAddress), "南山区科技园");
+        AppRobot.type(AppRobot.view(form, R.id.etPhone), "13800000001");
+        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13800000001") != null));
+        AppRobot.type(AppRobot.view(form, R.id.etCode), "000000".equals(TestServer.server().lastSmsCode("13800000001")) ? "111111" : "000000");
+        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
+        assertTrue(AppRobot.await(() -> toastIs("验证码错误")));
+        AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode("13800000001"));
+        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("申请城市合伙人成功")));
+        assertTrue(form.isFinishing());
+    }
+
+    /** J32: Mine → apply as a city partner; a wrong SMS code is refused; the application is stored. */
+    @Test
+    public void cityPartnerApplicationIsStored() {
+        applyAsCityPartner();
+        JsonObject application = list("applications").get(0).getAsJsonObject();
+        assertEquals(1001, application.get("userId").getAsLong());
+        assertEquals(4, application.get("lifeUserType").getAsInt());
+        assertEquals("王小明", application.getAsJsonObject("form").get("userName").getAsString());
+    }
+
+    /**
+     * J34: once applied, the review screen sends the member on to the operating deposit: its rules
+     * from the server, the first instalment, WeChat Pay. WeChat answers nothing here, so the
+     * deposit stays unpaid on the server.
+     */
+    @Test
+    public void depositByWeChatStaysUnpaid() {
+        applyAsCityPartner();
+        AppRobot.tapText(home, "申请城市合伙人");
+        Activity intro = AppRobot.next();
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")));
+        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
+        Activity review = AppRobot.next();
+        assertTrue(review instanceof ReviewPartnerActivity);
+        Activity due = AppRobot.next();
+        assertTrue(due instanceof PayBaoJinActivity);
+        AppRobot.tap(AppRobot.view(due, R.id.btn_pay_bao));
+        Activity bail = AppRobot.next();
+        assertTrue(bail instanceof BailActivity);
+        assertTrue(AppRobot.await(() -> loaded(bail, "depositHigh")));
+        AppRobot.tap(AppRobot.view(bail, R.id.jiaona_button));
+        Activity amount = AppRobot.next();
+        assertTrue(amount instanceof SecurityDepositActivity);
+        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥5000.0"));
+        AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
+        Activity pay = AppRobot.next();
+        assertTrue(pay instanceof PayAmountActivity);
+        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("¥5000.0"));
+        AppRobot.tap(AppRobot.view(pay, R.id.wx_pay));
+        assertTrue(AppRobot.await(pay::isFinishing));
+        assertEquals(0, list("deposits").size());
+        assertEquals(0, userDto().get("depositStatusType").getAsInt());
+    }
+
+    private static JsonObject userDto() {
+        synchronized (TestServer.server().state()) {
+            return TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO").deepCopy();
+        }
+    }
+}
