@@ -25,6 +25,15 @@ public class CityPartnerArea implements Area {
         server.route(this::memberNumber, "/life/api/lifeCityCopartner/memberNumber");
         server.route(this::teamMembers, "/life/api/lifeCityCopartner/team/members");
         server.route(this::teamShops, "/life/api/lifeCityCopartner/team/shops");
+        server.route(this::addSubUser, "/life/api/subUser/add");
+        server.route(this::shopIncomeRecord, "/life/api/lifeCityCopartner/shopIncomeRecord");
+        server.route(this::shopCount, "/life/api/shopCopartner/shopCount");
+        server.route(this::decorationRegisters, "/life/decRegister/queryByCCId");
+        server.route(this::decorationStatistics, "/life/api/decRegister/statistics");
+        server.route(this::decorationDealCount, "/life/api/decRegister/dealCount");
+        server.route(this::subUsers, "/life/api/subUser/list");
+        server.route(this::updateSubUser, "/life/api/subUser/update");
+        server.route(this::deleteSubUser, "/life/api/subUser/delete");
     }
 
     /** The partner record of the logged-in user (kept in its lifeUserDTO): status, agreement, bond. */
@@ -198,7 +207,21 @@ public class CityPartnerArea implements Area {
         if (shop == null) {
             throw new Fail("店铺不存在");
         }
-        return shop;
+        JsonObject out = shop.deepCopy();
+        name(call, out, "cities", "provinceId", "provinceName");
+        name(call, out, "cities", "cityId", "cityName");
+        name(call, out, "cities", "districCountryId", "districCountryName");
+        name(call, out, "categories", "categoryLevel1", "categoryLevel1Name");
+        name(call, out, "categories", "categoryLevel2", "categoryLevel2Name");
+        return out;
+    }
+
+    /** Adds the name of the record of the list whose id the shop holds in idField, unless the shop has it. */
+    private static void name(Call call, JsonObject shop, String list, String idField, String nameField) {
+        JsonObject named = shop.has(nameField) ? null : call.state.find(list, "id", text(shop, idField, null));
+        if (named != null) {
+            shop.addProperty(nameField, named.get("name").getAsString());
+        }
     }
 
     /** JSON shop with its id: the partner (or the shop's own merchant, J40) changes the shop's fields. */
@@ -338,6 +361,271 @@ public class CityPartnerArea implements Area {
         JsonObject out = new JsonObject();
         out.addProperty("resultCount", rows.size());
         out.add("data", page.get("data"));
+        return out;
+    }
+
+    /** {name, login, passwd}: a sub-account of the partner (userType 5), who logs in with login and passwd. */
+    Object addSubUser(Call call) {
+        JsonObject partner = call.user();
+        String name = call.require("name", "请输入子账号名称");
+        String login = ClientFields.plain(call.require("login", "请输入登录账号"));
+        String passwd = ClientFields.plain(call.require("passwd", "请输入登录密码"));
+        if (call.state.find("users", "login", login) != null || call.state.find("users", "mobile", login) != null) {
+            throw new Fail("该登录账号已存在");
+        }
+        long id = call.state.nextId("users");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("loginId", id);
+        user.addProperty("login", login);
+        user.addProperty("mobile", login);
+        user.addProperty("password", passwd);
+        user.addProperty("name", name);
+        user.addProperty("userType", "5");
+        user.addProperty("parentId", partner.get("id").getAsLong());
+        user.addProperty("integral", 0);
+        user.addProperty("newcomer", false);
+        user.addProperty("whetherBind", false);
+        user.addProperty("city", text(partner, "city", ""));
+        JsonObject life = new JsonObject();
+        life.addProperty("userId", id);
+        life.addProperty("lifeType", 2);
+        life.addProperty("depositStatusType", 0);
+        life.addProperty("applyCopartnerType", 0);
+        life.addProperty("accountBalance", 0);
+        life.addProperty("drawDepositRecord", false);
+        life.addProperty("createTime", State.now());
+        user.add("lifeUserDTO", life);
+        call.state.list("users").add(user);
+        return "创建成功";
+    }
+
+    /** SonManangerList rows: the partner's sub-accounts with the shops (scNum) and companies (diNum) they entered. */
+    Object subUsers(Call call) {
+        String partnerId = call.user().get("id").getAsString();
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.state.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!"5".equals(text(u, "userType", "")) || !partnerId.equals(text(u, "parentId", ""))) {
+                continue;
+            }
+            int shops = 0;
+            for (JsonElement shop : call.state.list("shops")) {
+                if (u.get("id").getAsString().equals(text(shop.getAsJsonObject(), "subUserId", ""))) {
+                    shops++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", u.get("id").getAsLong());
+            row.addProperty("name", u.get("name").getAsString());
+            row.addProperty("login", text(u, "login", ""));
+            row.addProperty("scNum", shops);
+            row.addProperty("diNum", 0);
+            row.addProperty("createTime", text(partner(u), "createTime", ""));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonObject subUserOf(Call call) {
+        String partnerId = call.user().get("id").getAsString();
+        JsonObject u = call.state.find("users", "id", call.require("id", "id不能为空"));
+        if (u == null || !"5".equals(text(u, "userType", "")) || !partnerId.equals(text(u, "parentId", ""))) {
+            throw new Fail("子账号不存在");
+        }
+        return u;
+    }
+
+    /** {id, name, passwd}: renames the sub-account and sets its password (an empty one is kept). */
+    Object updateSubUser(Call call) {
+        JsonObject u = subUserOf(call);
+        String name = call.param("name");
+        String passwd = ClientFields.plain(call.param("passwd"));
+        if (name != null && !name.isEmpty()) {
+            u.addProperty("name", name);
+        }
+        if (passwd != null && !passwd.isEmpty()) {
+            u.addProperty("password", passwd);
+        }
+        return "修改成功";
+    }
+
+    /** {id}: removes the sub-account and ends its sessions. */
+    Object deleteSubUser(Call call) {
+        JsonObject u = subUserOf(call);
+        call.state.remove("users", u);
+        call.state.logoutAll(u.get("id").getAsLong());
+        return "删除成功";
+    }
+
+    /**
+     * {cityCopartnerId, pageNum, pageSize, platfromAudit}: the decoration companies the partner
+     * registered (list decRegisters), newest first, in the given audit state (1 waiting, 2 platform
+     * review, 4 rejected); DecQueryInfoBean.DataBean {size, list}.
+     */
+    Object decorationRegisters(Call call) {
+        String partnerId = call.user().get("id").getAsString();
+        String audit = call.param("platfromAudit");
+        JsonArray rows = new JsonArray();
+        JsonArray all = call.state.list("decRegisters");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject dec = all.get(i).getAsJsonObject();
+            if (partnerId.equals(text(dec, "cityCopartnerId", ""))
+                    && (audit == null || audit.isEmpty() || audit.equals(text(dec, "platfromAudit", "1")))) {
+                rows.add(dec);
+            }
+        }
+        JsonArray page = State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)).getAsJsonArray("jsonObj");
+        JsonObject out = new JsonObject();
+        out.addProperty("size", page.size());
+        out.add("list", page);
+        return out;
+    }
+
+    /**
+     * {beginDate, endDate} (yyyy-MM-dd, both optional): CityQueryShopIncomeRecordBean, the income of
+     * each of the partner's shops in the range, with today's and the whole sum.
+     */
+    Object shopIncomeRecord(Call call) {
+        JsonObject user = call.user();
+        long id = user.get("id").getAsLong();
+        String begin = call.param("beginDate");
+        String end = call.param("endDate");
+        String day = State.now().substring(0, 10);
+        double today = 0, total = 0, current = 0;
+        int currentOrders = 0;
+        Map<String, double[]> byShop = new java.util.LinkedHashMap<>();
+        for (JsonElement e : call.state.list("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (user.get("id").getAsString().equals(text(shop, "cityCopartnerId", ""))) {
+                byShop.put(shop.get("id").getAsString(), new double[2]);
+            }
+        }
+        for (JsonElement e : call.state.list("partnerIncomes")) {
+            JsonObject income = e.getAsJsonObject();
+            if (income.get("userId").getAsLong() != id) {
+                continue;
+            }
+            double amount = income.get("amount").getAsDouble();
+            String date = income.get("time").getAsString().substring(0, 10);
+            total += amount;
+            if (date.equals(day)) {
+                today += amount;
+            }
+            if ((begin != null && !begin.isEmpty() && date.compareTo(begin) < 0)
+                    || (end != null && !end.isEmpty() && date.compareTo(end) > 0)) {
+                continue;
+            }
+            current += amount;
+            currentOrders++;
+            double[] sums = byShop.computeIfAbsent(income.get("shopId").getAsString(), k -> new double[2]);
+            sums[0] += amount;
+            sums[1]++;
+        }
+        JsonArray shops = new JsonArray();
+        int without = 0;
+        for (Map.Entry<String, double[]> e : byShop.entrySet()) {
+            JsonObject shop = call.state.find("shops", "id", e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Long.parseLong(e.getKey()));
+            row.addProperty("shopName", shop == null ? "" : shop.get("shopName").getAsString());
+            row.addProperty("totalIncome", money(e.getValue()[0]));
+            row.addProperty("totalTurnover", money(e.getValue()[0]));
+            row.addProperty("totalOrderNums", String.valueOf((int) e.getValue()[1]));
+            if (e.getValue()[1] == 0) {
+                without++;
+            }
+            shops.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("shopNums", String.valueOf(byShop.size()));
+        out.addProperty("nonIncomeShopNums", String.valueOf(without));
+        out.addProperty("todayIncome", money(today));
+        out.addProperty("totalIncome", money(total));
+        out.addProperty("totalTurnover", money(total));
+        out.addProperty("totalOrderNums", String.valueOf(currentOrders));
+        out.addProperty("currentTotalIncome", money(current));
+        out.addProperty("currentTotalTurnover", money(current));
+        out.addProperty("currentTotalOrderNums", String.valueOf(currentOrders));
+        out.add("shopList", shops);
+        return out;
+    }
+
+    /** MerchantManagerShopNumBean: the partner's shops, those entered today, and the active ones. */
+    Object shopCount(Call call) {
+        String id = call.user().get("id").getAsString();
+        String day = State.now().substring(0, 10);
+        int sum = 0, today = 0, active = 0;
+        for (JsonElement e : call.state.list("shops")) {
+            JsonObject shop = e.getAsJsonObject();
+            if (!id.equals(text(shop, "cityCopartnerId", ""))) {
+                continue;
+            }
+            sum++;
+            if (text(shop, "createTime", "").startsWith(day)) {
+                today++;
+            }
+            if (intOf(shop, "sales", 0) > 0) {
+                active++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("shopSum", sum);
+        out.addProperty("todayAdd", today);
+        out.addProperty("todayActive", 0);
+        out.addProperty("thirtyDaysActive", active);
+        return out;
+    }
+
+    private static java.util.List<JsonObject> decorationsOf(Call call) {
+        String partnerId = call.user().get("id").getAsString();
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : call.state.list("decRegisters")) {
+            if (partnerId.equals(text(e.getAsJsonObject(), "cityCopartnerId", ""))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** DecManagerNumBean: the decoration companies the partner registered, those of today, the passed ones as active. */
+    Object decorationStatistics(Call call) {
+        String day = State.now().substring(0, 10);
+        int sum = 0, today = 0, passed = 0;
+        for (JsonObject dec : decorationsOf(call)) {
+            sum++;
+            if (text(dec, "decCreateTime", "").startsWith(day)) {
+                today++;
+            }
+            if ("3".equals(text(dec, "platfromAudit", "1"))) {
+                passed++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("decSum", sum);
+        out.addProperty("todayAdd", today);
+        out.addProperty("todayActive", 0);
+        out.addProperty("thirtyDaysActive", passed);
+        return out;
+    }
+
+    /** DecStateNumBean: the partner's registered companies waiting (1, 2), passed (3) and rejected (4). */
+    Object decorationDealCount(Call call) {
+        int waiting = 0, passed = 0, rejected = 0;
+        for (JsonObject dec : decorationsOf(call)) {
+            String audit = text(dec, "platfromAudit", "1");
+            if (audit.equals("3")) {
+                passed++;
+            } else if (audit.equals("4")) {
+                rejected++;
+            } else {
+                waiting++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("waitAuditNum", waiting);
+        out.addProperty("passNum", passed);
+        out.addProperty("rejectNum", rejected);
         return out;
     }
 }

@@ -68,7 +68,9 @@ public class MemberHomeArea implements Area {
         JsonArray out = new JsonArray();
         for (JsonElement e : call.state.list("cities")) {
             if (e.getAsJsonObject().get("level").getAsInt() >= 2) {
-                out.add(e);
+                JsonObject city = e.getAsJsonObject().deepCopy();
+                city.addProperty("cityId", city.get("id").getAsInt());
+                out.add(city);
             }
         }
         return out;

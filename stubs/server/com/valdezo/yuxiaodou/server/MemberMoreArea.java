@@ -207,7 +207,8 @@ public class MemberMoreArea implements Area {
         return null;
     }
 
-    private JsonObject newApplication(State state, JsonObject user, int type, JsonObject form) {
+    /** Also for a member's merchant application (shopCopartner/save of a member, type 1). */
+    static JsonObject newApplication(State state, JsonObject user, int type, JsonObject form) {
         JsonObject a = new JsonObject();
         a.addProperty("id", state.nextId("applications"));
         a.addProperty("userId", user.get("id").getAsLong());

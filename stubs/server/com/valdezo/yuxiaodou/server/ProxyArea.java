@@ -23,6 +23,45 @@ public class ProxyArea implements Area {
         server.route(this::memberTeam, "/life/api/lifeCityCopartner/proxy/memberTeam");
         server.route(this::memberTeamList, "/life/api/lifeCityCopartner/proxy/memberTeamList");
         server.route(this::copartnerStat, "/life/api/lifeCityCopartner/proxy/copartnerStat");
+        server.route(this::backRules, "/life/api/lifeCityCopartner/backRules");
+        server.route(this::bondOrder, "/life/api/lifeCityCopartner/performBond/wechat", "/life/api/lifeCityCopartner/performBond/aliPay");
+    }
+
+    /** {lifeUserType}: the performance bond to pay (PayPerFormanceBondBean). */
+    Object backRules(Call call) {
+        call.user();
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", call.intParam("lifeUserType", 4) == 4 ? 20000 : 5000);
+        data.addProperty("performBondAmount", data.get("amount").getAsInt());
+        return data;
+    }
+
+    /**
+     * JSON {amount, lifeUserType}: an unpaid bond order in {@code bondOrders}; the WeChat route answers its
+     * prepay fields, the Alipay one its order string. Neither SDK pays here, so isEarnest stays as it is.
+     */
+    Object bondOrder(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", call.state.nextId("bondOrders"));
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("amount", call.require("amount", "金额不能为空"));
+        order.addProperty("paid", false);
+        call.state.list("bondOrders").add(order);
+        String tradeNo = "PB" + order.get("id").getAsLong();
+        if (call.path.endsWith("aliPay")) {
+            return "app_id=stand-in&out_trade_no=" + tradeNo + "&total_amount=" + order.get("amount").getAsString();
+        }
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
+        wx.addProperty("partnerid", "stand-in");
+        wx.addProperty("prepayid", tradeNo);
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in");
+        wx.addProperty("tradeNo", tradeNo);
+        return wx;
     }
 
     /** The agent's city partners (users created by it). */
@@ -113,11 +152,36 @@ public class ProxyArea implements Area {
 
     /** {pageNum, pageSize}: the applications to become a city partner, newest first. */
     Object auditList(Call call) {
-        call.user();
+        JsonObject agent = call.user();
         JsonArray all = new JsonArray();
         JsonArray apps = call.state.list("cityAgencyApplications");
         for (int i = apps.size() - 1; i >= 0; i--) {
             all.add(apps.get(i));
+        }
+        // The applications made in J32 (ApplyCityAgencyActivity, lifeUserType 4), as AuditCityAgencyBeanData.
+        JsonArray made = call.state.list("applications");
+        for (int i = made.size() - 1; i >= 0; i--) {
+            JsonObject a = made.get(i).getAsJsonObject();
+            if (a.get("lifeUserType").getAsInt() != 4) {
+                continue;
+            }
+            JsonObject form = a.has("form") && a.get("form").isJsonObject() ? a.getAsJsonObject("form") : new JsonObject();
+            int step = 0;
+            for (JsonElement s : a.getAsJsonArray("steps")) {
+                if (s.getAsJsonObject().get("status").getAsInt() == 1) {
+                    step = s.getAsJsonObject().get("flowType").getAsInt();
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", a.get("id").getAsLong());
+            row.addProperty("userName", form.has("userName") ? form.get("userName").getAsString() : "");
+            row.addProperty("job", form.has("job") ? form.get("job").getAsString() : "");
+            row.addProperty("address", form.has("address") ? form.get("address").getAsString() : "");
+            row.addProperty("proxyName", agent.get("name").getAsString());
+            row.addProperty("proxyAccount", agent.get("mobile").getAsString());
+            row.addProperty("stepAndStatusStr", "第" + step + "步 已通过");
+            row.addProperty("createTime", a.get("createTime").getAsString());
+            all.add(row);
         }
         JsonObject page = State.pageB(all, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
         return page;

@@ -13,7 +13,12 @@ import android.widget.TextView;
 import com.evnobex.okehome.ui.acting.home.view.ConfirmAgreementActivity;
 import com.evnobex.okehome.ui.city.home.view.CityPartnerActivity;
 import com.evnobex.okehome.ui.city.home.view.CityPartnerNewFragment;
+import com.evnobex.okehome.ui.city.home.view.DecorationManagerActivity;
+import com.evnobex.okehome.ui.city.home.view.MerchantManagerActivity;
+import com.evnobex.okehome.ui.city.income.view.TotalRevenueActivity;
 import com.evnobex.okehome.ui.city.mine.view.MineCityFragment;
+import com.evnobex.okehome.ui.city.son.view.CreateSonActivity;
+import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdezo.yuxiaodou.AppRobot;
@@ -21,6 +26,8 @@ import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoCheckAndMaintainActivity;
 import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoInputActivity;
+import com.valdezo.yuxiaodou.ui.activity.citypartner.StoredetailsActivity;
+import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +65,18 @@ public class CityPartnerJobsTest {
         return null;
     }
 
+    /** The partner's shops on the server, oldest first. */
+    private static java.util.List<JsonObject> partnerShops() {
+        java.util.List<JsonObject> shops = new java.util.ArrayList<>();
+        for (JsonElement e : TestServer.server().state().list("shops")) {
+            JsonElement partner = e.getAsJsonObject().get("cityCopartnerId");
+            if (partner != null && partner.getAsString().equals("1003")) {
+                shops.add(e.getAsJsonObject());
+            }
+        }
+        return shops;
+    }
+
     /** J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden. */
     @Test
     public void j44WorkbenchShowsThePurse() {
@@ -65,10 +84,10 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).equals("8800.00")));
         assertEquals("200.50", text(bench, R.id.tvAllIncome));
         assertEquals("0.00", text(bench, R.id.tvTodayIcome));
-        assertEquals(View.GONE, AppRobot.view(bench, R.id.imgGo).getVisibility());
+        assertTrue(AppRobot.await(() -> AppRobot.view(bench, R.id.imgGo).getVisibility() == View.GONE));
     }
 
-    /** J46: the partner's shops list from the server. */
+    /** J46: the partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
     @Test
     public void j46CheckMyShops() {
         View bench = workbench(home());
@@ -76,13 +95,16 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_shop_a2));
         Activity shops = AppRobot.next();
         assertTrue(shops instanceof CityShopInfoCheckAndMaintainActivity);
-        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> AppRobot.texts(shops).contains("丝域美发（天河店）")));
+        java.util.List<JsonObject> mine = partnerShops();
+        String newest = mine.get(mine.size() - 1).get("shopName").getAsString();
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> AppRobot.texts(shops).contains(newest)));
         AppRobot.tap(AppRobot.view(shops, R.id.wanshan_text_merchants));
         Activity detail = AppRobot.next();
-        AppRobot.await(() -> false);
-        System.out.println("DETAIL: " + detail.getClass() + " " + AppRobot.texts(detail));
+        assertTrue(detail instanceof StoredetailsActivity);
+        // the shop of the row's owner (the seed's shops all belong to merchant 1002), its place by name
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店） | 13800000002 | 李师傅 | 广东省-深圳市-南山区")));
         AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
-        System.out.println("DETAIL TOAST: " + ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择经营类别", ShadowToast.getTextOfLatestToast());
     }
 
     private static View mine(Activity home) {
@@ -90,12 +112,14 @@ public class CityPartnerJobsTest {
         return AppRobot.fragmentView(home, MineCityFragment.class);
     }
 
-    /** J53: Mine shows the user detail and the purse from the server. */
+    /** J53: Mine shows the user detail and the purse (total income, withdrawable) from the server. */
     @Test
     public void j53MineShowsTheUser() {
         View mine = mine(home());
         assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
         assertEquals("13800000003", text(mine, R.id.tv_user_phone_city));
+        assertTrue(AppRobot.await(() -> text(mine, R.id.tvMerchantManage).equals("8800.00")));
+        assertEquals("200.50", text(mine, R.id.tvAllIncome));
     }
 
     /** J51: Mine → my team: the partner's shops and members from the server. */
@@ -104,7 +128,8 @@ public class CityPartnerJobsTest {
         Activity home = home();
         AppRobot.tap(AppRobot.view(mine(home), R.id.llTeamManager));
         Activity team = AppRobot.next();
-        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains("商家 | (4个) | 会员 | (1个)")));
+        String counts = "商家 | (" + partnerShops().size() + "个) | 会员 | (1个)";
+        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains(counts)));
     }
 
     /** J48: workbench → today's income: today's income records of the partner's shops. */
@@ -123,7 +148,7 @@ public class CityPartnerJobsTest {
             assertTrue(AppRobot.await(() -> text(bench, R.id.tvTodayIcome).equals("66.60")));
             AppRobot.tap(AppRobot.view(bench, R.id.llTodayIncome));
             Activity today = AppRobot.next();
-            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 66.60")));
+            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 星光KTV | 1 | +66.60")));
         } finally {
             TestServer.server().state().remove("partnerIncomes", income);
         }
@@ -154,8 +179,8 @@ public class CityPartnerJobsTest {
 
     private static void confirmAgreement() {
         View bench = workbench(home());
-        assertTrue(AppRobot.await(() -> AppRobot.view(bench, R.id.imgGo).getVisibility() == View.VISIBLE));
-        assertEquals("您的入驻申请已通过请您确认入驻协议", text(bench, R.id.tvtip));
+        assertTrue(AppRobot.await(() -> text(bench, R.id.tvtip).equals("您的入驻申请已通过请您确认入驻协议")));
+        assertEquals(View.VISIBLE, AppRobot.view(bench, R.id.imgGo).getVisibility());
         AppRobot.tap(AppRobot.view(bench, R.id.btnGoPay));
         Activity agreement = AppRobot.next();
         assertTrue(agreement instanceof ConfirmAgreementActivity);
@@ -225,5 +250,113 @@ public class CityPartnerJobsTest {
         assertEquals("1003", shop.get("cityCopartnerId").getAsString());
         assertEquals("深圳市南山区科技园", shop.get("address").getAsString());
         TestServer.server().state().remove("shops", shop);
+    }
+
+    /**
+     * J49: workbench → create a sub-account: an empty name gets the code's message; the created
+     * sub-account is on the server, logs in through the log-in screens (J6) and lands in its home.
+     */
+    @Test
+    public void j49CreateSubAccount() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.llCreatSonAccountNumber));
+        Activity create = AppRobot.next();
+        assertTrue(create instanceof CreateSonActivity);
+        AppRobot.tap(AppRobot.view(create, R.id.btnCreateSon));
+        assertEquals("请输入子账号名称", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(create, R.id.etSonName), "测试子账号");
+        AppRobot.type(AppRobot.view(create, R.id.etLoginAccount), "son0001");
+        AppRobot.type(AppRobot.view(create, R.id.etLoginPwd), "abc123");
+        AppRobot.tap(AppRobot.view(create, R.id.btnCreateSon));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(create::isFinishing));
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        JsonObject son = TestServer.server().state().find("users", "login", "son0001");
+        try {
+            assertNotNull(son);
+            assertEquals("1003", son.get("parentId").getAsString());
+            Activity sonHome = AppRobot.logIn("son0001", "abc123");
+            assertTrue(sonHome.getClass().getName(), sonHome instanceof SonAccountActivity);
+        } finally {
+            TestServer.server().state().remove("users", son);
+        }
+    }
+
+    private static JsonObject decRegister(long id, String name, int audit) {
+        JsonObject dec = new JsonObject();
+        dec.addProperty("id", id);
+        dec.addProperty("cityCopartnerId", 1003);
+        dec.addProperty("decCompanyName", name);
+        dec.addProperty("decPhone", "13900000888");
+        dec.addProperty("fullCityName", "广东省深圳市南山区");
+        dec.addProperty("decAddress", "科技园南路8号");
+        dec.addProperty("decCreateTime", "2024-05-01 10:00:00");
+        dec.addProperty("platfromAudit", audit);
+        dec.addProperty("detailReason", audit == 4 ? "营业执照不清晰" : "");
+        TestServer.server().state().list("decRegisters").add(dec);
+        return dec;
+    }
+
+    /** J47: workbench → decoration audit: the companies the partner registered, by their audit state. */
+    @Test
+    public void j47DecorationAuditLists() {
+        TestServer.start();
+        JsonObject review = decRegister(7101, "南山优居装饰", 2);
+        JsonObject rejected = decRegister(7102, "福田美家装饰", 4);
+        try {
+            View bench = workbench(home());
+            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
+            Activity audit = AppRobot.next();
+            assertTrue(audit instanceof DecorationAuditActivity);
+            assertTrue(AppRobot.texts(audit), AppRobot.await(() -> AppRobot.texts(audit).contains("南山优居装饰")));
+            assertTrue(AppRobot.texts(audit), !AppRobot.texts(audit).contains("福田美家装饰"));
+        } finally {
+            TestServer.server().state().remove("decRegisters", review);
+            TestServer.server().state().remove("decRegisters", rejected);
+        }
+    }
+
+    /** J48: workbench → total revenue: the partner's income records by shop from the server. */
+    @Test
+    public void j48TotalRevenue() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
+        Activity total = AppRobot.next();
+        assertTrue(total instanceof TotalRevenueActivity);
+        // total income, today's, income in the range, orders, shops, shops without income
+        assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 0.00 | 200.50 | 2 | " + partnerShops().size() + " | ")));
+    }
+
+    /** J50: workbench → merchant management: the shop counts from the server. */
+    @Test
+    public void j50MerchantManager() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
+        Activity merchants = AppRobot.next();
+        assertTrue(merchants instanceof MerchantManagerActivity);
+        assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).startsWith(partnerShops().size() + " | 0 | 4 | 0")));
+    }
+
+    /** J50: workbench → decoration-company management: the counts of the companies the partner registered. */
+    @Test
+    public void j50DecorationManager() {
+        TestServer.start();
+        JsonObject review = decRegister(7103, "宝安佳居装饰", 2);
+        JsonObject rejected = decRegister(7104, "龙岗美居装饰", 4);
+        try {
+            View bench = workbench(home());
+            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+            AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_zhuang_a2));
+            Activity decorations = AppRobot.next();
+            assertTrue(decorations instanceof DecorationManagerActivity);
+            // registered, of today, active today, active in 30 days
+            assertTrue(AppRobot.texts(decorations), AppRobot.await(() -> AppRobot.texts(decorations).startsWith("2 | 0 | 0 | 0")));
+        } finally {
+            TestServer.server().state().remove("decRegisters", review);
+            TestServer.server().state().remove("decRegisters", rejected);
+        }
     }
 }

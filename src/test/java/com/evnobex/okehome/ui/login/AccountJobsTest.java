@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -47,12 +48,15 @@ import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
 import com.valdezo.yuxiaodou.server.State;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.member.AboutActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.LauncherActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.SettingActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.WebActivity;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.MineMerchantFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.VersionMessageActivity;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
+import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,7 +65,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /**
  * The account jobs J2–J11 through the app's own screens against the stand-in backend: the log-in
@@ -70,6 +76,17 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    /**
+     * SharedPreferanceUtils keeps its instance in a static field, bound to the application it was
+     * first made with; each test has a new application (a new process on a device), so it goes.
+     */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = SharedPreferanceUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static State state() {
         return TestServer.server().state();
@@ -87,9 +104,23 @@ public class AccountJobsTest {
         return new PrefsManager(RuntimeEnvironment.getApplication()).getToken();
     }
 
-    /** The member home as a visitor (the launcher's routing without a stored role). */
+    /** The member home as a visitor: the first launch, its privacy consent, the launcher's routing. */
     private static Activity visitorHome() {
-        return AppRobot.open(HomeActivity.class);
+        AppRobot.open(LauncherActivity.class);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.btnOk) != null) {
+            AppRobot.tap(prompt.findViewById(R.id.btnOk));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity home = AppRobot.next();
+        assertTrue(home instanceof HomeActivity);
+        return home;
+    }
+
+    /** Logs in as the user does after the first launch's consent; returns the role's home. */
+    private static Activity logIn(String phone, String password) {
+        visitorHome();
+        return AppRobot.logIn(phone, password);
     }
 
     /** Visitor home → log-in tip → log-in choice → phone/password screen. */
@@ -126,6 +157,22 @@ public class AccountJobsTest {
         Activity setting = AppRobot.next();
         assertTrue(setting instanceof SettingActivity);
         return setting;
+    }
+
+    /** How many messages of the type the stand-in holds unread for the user (J11's count). */
+    private static int unread(String phone, String type) {
+        JsonObject user = state().find("users", "mobile", phone);
+        int count = 0;
+        for (com.google.gson.JsonElement e : state().list("messages")) {
+            JsonObject message = e.getAsJsonObject();
+            boolean forUser = !message.has("userTypes")
+                    || message.getAsJsonArray("userTypes").contains(user.get("userType"));
+            boolean read = message.has("readBy") && message.getAsJsonArray("readBy").contains(user.get("id"));
+            if (forUser && type.equals(message.get("type").getAsString()) && !read) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static Dialog shownDialog() {
@@ -206,7 +253,8 @@ public class AccountJobsTest {
      */
     @Test
     public void j4BindAPhoneAfterWeChatLogIn() {
-        String phone = "13900000004";
+        String phone = "13977000004";
+        visitorHome();
         Activity bind = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneRegisterActivity.class)
                 .putExtra("openId", "wx-openid-new").putExtra("weChatNickname", "微信新人"));
         AppRobot.type(AppRobot.view(bind, R.id.etLoginPhoneNumber), "1390000");
@@ -282,7 +330,7 @@ public class AccountJobsTest {
     /** J7: settings from the member's Mine tab: about, agreements, the version check, account security. */
     @Test
     public void j7Settings() {
-        Activity setting = settings(AppRobot.logIn("13800000001", "member123"));
+        Activity setting = settings(logIn("13800000001", "member123"));
 
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_about));
         assertTrue(AppRobot.next() instanceof AboutActivity);
@@ -305,7 +353,7 @@ public class AccountJobsTest {
     /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
     @Test
     public void j8LogOut() {
-        Activity setting = settings(AppRobot.logIn("13800000001", "member123"));
+        Activity setting = settings(logIn("13800000001", "member123"));
         String token = storedToken();
         assertNotNull(state().userOfToken(token));
 
@@ -316,7 +364,7 @@ public class AccountJobsTest {
         assertEquals("", storedToken());
         assertNull(PrefsManager.getInstance().getUserInfo());
 
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity home = AppRobot.next();
         assertTrue(home instanceof HomeActivity);
         assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
@@ -325,7 +373,7 @@ public class AccountJobsTest {
     /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
     @Test
     public void j9DeleteTheAccount() {
-        String phone = "13900000009";
+        String phone = "13977000009";
         Activity setting = settings(logInByCode(phone));
         AppRobot.tap(AppRobot.view(setting, R.id.sbAccountAndSecurity));
         Activity security = AppRobot.next();
@@ -348,7 +396,8 @@ public class AccountJobsTest {
         assertFalse("a new code was sent", code.equals(before));
         AppRobot.type(AppRobot.view(delete, R.id.etSmsCode), code);
         AppRobot.tap(AppRobot.view(delete, R.id.btnGoLoginOut));
-        assertTrue(AppRobot.await(() -> AppRobot.view(delete, R.id.clLoginOutSuccess).getVisibility() == View.VISIBLE));
+        assertTrue(toast(), AppRobot.await(() -> AppRobot.view(delete, R.id.clLoginOutSuccess2).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, AppRobot.view(delete, R.id.clLoginOutSuccess).getVisibility());
 
         assertNull("the account is gone", state().find("users", "mobile", phone));
         assertEquals("", storedToken());
@@ -359,7 +408,7 @@ public class AccountJobsTest {
     /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
     @Test
     public void j9DeletionRefusedWhileTheWalletHoldsMoney() {
-        String phone = "13900000019";
+        String phone = "13977000019";
         Activity setting = settings(logInByCode(phone));
         long id = state().find("users", "mobile", phone).get("id").getAsLong();
         state().find("wallets", "userId", id).addProperty("balance", 5);
@@ -376,7 +425,7 @@ public class AccountJobsTest {
     /** J10: the profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
     @Test
     public void j10EditTheProfileAndAvatar() throws Exception {
-        String phone = "13900000010";
+        String phone = "13977000010";
         Activity home = logInByCode(phone);
         FragmentMineMemberBinding mine = memberMine(home);
         AppRobot.tap(mine.text42);
@@ -424,22 +473,72 @@ public class AccountJobsTest {
     /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
     @Test
     public void j11MessagesAndAnnouncements() {
-        Activity home = AppRobot.logIn("13800000002", "merchant123");
+        Activity home = logIn("13800000002", "merchant123");
         ActivityShopHomeBinding shop = DataBindingUtil.getBinding(
                 ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        int unread = unread("13800000002", "BIZ");
         assertTrue(AppRobot.await(() -> shop.tabLayout.getMsgView(2).getVisibility() == View.VISIBLE
-                && "2".contentEquals(shop.tabLayout.getMsgView(2).getText())));
+                && String.valueOf(unread).contentEquals(shop.tabLayout.getMsgView(2).getText())));
 
         FragmentMerchantMineBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineMerchantFragment.class));
         AppRobot.tap(mine.imgMessage);
         Activity centre = AppRobot.next();
         assertTrue(centre instanceof MessageCenterActivity);
-        assertTrue(AppRobot.texts(centre), AppRobot.await(() -> AppRobot.texts(centre).contains("2条未读")));
+        assertTrue(AppRobot.texts(centre), AppRobot.await(() -> AppRobot.texts(centre).contains(unread + "条未读")));
         AppRobot.tapText(centre, "消息通知");
         Activity list = AppRobot.next();
         assertTrue(list instanceof AnnouncementListActivity);
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("商家结算通知")));
         assertTrue(AppRobot.texts(list).contains("保证金政策说明"));
         assertFalse("member messages are not listed", AppRobot.texts(list).contains("欢迎加入"));
+    }
+
+    /** J5 rules: a malformed phone gets no code; the agreement must be ticked; a wrong code is refused. */
+    @Test
+    public void j5WrongCodeOrUntickedAgreementDoesNotLogIn() {
+        String phone = "13800000001";
+        Activity login = loginScreen();
+        View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
+        AppRobot.type(AppRobot.view(form, R.id.etPhone), "1380000000");
+        AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
+        assertEquals("请输入正确的手机号码", toast());
+
+        AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
+        AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        String wrong = "000000".equals(TestServer.server().lastSmsCode(phone)) ? "111111" : "000000";
+        AppRobot.type(AppRobot.view(form, R.id.etCode), wrong);
+        AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
+        assertEquals("请同意协议之后登录", toast());
+        ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
+        AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
+        assertTrue(toast(), AppRobot.await(() -> toastIs("验证码错误")));
+        assertEquals("", storedToken());
+        assertFalse(login.isFinishing());
+    }
+
+    /** J7 rule: a visitor's settings offer neither log-out nor account security. */
+    @Test
+    public void j7VisitorSettingsHideLogOutAndAccountSecurity() {
+        Activity setting = settings(visitorHome());
+        assertEquals(View.GONE, AppRobot.view(setting, R.id.sb_setting_exit).getVisibility());
+        assertEquals(View.GONE, AppRobot.view(setting, R.id.sbAccountAndSecurity).getVisibility());
+    }
+
+    /** J11 for the member: the Mine tab's message icon opens the VIP messages only. */
+    @Test
+    public void j11MemberMessagesFromTheMineTab() {
+        Activity home = logIn("13800000001", "member123");
+        AppRobot.tap(memberMine(home).ivMessage);
+        Activity centre = AppRobot.next();
+        assertTrue(centre instanceof MessageCenterActivity);
+        int unread = unread("13800000001", "VIP");
+        assertTrue(AppRobot.texts(centre), AppRobot.await(() -> AppRobot.texts(centre).contains(
+                unread > 0 ? unread + "条未读" : "暂无未读消息")));
+        AppRobot.tapText(centre, "消息通知");
+        Activity list = AppRobot.next();
+        assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("欢迎加入")));
+        assertTrue(AppRobot.texts(list).contains("积分规则调整"));
+        assertFalse(AppRobot.texts(list).contains("商家结算通知"));
     }
 }

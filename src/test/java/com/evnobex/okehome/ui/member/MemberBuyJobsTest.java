@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,11 +35,14 @@ import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
 import com.valdezo.yuxiaodou.databinding.FragmentYouhuiBinding;
 import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.member.LauncherActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.RetrunActivity;
 import com.valdezo.yuxiaodou.ui.activity.wallet.MinewalletActivity;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletIDImageFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletMessageFragment;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +63,11 @@ public class MemberBuyJobsTest {
 
     @Before
     public void logInAsMember() {
+        // First launch: the privacy consent, then the member home, then the member logs in.
+        AppRobot.open(LauncherActivity.class);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRobot.next();
         home = AppRobot.logIn("13800000001", "member123");
     }
 
@@ -118,9 +128,19 @@ public class MemberBuyJobsTest {
         assertTrue(coupons instanceof CouponSelectActivity);
         assertTrue("the shop's coupons show: " + AppRobot.texts(coupons),
                 AppRobot.await(() -> AppRobot.texts(coupons).contains("满100减20")));
-        // The member discount row opens the member discount screen.
+        // The first coupon is chosen; confirming gives the price after it from the server.
+        AppRobot.tap(AppRobot.view(coupons, R.id.btnDefine));
+        assertTrue(AppRobot.await(coupons::isFinishing));
+        assertEquals(178.0, shadowOf(coupons).getResultIntent().getDoubleExtra("ActualPrice", 0), 0.001);
+
+        // The member discount row: the member's discount, then the price after it from the server.
         AppRobot.tap(AppRobot.view(orderActivity, R.id.layoutMemberDiscount));
-        assertTrue(AppRobot.next() instanceof MemberDiscountActivity);
+        Activity discount = AppRobot.next();
+        assertTrue(discount instanceof MemberDiscountActivity);
+        assertTrue(AppRobot.await(() -> AppRobot.view(discount, R.id.discountLayout).hasOnClickListeners()));
+        AppRobot.tap(AppRobot.view(discount, R.id.discountLayout));
+        assertTrue(AppRobot.await(discount::isFinishing));
+        assertEquals(188.1, shadowOf(discount).getResultIntent().getDoubleExtra("ActualPrice", 0), 0.001);
     }
 
     /** J20: paying with points moves them on the server and opens the pay result. */

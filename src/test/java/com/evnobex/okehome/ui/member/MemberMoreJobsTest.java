@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.amap.api.location.AMapLocationClient;
 import com.evnobex.okehome.ui.acting.entering.ApplyCityAgencyActivity;
 import com.evnobex.okehome.ui.member.home.view.DecorationActivity;
 import com.evnobex.okehome.ui.member.index.view.HomeFragment;
@@ -26,6 +27,7 @@ import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
 import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.entering.EnteringActivity;
 import com.valdezo.yuxiaodou.ui.activity.entering.PayBaoJinActivity;
 import com.valdezo.yuxiaodou.ui.activity.entering.ReviewPartnerActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.ClientListActivity;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +60,23 @@ public class MemberMoreJobsTest {
 
     @Before
     public void logInAsMember() {
+        TestServer.start();
+        synchronized (TestServer.server().state()) {
+            // the stand-in serves every test of the run: the member starts with no application
+            JsonArray applications = TestServer.server().state().list("applications");
+            for (int i = applications.size() - 1; i >= 0; i--) {
+                if (applications.get(i).getAsJsonObject().get("userId").getAsLong() == 1001) {
+                    applications.remove(i);
+                }
+            }
+            JsonObject dto = TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO");
+            dto.addProperty("applyCopartnerType", 0);
+            dto.addProperty("depositStatusType", 0);
+        }
+        // the app's launcher screen, which the log-in screens follow, records the privacy consent
+        // that the map SDK of the member home asks for
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         home = AppRobot.logIn("13800000001", "member123");
     }
 
@@ -75,30 +95,90 @@ public class MemberMoreJobsTest {
         }
     }
 
+    private static JsonObject customer(String mobile) {
+        for (com.google.gson.JsonElement e : list("customers")) {
+            if (e.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no customer " + mobile + " on the server");
+    }
+
+    /** The next screen the app starts, letting frames pass (lists start screens as they bind rows). */
+    private static Activity nextAfterFrames() {
+        android.content.Intent[] started = new android.content.Intent[1];
+        assertTrue("no screen started; last toast: " + ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        }));
+        return AppRobot.open(started[0]);
+    }
+
     private static boolean toastIs(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     private static boolean loaded(Object screen, String field) {
+        return field(screen, field) != null;
+    }
+
+    private static Object field(Object screen, String field) {
         try {
             java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
             f.setAccessible(true);
-            return f.get(screen) != null;
+            return f.get(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Taps the view showing this text in the latest dialog (or its nearest clickable parent). */
-    private static void tapInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        View view = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("dialog shows no " + text, view);
+    /** Taps an entry of the Mine tab's cooperation row (laid out first: it sits on an off-screen page). */
+    private void tapCooperation(String name) {
+        androidx.recyclerview.widget.RecyclerView row = mine().recyclerView;
+        if (find(row, name) == null) {
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+            row.layout(0, 0, 1080, row.getMeasuredHeight());
+        }
+        View view = find(row, name);
+        assertNotNull("the Mine tab shows no " + name + " among " + row.getAdapter().getItemCount(), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         AppRobot.tap(view);
+    }
+
+    /** Waits for a shown dialog that shows this text and taps it (or its nearest clickable parent). */
+    private static void tapInDialog(String text) {
+        View[] view = new View[1];
+        boolean found = AppRobot.await(() -> {
+            java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && (view[0] = find(dialogs.get(i).getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        StringBuilder shown = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown.append("\n").append(d.getClass().getSimpleName()).append(d.isShowing() ? " showing: " : " closed: ");
+            AppRobot.collectTexts(d.getWindow().getDecorView(), shown);
+        }
+        assertTrue("no dialog shows " + text + "; last toast: " + ShadowToast.getTextOfLatestToast() + shown, found);
+        View tapped = view[0];
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent();
+        }
+        AppRobot.tap(tapped);
+    }
+
+    /** Waits until the screen shows the text, letting frames pass so that lists lay out their rows. */
+    private static boolean shows(Activity screen, String text) {
+        return AppRobot.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return AppRobot.texts(screen).contains(text);
+        });
     }
 
     private static View find(View view, String text) {
@@ -118,6 +198,7 @@ public class MemberMoreJobsTest {
 
     /** J26: 赚 → the red QR poster; its QR is drawn and saving it writes an image file. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void invitePosterIsSavedAsAnImage() {
         AppRobot.tap(AppRobot.view(zhuan(), R.id.jifen_tuijian));
         Activity poster = AppRobot.next();
@@ -141,7 +222,6 @@ public class MemberMoreJobsTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
 
         AppRobot.tap(AppRobot.view(form, R.id.edit_city));
-        assertTrue(AppRobot.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         tapInDialog("确定");
         assertEquals("广东省-深圳市-南山区", ((TextView) AppRobot.view(form, R.id.edit_city)).getText().toString());
         AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "海景花园");
@@ -153,7 +233,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("推荐成功")));
         assertTrue(form.isFinishing());
-        JsonObject stored = list("customers").get(0).getAsJsonObject();
+        JsonObject stored = customer("13900000999");
         assertEquals("李先生", stored.get("userName").getAsString());
         assertEquals("13900000999", stored.get("mobile").getAsString());
 
@@ -169,11 +249,11 @@ public class MemberMoreJobsTest {
     public void teamShowsInvitedFriendsAndTheirDetails() {
         AppRobot.tap(mine().icon40);
         Activity team = AppRobot.next();
-        assertTrue(AppRobot.await(() -> AppRobot.texts(team).contains("好友小李")));
+        assertTrue(AppRobot.texts(team), shows(team, "好友小李"));
         assertTrue(AppRobot.texts(team), AppRobot.texts(team).contains("共邀请了2位好友，其中1人已在平台消费"));
         AppRobot.tapText(team, "好友小李");
         Activity detail = AppRobot.next();
-        assertTrue(AppRobot.await(() -> AppRobot.texts(detail).contains("13900000101")));
+        assertTrue(AppRobot.texts(detail), shows(detail, "13900000101"));
     }
 
     /** J29: Mine → my renovation contract and its instalments, read from the server. */
@@ -201,7 +281,6 @@ public class MemberMoreJobsTest {
 
         AppRobot.type(AppRobot.view(form, R.id.etUserName), "周女士");
         AppRobot.tap(AppRobot.view(form, R.id.edit_city));
-        assertTrue(AppRobot.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         tapInDialog("确定");
         AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "科技园小区");
         AppRobot.tap(AppRobot.view(form, R.id.huxing));
@@ -213,7 +292,7 @@ public class MemberMoreJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.smscodenum_editext), TestServer.server().lastSmsCode("13900000888"));
         AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("推荐成功")));
-        JsonObject stored = list("customers").get(0).getAsJsonObject();
+        JsonObject stored = customer("13900000888");
         assertEquals("周女士", stored.get("userName").getAsString());
         assertEquals("13900000888", stored.get("mobile").getAsString());
         assertEquals("1001", stored.get("inviteUserId").getAsString());
@@ -221,7 +300,7 @@ public class MemberMoreJobsTest {
 
     /** Mine → 申请城市合伙人 → the city-partner application form, filled and sent with its SMS code. */
     private void applyAsCityPartner() {
-        AppRobot.tapText(home, "申请城市合伙人");
+        tapCooperation("申请城市合伙人");
         Activity intro = AppRobot.next();
         assertTrue(intro instanceof RequestShowActivity);
         // the button routes by the user's details, which the screen loads first
@@ -233,10 +312,9 @@ public class MemberMoreJobsTest {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         AppRobot.type(AppRobot.view(form, R.id.etName), "王小明");
         AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "440305199001011234");
-        assertTrue(AppRobot.await(() -> {
-            AppRobot.tap(AppRobot.view(form, R.id.tvSelectCity));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        }));
+        // the form loads its cities first
+        assertTrue(AppRobot.await(() -> ((java.util.List<?>) field(form, "cityList")).size() > 0));
+        AppRobot.tap(AppRobot.view(form, R.id.tvSelectCity));
         tapInDialog("确定");
         AppRobot.type(AppRobot.view(form, R.id.etAddress), "南山区科技园");
         AppRobot.type(AppRobot.view(form, R.id.etPhone), "13800000001");
@@ -255,7 +333,13 @@ public class MemberMoreJobsTest {
     @Test
     public void cityPartnerApplicationIsStored() {
         applyAsCityPartner();
-        JsonObject application = list("applications").get(0).getAsJsonObject();
+        JsonObject application = null;
+        for (com.google.gson.JsonElement e : list("applications")) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == 1001) {
+                application = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(application);
         assertEquals(1001, application.get("userId").getAsLong());
         assertEquals(4, application.get("lifeUserType").getAsInt());
         assertEquals("王小明", application.getAsJsonObject("form").get("userName").getAsString());
@@ -269,13 +353,16 @@ public class MemberMoreJobsTest {
     @Test
     public void depositByWeChatStaysUnpaid() {
         applyAsCityPartner();
-        AppRobot.tapText(home, "申请城市合伙人");
+        tapCooperation("申请城市合伙人");
         Activity intro = AppRobot.next();
         assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")));
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
-        Activity due = AppRobot.next();
+        androidx.recyclerview.widget.RecyclerView steps = AppRobot.view(review, R.id.recy_top);
+        assertTrue("steps " + steps.getAdapter() + " " + steps.getChildCount() + " " + steps.getHeight() + " " + AppRobot.texts(review),
+                AppRobot.await(() -> steps.getAdapter() != null));
+        Activity due = nextAfterFrames();
         assertTrue(due instanceof PayBaoJinActivity);
         AppRobot.tap(AppRobot.view(due, R.id.btn_pay_bao));
         Activity bail = AppRobot.next();
@@ -299,5 +386,30 @@ public class MemberMoreJobsTest {
         synchronized (TestServer.server().state()) {
             return TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO").deepCopy();
         }
+    }
+
+    /**
+     * J31 (first step): Mine → 商家入驻 → the merchant application form; sent without the shop's
+     * location from the map it gets the code's message.
+     */
+    @Test
+    public void merchantApplicationFormAsksForTheShopLocationFirst() {
+        tapCooperation("商家入驻");
+        Activity intro = AppRobot.next();
+        assertTrue(intro instanceof RequestShowActivity);
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")));
+        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
+        Activity form = AppRobot.next();
+        assertTrue(form instanceof EnteringActivity);
+        AppRobot.tap(AppRobot.view(form, R.id.btn_test_login));
+        assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J34 rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */
+    @Test
+    public void depositIsNotDueForAPlainMember() {
+        AppRobot.tap(mine().icon33);
+        assertEquals("当前无需缴纳", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

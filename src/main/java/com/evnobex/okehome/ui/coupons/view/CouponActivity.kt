@@ -5,7 +5,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavAction
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
@@ -23,6 +28,7 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
 
     override fun initParam() {
         LogUtils.logInfo("CouponActivity" ,"")
+        setUpPages()
         // Exactly two tabs are added. getTabView indexes title by tab position, so the tab count
         // must not exceed title's size.
         binding.tabCouponsList.addTab(binding.tabCouponsList.newTab());
@@ -84,6 +90,33 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
             override fun onRightClick(v: View) {
             }
         })
+    }
+
+    /**
+     * The pages' navigation graph (the build's aapt takes no navigation resources): the coupons
+     * (start; its footer leads to the used ones) and the lottery wins, with the tabs' two actions.
+     */
+    private fun setUpPages() {
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        val provider = host.navController.navigatorProvider
+        val fragments = provider.getNavigator(FragmentNavigator::class.java)
+        fun page(id: Int, page: Class<*>) = FragmentNavigator.Destination(fragments).apply {
+            this.id = id
+            className = page.name
+        }
+        val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java))
+        graph.id = R.id.nav_coupons
+        val coupons = page(R.id.couponsListFragment, CouponsListFragment::class.java)
+        coupons.putAction(R.id.action_couponsListFragment_to_couponsUsedListFragment, NavAction(R.id.couponsUsedListFragment))
+        graph.addDestination(coupons)
+        graph.addDestination(page(R.id.couponsUsedListFragment, CouponsListUsedFragment::class.java))
+        graph.addDestination(page(R.id.winningRecordFragment, WinningRecordFragment::class.java))
+        graph.putAction(R.id.to_couponsListFragment, NavAction(R.id.couponsListFragment))
+        graph.putAction(R.id.to_winningRecordFragment, NavAction(R.id.winningRecordFragment))
+        graph.startDestination = R.id.couponsListFragment
+        host.navController.graph = graph
     }
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_coupons_list

@@ -137,8 +137,8 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CouponSelectActivity.class);
-                // Passes the unit price text as displayed, including its "¥" prefix.
-                intent.putExtra("money", tVjinE2.getText().toString());
+                // Passes the unit price as a number, without its "¥" prefix.
+                intent.putExtra("money", tVjinE2.getText().toString().replace("¥",""));
                 intent.putExtra("id",shopId);
                 LogUtils.print("会员优惠id",shopId+"");
                 startActivity(intent);
@@ -150,7 +150,7 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), MemberDiscountActivity.class);
-                intent.putExtra("orderSumMoney",tVjinE2.getText().toString());
+                intent.putExtra("orderSumMoney",tVjinE2.getText().toString().replace("¥",""));
                 intent.putExtra("shopId",shopId);
                 // Passes the member discount text captured by initPrices, not the current view
                 // text.

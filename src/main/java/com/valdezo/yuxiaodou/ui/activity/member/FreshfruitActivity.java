@@ -192,7 +192,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
         presenter.querySubCategories("" + classId, "" + locationStore.getSelectCityId());
 
         titleList = new ArrayList<>();
-        cityId = CacheManager.get("selectcityid", -1);
+        cityId = locationStore.getSelectCityId();
         loadBanners(bannerModule);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -238,19 +238,21 @@ public class DecorationJobsTest {
     @Test
     public void signingUploadsTheContractPdfAndKeepsItWithTheClient() throws Exception {
         // The phone holds one PDF, as its media store lists it.
-        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "装修合同.pdf");
+        ContentValues file = new ContentValues();
+        file.put(MediaStore.Files.FileColumns.DISPLAY_NAME, "装修合同.pdf");
+        file.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/pdf");
+        file.put(MediaStore.Files.FileColumns.RELATIVE_PATH, "Download/");
+        android.content.ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri entry = media.insert(MediaStore.Files.getContentUri("external"), file);
+        File pdf;
+        try (android.database.Cursor row = media.query(entry, new String[]{MediaStore.Files.FileColumns.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            pdf = new File(row.getString(0));
+        }
         byte[] bytes = "%PDF-1.4 stand-in contract".getBytes(StandardCharsets.UTF_8);
+        pdf.getParentFile().mkdirs();
         Files.write(pdf.toPath(), bytes);
-        RoboCursor files = new RoboCursor() {
-            @Override
-            public void close() {
-                moveToPosition(-1); // each query of the media store reads the list afresh
-            }
-        };
-        files.setColumnNames(Arrays.asList(MediaStore.Files.FileColumns.DATA));
-        files.setResults(new Object[][]{{pdf.getAbsolutePath()}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .setCursor(MediaStore.Files.getContentUri("external"), files);
+        String name = pdf.getName();
 
         Activity home = AppRobot.logIn("13800000004", "decor123");
         AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
@@ -268,7 +270,7 @@ public class DecorationJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(picker::isFinishing));
         shadowOf(detail).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppRobot.await(() -> true);
-        assertEquals("装修合同.pdf", ((TextView) AppRobot.view(detail, R.id.etUploadFile)).getText().toString());
+        assertEquals(name, ((TextView) AppRobot.view(detail, R.id.etUploadFile)).getText().toString());
 
         AppRobot.type(AppRobot.view(detail, R.id.etClientName), "李女士");
         AppRobot.type(AppRobot.view(detail, R.id.etContractSum), "150000");
@@ -284,9 +286,35 @@ public class DecorationJobsTest {
             JsonObject project = client.getAsJsonObject("project");
             assertEquals("李女士", project.get("userName").getAsString());
             assertEquals(150000, project.get("contractAmount").getAsInt());
-            assertEquals("装修合同.pdf", project.get("contractFileName").getAsString());
+            assertEquals(name, project.get("contractFileName").getAsString());
             String path = project.get("contractFilePath").getAsString();
             assertTrue(Arrays.equals(bytes, state.uploaded(path.substring(path.lastIndexOf('/') + 1))));
+            return null;
+        });
+    }
+
+    @Test
+    public void aWechatRechargeStaysAnUnpaidOrderOnTheServer() {
+        int orders = edit(state -> state.list("rechargeOrders").size());
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) AppRobot.view(home, R.id.tl_2)).getChildAt(0);
+        AppRobot.tap(tabs.getChildAt(1));
+        View store = AppRobot.fragmentView(home, StoredValueFragment.class);
+        // An empty amount gets the code's message and sends nothing.
+        AppRobot.tap(AppRobot.view(store, R.id.btn_pay_money_confirm));
+        assertEquals("请输入需要储值的金额!", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(store, R.id.et_input_stroed_value_money), "200");
+        AppRobot.tap(AppRobot.view(store, R.id.ll_wxpay));
+        AppRobot.tap(AppRobot.view(store, R.id.btn_pay_money_confirm));
+        // WeChat is not on this phone: the order the server made stays unpaid.
+        assertTrue(AppRobot.await(() -> edit(state -> state.list("rechargeOrders").size() > orders)));
+        edit(state -> {
+            JsonArray all = state.list("rechargeOrders");
+            JsonObject order = all.get(all.size() - 1).getAsJsonObject();
+            assertEquals(1004L, order.get("userId").getAsLong());
+            assertEquals(200.0, order.get("money").getAsDouble(), 0.001);
+            assertEquals("RECHARGE_WECHAT", order.get("payType").getAsString());
+            assertEquals("UNPAID", order.get("status").getAsString());
             return null;
         });
     }

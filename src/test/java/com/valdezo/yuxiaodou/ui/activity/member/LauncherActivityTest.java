@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
+import com.evnobex.okehome.ui.city.home.view.CityPartnerActivity;
+import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
+import com.evnobex.okehome.ui.decoration.home.view.DecorationActivity;
 import com.evnobex.okehome.ui.member.home.view.HomeActivity;
 import com.evnobex.okehome.ui.shop.home.view.ShopHomeActivity;
 import com.valdezo.yuxiaodou.AppRobot;
@@ -61,10 +65,22 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void launchAfterLogInOpensTheRoleHome() {
-        assertEquals(ShopHomeActivity.class, AppRobot.logIn("13800000002", "merchant123").getClass());
-        AppRobot.open(LauncherActivity.class);
-        AppRobot.tap(prompt().findViewById(R.id.btnOk));
-        assertEquals(ShopHomeActivity.class, afterSplash().getClass());
+    public void launchAfterLogInOpensEachRolesHome() {
+        Object[][] roles = {
+                {"13800000001", "member123", HomeActivity.class},
+                {"13800000002", "merchant123", ShopHomeActivity.class},
+                {"13800000003", "partner123", CityPartnerActivity.class},
+                {"13800000004", "decor123", DecorationActivity.class},
+                {"13800000005", "agent123", CityProxyActivity.class},
+                {"13800000006", "sub123456", SonAccountActivity.class}};
+        for (Object[] role : roles) {
+            assertEquals(role[2], AppRobot.logIn((String) role[0], (String) role[1]).getClass());
+            AppRobot.open(LauncherActivity.class);
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.btnOk) != null) {
+                AppRobot.tap(prompt.findViewById(R.id.btnOk));
+            }
+            assertEquals(role[2], afterSplash().getClass());
+        }
     }
 }

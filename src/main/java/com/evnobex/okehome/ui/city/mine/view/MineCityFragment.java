@@ -145,6 +145,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
 
     @Override
     protected void initData() {
+        loadWalletInfo();
         loadUserInfo();
         // A "userName" event updates the label at once, then refetches details so the rest of the
         // header matches the server.

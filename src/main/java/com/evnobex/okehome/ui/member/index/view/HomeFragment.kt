@@ -174,7 +174,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
                         val intent = Intent(activity, FreshfruitActivity::class.java)
                         val typeId =
                             (shopCategoryAdapter.data[position] as MerchantTypeBean).id
-                        intent.putExtra("", typeId)
+                        intent.putExtra("id", typeId)
                         intent.putExtra(
                             "titlename",
                             (shopCategoryAdapter.data[position] as MerchantTypeBean).name

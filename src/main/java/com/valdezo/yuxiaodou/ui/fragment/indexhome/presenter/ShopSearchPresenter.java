@@ -27,6 +27,7 @@ public class ShopSearchPresenter {
 
     public ShopSearchPresenter(Context context, ShopSearchCallback searchCallback) {
         this.callback = searchCallback;
+        this.context = context;
         dialog = new BaseDialog(context);
         // The dialog and loading helper are reused for every search from this presenter.
         loading = new LoadingHelper(DialogHolder.loadingHandler, 10);

@@ -1,0 +1,242 @@
+package com.evnobex.okehome.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.evnobex.okehome.ActivityCityListBinding;
+import com.evnobex.okehome.ActivityCityMapListBinding;
+import com.evnobex.okehome.HomeFragmentBinding;
+import com.evnobex.okehome.ui.address.view.CityListActivity;
+import com.evnobex.okehome.ui.address.view.CityMapListActivity;
+import com.evnobex.okehome.ui.member.index.view.HomeFragment;
+import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity;
+import com.valdezo.yuxiaodou.AppRobot;
+import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.ui.activity.member.FreshfruitActivity;
+import com.valdezo.yuxiaodou.utils.PrefsManager;
+import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The member's home and browsing jobs J12, J13, J15–J17 as the member does them: logged in through
+ * the app's own log-in screens, from the home tab through the app's screens to the result on screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberHomeJobsTest {
+
+    private Activity home;
+
+    @Before
+    public void logInAsMember() throws Exception {
+        // the home's preferences singleton is bound to the application of an earlier test
+        java.lang.reflect.Field instance = com.valdezo.yuxiaodou.utils.SharedPreferanceUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // the launcher's privacy consent, which the map SDK of the home asks for
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        // the member has allowed the location (the category grid asks for it) and calls
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CALL_PHONE);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // the member chose Shenzhen on an earlier visit (J13); the app's default city (201) is not served
+        new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
+        home = AppRobot.logIn("13800000001", "member123");
+    }
+
+    private HomeFragmentBinding homeTab() {
+        return DataBindingUtil.getBinding(AppRobot.fragmentView(home, HomeFragment.class));
+    }
+
+    private HomeFragment homeFragment() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no HomeFragment");
+    }
+
+    /** The shop names of the home's shop list (the tab's shops). */
+    private String homeShops() {
+        StringBuilder out = new StringBuilder();
+        for (Object o : homeFragment().getRvShopTypeListAdapter().getData()) {
+            out.append(((com.evnobex.okehome.model.ShopModel.DataBean) o).getShopName()).append(';');
+        }
+        return out.toString();
+    }
+
+    /** Lays a list out at phone size so that its rows exist, then taps the row that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        View view = rows(list).contains(text) ? find(list, text) : null;
+        assertNotNull("the list shows no " + text + ": " + rows(list), view);
+        while (!view.isClickable() && view.getParent() instanceof View && view != list) {
+            view = (View) view.getParent();
+        }
+        AppRobot.tap(view);
+    }
+
+    /** The texts of a list's rows, laid out at phone size (their bindings run on the next frame). */
+    private static String rows(RecyclerView list) {
+        for (int i = 0; i < 2; i++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        StringBuilder out = new StringBuilder();
+        allTexts(list, out);
+        return out.toString();
+    }
+
+    private static void allTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                allTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        AppRobot.collectTexts(root, out);
+        return out.toString();
+    }
+
+    /** J12: the home shows the wallet summary, the category grid and its tabs, and the first tab's shops. */
+    @Test
+    public void homeShowsWalletCategoriesAndShops() {
+        HomeFragmentBinding tab = homeTab();
+        assertTrue("wallet: " + texts(tab.getRoot()), AppRobot.await(() -> "36.8".contentEquals(tab.tvBackAmount.getText())));
+        assertEquals("1200", tab.tvIntegral.getText().toString());
+        assertTrue(AppRobot.await(() -> tab.rvHomeLabel.getAdapter().getItemCount() == 3));
+        assertEquals(3, tab.tabShopColumn.getTabCount());
+        // the first tab (美食) lists the food shops of the member's area
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
+        assertTrue(homeShops(), homeShops().contains("兰州拉面（福田店）"));
+        assertTrue(homeShops(), !homeShops().contains("星光KTV"));
+        // another tab lists its own shops
+        tab.tabShopColumn.getTabAt(1).select();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("星光KTV;")));
+    }
+
+    /** J13: location label → the location screen → the city list → a city: the home shows it and its shops. */
+    @Test
+    public void chosenCityShowsOnTheHomeAndFiltersItsShops() {
+        HomeFragmentBinding tab = homeTab();
+        AppRobot.tap(tab.tvLocation);
+        Activity map = AppRobot.next();
+        assertTrue(map instanceof CityMapListActivity);
+        ActivityCityMapListBinding mapView = DataBindingUtil.getBinding(
+                ((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        AppRobot.tap(mapView.cityText);
+        Activity cities = AppRobot.next();
+        assertTrue(cities instanceof CityListActivity);
+        ActivityCityListBinding list = DataBindingUtil.getBinding(
+                ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> list.cityListView.getAdapter().getItemCount() > 0));
+        tapRow(list.cityListView, "广州市");
+        assertTrue(cities.isFinishing());
+        assertTrue(AppRobot.await(() -> "广州市".contentEquals(tab.tvLocation.getText())));
+        // the beauty tab of Guangzhou lists its shop only
+        tab.tabShopColumn.getTabAt(2).select();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
+    }
+
+    /** J15: a category of the grid → its shops, by sub-category tab. */
+    @Test
+    public void categoryListsItsShops() {
+        HomeFragmentBinding tab = homeTab();
+        assertTrue(AppRobot.await(() -> tab.rvHomeLabel.getAdapter().getItemCount() == 3));
+        tapRow(tab.rvHomeLabel, "美食");
+        Activity category = AppRobot.next();
+        assertTrue(category instanceof FreshfruitActivity);
+        RecyclerView shops = category.findViewById(R.id.rvList_freshfruit);
+        assertTrue("category: " + AppRobot.texts(category) + " / " + shops.getAdapter().getItemCount(),
+                AppRobot.await(() -> rows(shops).contains("老李火锅（南山店）")));
+        assertTrue(AppRobot.texts(category), AppRobot.texts(category).contains("火锅"));
+        assertTrue(AppRobot.texts(category), AppRobot.texts(category).contains("面馆"));
+        com.google.android.material.tabs.TabLayout tabs = category.findViewById(R.id.tab_freshfruit);
+        tabs.getTabAt(1).select();
+        assertTrue("category: " + rows(shops),
+                AppRobot.await(() -> rows(shops).contains("兰州拉面（福田店）") && !rows(shops).contains("老李火锅（南山店）")));
+    }
+
+    /** J16: the search box → a keyword lists the matching shops; an empty keyword gets the code's message. */
+    @Test
+    public void searchListsMatchingShops() {
+        AppRobot.tap(homeTab().tvSearch);
+        Activity search = AppRobot.next();
+        assertTrue(search instanceof StoreSearchActivity);
+        AppRobot.tap(AppRobot.view(search, R.id.sousuo));
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(search, R.id.verificationCode), "拉面");
+        AppRobot.tap(AppRobot.view(search, R.id.sousuo));
+        assertTrue("search: " + AppRobot.texts(search),
+                AppRobot.await(() -> AppRobot.texts(search).contains("兰州拉面（福田店）")));
+        assertTrue(!AppRobot.texts(search).contains("老李火锅（南山店）"));
+    }
+
+    /** J17: a shop of the home list → its detail with address; the phone row gives the virtual number. */
+    @Test
+    public void shopOfTheHomeListShowsItsDetail() {
+        HomeFragmentBinding tab = homeTab();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
+        tapRow(tab.rvShopColumn, "老李火锅（南山店）");
+        Activity shop = AppRobot.next();
+        assertTrue(shop instanceof ShopDetailActivity);
+        assertTrue("detail: " + AppRobot.texts(shop),
+                AppRobot.await(() -> AppRobot.texts(shop).contains("深圳市南山区科技园南路1号")));
+        assertTrue(AppRobot.texts(shop), AppRobot.texts(shop).contains("老李火锅（南山店）"));
+        com.evnobex.okehome.ShopDetailBinding detail = DataBindingUtil.getBinding(
+                ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0));
+        AppRobot.tap(detail.layoutRating);
+        assertTrue("no call dialog", AppRobot.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && texts(d.getWindow().getDecorView()).contains("商家电话为:17000000002");
+        }));
+    }
+}
