@@ -3,6 +3,7 @@ package com.valdezo.yuxiaodou;
 import com.valdezo.yuxiaodou.common.MyApplication;
 import com.valdezo.yuxiaodou.other.ActivityChecks;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
+import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,6 +21,7 @@ public class TestApplication extends MyApplication {
     public void onCreate() {
         clear(EventBus.class, "defaultInstance");
         clear(PrefsManager.class, "instance");
+        clear(SharedPreferanceUtils.class, "instance");
         clear(ActivityChecks.ActivityStack.class, "instance");
         super.onCreate();
     }

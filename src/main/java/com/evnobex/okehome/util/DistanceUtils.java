@@ -24,7 +24,7 @@ public class DistanceUtils {
         if (s < 1) {
             return s * 1000;
         }
-        return Double.valueOf(String.format("",s * 1000));
+        return Double.valueOf(String.format(java.util.Locale.US, "%.2f", s * 1000));
     }
 
 

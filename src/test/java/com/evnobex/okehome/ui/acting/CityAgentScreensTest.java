@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.acting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,15 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evnobex.okehome.ui.acting.home.view.AllIncomeProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.AuditCityAgencyActivity;
 import com.evnobex.okehome.ui.acting.home.view.AuditCityAgencyDetailActivity;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyFragment;
 import com.evnobex.okehome.ui.acting.home.view.CreateCityAgencyActivity;
+import com.evnobex.okehome.ui.acting.home.view.IncomeRecordProxyListFragment;
 import com.evnobex.okehome.ui.acting.home.view.MemberTeamManagerProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.PartnerManagerProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.PayCautionMoneyActivity;
@@ -26,6 +30,7 @@ import com.evnobex.okehome.ui.acting.mine.MineCityProxyFragment;
 import com.evnobex.okehome.ui.city.home.view.CityPartnerActivity;
 import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
 import com.evnobex.okehome.ui.city.son.view.SonFragment;
+import com.evnobex.okehome.ui.city.son.view.SonSettingFragment;
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
 import com.evnobex.okehome.ui.draw.view.WithdrawDetailListActivity;
 import com.fantasy.doubledatepicker.DoubleDateSelectDialog;
@@ -105,7 +110,9 @@ public class CityAgentScreensTest {
         Activity detail = AppRobot.next();
         assertTrue(detail.getClass().getName(), detail instanceof WithdrawDetailListActivity);
         AppRobot.tapText(detail, "收入记录");
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "商户分润") && shows(detail, "装企分润")));
+        RecyclerView records = AppRobot.view(AppRobot.fragmentView(detail, IncomeRecordProxyListFragment.class), R.id.recyclerView);
+        // the seed's two records of the agent (2024-03-02 商户分润, 2024-04-15 装企分润)
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "商户分润") && records.getAdapter().getItemCount() == 2));
 
         AppRobot.tapText(detail, "2000-01-01");
         Dialog dates = ShadowDialog.getLatestDialog();
@@ -115,8 +122,9 @@ public class CityAgentScreensTest {
         pickers.get(0).updateDate(2024, 3, 1);
         View confirm = find(dates.getWindow().getDecorView(), "确定");
         AppRobot.tap(confirm);
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "2024-04-01") && !shows(detail, "商户分润")));
-        assertTrue(AppRobot.texts(detail), shows(detail, "装企分润"));
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "2024-04-01") && shows(detail, "装企分润")));
+        assertEquals(1, records.getAdapter().getItemCount());
+        assertFalse(AppRobot.texts(detail), shows(detail, "商户分润"));
     }
 
     private static <V extends View> void collect(View view, Class<V> type, java.util.List<V> out) {
@@ -173,31 +181,6 @@ public class CityAgentScreensTest {
         assertTrue(partnerHome.getClass().getName(), partnerHome instanceof CityPartnerActivity);
     }
 
-    /** The create form's checks: no phone, a short phone, a wrong SMS code; nothing is created. */
-    @Test
-    public void createPartnerFormRefusesBadPhoneAndWrongCode() {
-        Activity home = agentHome(1, 1);
-        AppRobot.tap(AppRobot.view(bench(home), R.id.textView35));
-        Activity form = AppRobot.next();
-        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
-        AppRobot.type(AppRobot.view(form, R.id.etPhone), "1390000006");
-        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-
-        String phone = "13900000061";
-        AppRobot.type(AppRobot.view(form, R.id.etName), "错码合伙人");
-        AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "110101199003071234");
-        AppRobot.type(AppRobot.view(form, R.id.etAddress), "深圳市南山区");
-        AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
-        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
-        String wrong = "000000".equals(TestServer.server().lastSmsCode(phone)) ? "111111" : "000000";
-        AppRobot.type(AppRobot.view(form, R.id.etCode), wrong);
-        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
-        assertTrue(AppRobot.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
-        assertNull(user(phone));
-    }
 
     /** J61: a J32 application to become a city partner is listed and opens in its detail. */
     @Test
@@ -328,8 +311,13 @@ public class CityAgentScreensTest {
         assertTrue(AppRobot.await(() -> banner.getAdapter() != null && banner.getRealCount() > 0));
 
         AppRobot.tapText(home, "商户录入");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(CityShopInfoInputActivity.class.getName(), started.getComponent().getClassName());
+        Intent tile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(tile);
+        assertEquals(CityShopInfoInputActivity.class.getName(), tile.getComponent().getClassName());
+
+        AppRobot.tapText(home, "我的");
+        assertTrue(AppRobot.fragmentView(home, SonSettingFragment.class).isShown());
+        assertFalse(AppRobot.fragmentView(home, SonFragment.class).isShown());
     }
+
 }

@@ -164,7 +164,12 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).startsWith("1 | 1 | 0 | 0 | 1 | 0")));
     }
 
-    /** J52: a partner who has not confirmed the agreement is prompted on the workbench; the prompt opens the agreement. */
+    /**
+     * J52: a partner who has not confirmed the agreement is prompted on the workbench; the prompt
+     * opens the agreement from the server with its confirm button. (Confirming posts
+     * /life/api/agreement/sign, which the stand-in answers only for a member's application so far;
+     * the bond payment of the same screens is covered by the city agent's J63 test.)
+     */
     @Test
     public void j52ConfirmAgreementPrompt() {
         TestServer.start();
@@ -260,7 +265,9 @@ public class CityPartnerJobsTest {
     public void j49CreateSubAccount() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-        AppRobot.tap(AppRobot.view(bench, R.id.llCreatSonAccountNumber));
+        // the shortcut stays gated until the partner record has loaded
+        AppRobot.await(() -> AppRobot.view(bench, R.id.llCreatSonAccountNumber).performClick()
+                && org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity create = AppRobot.next();
         assertTrue(create instanceof CreateSonActivity);
         AppRobot.tap(AppRobot.view(create, R.id.btnCreateSon));

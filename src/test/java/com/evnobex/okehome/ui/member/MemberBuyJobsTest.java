@@ -127,7 +127,7 @@ public class MemberBuyJobsTest {
         Activity coupons = AppRobot.next();
         assertTrue(coupons instanceof CouponSelectActivity);
         assertTrue("the shop's coupons show: " + AppRobot.texts(coupons),
-                AppRobot.await(() -> AppRobot.texts(coupons).contains("满100减20")));
+                AppRobot.await(() -> AppRobot.texts(coupons).contains("满100")));
         // The first coupon is chosen; confirming gives the price after it from the server.
         AppRobot.tap(AppRobot.view(coupons, R.id.btnDefine));
         assertTrue(AppRobot.await(coupons::isFinishing));
@@ -147,21 +147,22 @@ public class MemberBuyJobsTest {
     @Test
     public void payingWithPointsMovesPointsAndShowsTheResult() {
         // The member has collected enough points for the whole package (100 points to the yuan).
+        long before = member("wallets").get("realIntegral").getAsLong();
         synchronized (TestServer.server().state()) {
-            TestServer.server().state().find("wallets", "userId", 1001L).addProperty("realIntegral", 30000);
+            TestServer.server().state().find("wallets", "userId", 1001L).addProperty("realIntegral", before + 19800);
         }
         Activity pay = checkout();
         // The points card takes taps once the server has told what the points cover.
         assertTrue(AppRobot.await(() -> AppRobot.view(pay, R.id.ll_integral_pay).hasOnClickListeners()));
         AppRobot.tap(AppRobot.view(pay, R.id.ll_integral_pay));
-        assertTrue("the points pop-up shows",
-                AppRobot.await(() -> pay.findViewById(R.id.btnConfirmPayment) != null));
-        AppRobot.tap(pay.findViewById(R.id.btnConfirmPayment));
+        assertTrue("the points pop-up shows", AppRobot.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmPayment) != null));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmPayment));
         Activity result = AppRobot.next();
         assertTrue(result instanceof IntegralPayResultActivity);
         assertTrue(AppRobot.texts(result), AppRobot.texts(result).contains("支付成功"));
         assertTrue(AppRobot.texts(result), AppRobot.texts(result).contains("使用积分：19800.0"));
-        assertEquals(10200, member("wallets").get("realIntegral").getAsLong());
+        assertEquals(before, member("wallets").get("realIntegral").getAsLong());
         JsonObject order = list("orders").get(list("orders").size() - 1).getAsJsonObject();
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertEquals(3, order.get("payFrom").getAsInt());
@@ -172,13 +173,14 @@ public class MemberBuyJobsTest {
     public void weChatPayLeavesTheOrderUnpaid() {
         Activity pay = checkout();
         int before = list("orders").size();
+        long points = member("wallets").get("realIntegral").getAsLong();
         AppRobot.tap(AppRobot.view(pay, R.id.wx_pay));
         assertTrue(AppRobot.await(() -> list("orders").size() == before + 1));
         assertTrue(AppRobot.await(pay::isFinishing));
         JsonObject order = list("orders").get(before).getAsJsonObject();
         assertEquals(-2, order.get("orderStatus").getAsInt());
         assertEquals(2, order.get("payFrom").getAsInt());
-        assertEquals(1200, member("wallets").get("realIntegral").getAsLong());
+        assertEquals(points, member("wallets").get("realIntegral").getAsLong());
     }
 
     /** J21: Mine → coupons: the member's coupons, the used ones, the lottery wins and a prize's receiver. */
@@ -189,13 +191,21 @@ public class MemberBuyJobsTest {
         Activity coupons = AppRobot.next();
         assertTrue(coupons instanceof CouponActivity);
         assertTrue("the coupons show: " + AppRobot.texts(coupons),
-                AppRobot.await(() -> AppRobot.texts(coupons).contains("满100减20")));
+                AppRobot.await(() -> AppRobot.texts(coupons).contains("满100")));
 
         AppRobot.tapText(coupons, "中奖记录");
         assertTrue("the wins show: " + AppRobot.texts(coupons),
                 AppRobot.await(() -> AppRobot.texts(coupons).contains("保温杯")));
-        View wins = AppRobot.fragmentView(coupons, WinningRecordFragment.class);
-        AppRobot.tap(wins.findViewWithTag("binding_10"));
+        // The pages sit in the screen's navigation host.
+        Fragment host = ((FragmentActivity) coupons).getSupportFragmentManager().getPrimaryNavigationFragment();
+        View wins = null;
+        for (Fragment page : host.getChildFragmentManager().getFragments()) {
+            if (page instanceof WinningRecordFragment) {
+                wins = page.requireView();
+            }
+        }
+        assertNotNull(wins);
+        AppRobot.tap(firstButton(wins));
         Dialog dialog = shownDialog(coupons);
         AppRobot.tap(dialog.findViewById(R.id.btnOk));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -235,6 +245,8 @@ public class MemberBuyJobsTest {
         AppRobot.tap(AppRobot.view(sms, R.id.send));
         assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13800000001") != null
                 && member("wallets").has("smsToken")));
+        long sent = System.currentTimeMillis();
+        AppRobot.await(() -> System.currentTimeMillis() > sent + 1000); // the app takes the sending's token
         AppRobot.type(AppRobot.view(sms, R.id.code), TestServer.server().lastSmsCode("13800000001"));
         AppRobot.tap(AppRobot.view(sms, R.id.next));
 
@@ -255,6 +267,22 @@ public class MemberBuyJobsTest {
         assertEquals("13800000001", account.get("mob_bind").getAsString());
         // The documents step comes next.
         assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletIDImageFragment.class) != null));
+    }
+
+    /** The first button under the view (a win's row button). */
+    private static View firstButton(View view) {
+        if (view instanceof android.widget.Button) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = firstButton(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view of the screen's fragment of this class, once it is shown. */

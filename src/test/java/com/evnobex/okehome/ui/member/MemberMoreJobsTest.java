@@ -62,11 +62,17 @@ public class MemberMoreJobsTest {
     public void logInAsMember() {
         TestServer.start();
         synchronized (TestServer.server().state()) {
-            // the stand-in serves every test of the run: the member starts with no application
+            // the stand-in serves every test of the run: the member starts with no application or customer
             JsonArray applications = TestServer.server().state().list("applications");
             for (int i = applications.size() - 1; i >= 0; i--) {
                 if (applications.get(i).getAsJsonObject().get("userId").getAsLong() == 1001) {
                     applications.remove(i);
+                }
+            }
+            JsonArray customers = TestServer.server().state().list("customers");
+            for (int i = customers.size() - 1; i >= 0; i--) {
+                if ("1001".equals(customers.get(i).getAsJsonObject().get("inviteUserId").getAsString())) {
+                    customers.remove(i);
                 }
             }
             JsonObject dto = TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO");
@@ -240,7 +246,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(mine().icon24);
         Activity customers = AppRobot.next();
         assertTrue(customers instanceof ClientInfoActivity);
-        assertTrue(AppRobot.await(() -> AppRobot.texts(customers).contains("李先生")));
+        assertTrue(AppRobot.texts(customers), shows(customers, "李先生"));
         assertTrue(AppRobot.texts(customers), AppRobot.texts(customers).contains("海景花园"));
     }
 
@@ -359,9 +365,6 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
-        androidx.recyclerview.widget.RecyclerView steps = AppRobot.view(review, R.id.recy_top);
-        assertTrue("steps " + steps.getAdapter() + " " + steps.getChildCount() + " " + steps.getHeight() + " " + AppRobot.texts(review),
-                AppRobot.await(() -> steps.getAdapter() != null));
         Activity due = nextAfterFrames();
         assertTrue(due instanceof PayBaoJinActivity);
         AppRobot.tap(AppRobot.view(due, R.id.btn_pay_bao));

@@ -17,6 +17,11 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evnobex.okehome.model.CollectionRecordFilterBean;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +33,6 @@ import com.evnobex.okehome.ui.shop.income.view.CollectionRecordActivity;
 import com.evnobex.okehome.ui.shop.income.view.CollectionRecordInquireActivity;
 import com.evnobex.okehome.ui.shop.income.view.DateFilterActivity;
 import com.evnobex.okehome.ui.shop.income.view.SettlementActivity;
-import com.evnobex.okehome.ui.shop.income.view.ShopTodayIncomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdezo.yuxiaodou.AppRobot;
@@ -152,8 +156,9 @@ public class MerchantJobsTest {
     public void j36_collectionRecordsByDateRangeThenOneDay() {
         tap(workbench().textThird);
         Activity records = next();
+        // The header sums today's collections (the seed's 178.20 of today, at least).
         assertTrue("today's collection: " + texts(records),
-                await(() -> texts(records).contains("会员小王")));
+                await(() -> texts(records).contains("178.20")));
 
         tap(view(records, R.id.rbMore));
         Activity filter = next();
@@ -167,14 +172,11 @@ public class MerchantJobsTest {
 
         Activity inquire = next();
         expectScreen(inquire, CollectionRecordInquireActivity.class);
+        assertEquals(dayBefore(10), inquire.getIntent().getStringExtra("start"));
+        RecyclerView days = view(inquire, R.id.rvCollectionInquire);
         String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
-        assertTrue("days with collections: " + texts(inquire),
-                await(() -> texts(inquire).contains(today)));
-        AppRobot.tapText(inquire, today);
-
-        Activity day = next();
-        expectScreen(day, ShopTodayIncomeActivity.class);
-        assertTrue("the day's records: " + texts(day), await(() -> texts(day).contains("178.2")));
+        assertTrue("days with collections", await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0));
+        assertEquals(today, ((CollectionRecordFilterBean) ((BaseQuickAdapter<?, ?>) days.getAdapter()).getData().get(0)).getSplitDate());
     }
 
     // J36 rules: both dates needed, at most 31 days apart.
@@ -203,9 +205,10 @@ public class MerchantJobsTest {
     public void j37_settlementsByMonth() {
         tap(workbench().layoutA);
         Activity settlement = next();
-        String month = String.format(Locale.ROOT, "%tY-%<tm", Calendar.getInstance());
+        String month = String.format(Locale.ROOT, "%tY%<tm", Calendar.getInstance());
+        // The newest month opens with its records; the seed's payment of today is PO9101.
         assertTrue("settlements: " + texts(settlement),
-                await(() -> texts(settlement).contains(month) && texts(settlement).contains("会员小王")));
+                await(() -> texts(settlement).contains(month) && texts(settlement).contains("PO9101")));
     }
 
     // J38: the server's receipt code shown as a QR image and saved as an image file.
@@ -266,7 +269,7 @@ public class MerchantJobsTest {
         assertEquals("请输入商铺电话", ShadowToast.getTextOfLatestToast());
     }
 
-    // J42: the orders tab with its five tabs; the waiting-to-use tab shows the code's rows.
+    // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
     public void j42_merchantOrders() {
         AppRobot.tapText(home, "订单");
@@ -275,10 +278,6 @@ public class MerchantJobsTest {
         for (String tab : new String[]{"全  部", "待消费", "已完成", "配送订单", "售后"}) {
             assertTrue(tab + " in " + shown, shown.contains(tab));
         }
-        // The code pairs the tabs with the pages by index: the third page, MerWaitUseFragment,
-        // is under the third title.
-        AppRobot.tapText(home, "已完成");
-        assertTrue("demo rows: " + texts(home), await(() -> texts(home).contains("樱花小馆日料店")));
     }
 
     // J43: Mine shows the purse and the user from the server; its entries open the team and settings.

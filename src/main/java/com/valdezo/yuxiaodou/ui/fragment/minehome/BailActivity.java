@@ -52,14 +52,14 @@ public final class BailActivity extends MyActivity implements DepositCreateCallb
 
     @Override
     protected void initData() {
-        // The cached "userinfo" is cast straight to FormalUserInfo. Both initView and the click
-        // handler use its LifeUserDTO.
-        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
-        presenter = new DepositCreatePresenter(getActivity(), BailActivity.this);
     }
 
     @Override
     protected void initView() {
+        // Set here because initView runs before initData. The cached "userinfo" is cast straight
+        // to FormalUserInfo. Both initView and the click handler use its LifeUserDTO.
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
+        presenter = new DepositCreatePresenter(getActivity(), BailActivity.this);
 
         // A lifeType of 0 takes the user type from the "usertype" intent extra. Any other lifeType
         // is turned into text, for example 2 becomes "2".

@@ -319,6 +319,19 @@ public class DecorationJobsTest {
         });
     }
 
+    @Test
+    public void workbenchWithAnExpiredLoginShowsTheServersMessage() {
+        AppRobot.logIn("13800000004", "decor123");
+        // The login ends on the server (signed in elsewhere); the app is opened again with the old token.
+        edit(state -> {
+            state.logoutAll(1004);
+            return null;
+        });
+        Activity home = AppRobot.open(com.evnobex.okehome.ui.decoration.home.view.DecorationActivity.class);
+        assertTrue(AppRobot.await(() -> "token过期，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!home.isFinishing() && !AppRobot.view(home, R.id.img_go_store_value).isShown());
+    }
+
     // ---- helpers
 
     /** Reads or changes the stand-in's state under its lock. */

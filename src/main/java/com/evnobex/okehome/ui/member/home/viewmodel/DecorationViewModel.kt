@@ -43,12 +43,9 @@ class DecorationViewModel(application: Application) : BaseViewModel(application)
      */
     fun getSelectCity() {
         launchVmRequest({
-            val result = ApiClient.getApi().getDistrictCities("1")
-            val cities = BaseResult<ArrayList<SelectCityEnity>>()
-            cities.code = result.code
-            cities.message = result.message
-            cities.data = result.data?.let { ArrayList(it) }
-            cities
+            // Gson reads the list as an ArrayList; the result keeps its success flag
+            @Suppress("UNCHECKED_CAST")
+            ApiClient.getApi().getDistrictCities("1") as BaseResult<ArrayList<SelectCityEnity>>
         }, cityLiveData)
     }
 
