@@ -23,6 +23,11 @@ public class TestApplication extends MyApplication {
         clear(PrefsManager.class, "instance");
         clear(SharedPreferanceUtils.class, "instance");
         clear(ActivityChecks.ActivityStack.class, "instance");
+        // an exception that nothing catches fails the test, instead of reaching the crash reporters'
+        // default handlers, which end the process
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        });
         super.onCreate();
     }
 

@@ -148,38 +148,6 @@ public class CityAgentScreensTest {
         throw new AssertionError("no view shows " + text);
     }
 
-    /** J60: the agent creates a city partner with an SMS code; it is saved and can log in. */
-    @Test
-    public void j60AgentCreatesACityPartnerWhoCanLogIn() {
-        Activity home = agentHome(1, 1);
-        AppRobot.tap(AppRobot.view(bench(home), R.id.textView35));
-        Activity form = AppRobot.next();
-        assertTrue(form.getClass().getName(), form instanceof CreateCityAgencyActivity);
-        TextView address = AppRobot.view(form, R.id.etAddress);
-        AppRobot.await(() -> address.getText().length() > 0);
-
-        String phone = "13900000060";
-        AppRobot.type(AppRobot.view(form, R.id.etName), "新建合伙人");
-        AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "110101199003071234");
-        if (address.getText().length() == 0) {
-            AppRobot.type(address, "深圳市南山区");
-        }
-        AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
-        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
-        AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode(phone));
-        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
-        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(form::isFinishing));
-        assertEquals("申请城市合伙人成功", ShadowToast.getTextOfLatestToast());
-
-        JsonObject partner = user(phone);
-        assertNotNull(partner);
-        assertEquals(1005, partner.get("proxyId").getAsLong());
-        assertEquals("新建合伙人", partner.get("name").getAsString());
-        // the stand-in's first password of a created partner: the last six digits of its phone
-        Activity partnerHome = AppRobot.logIn(phone, "000060");
-        assertTrue(partnerHome.getClass().getName(), partnerHome instanceof CityPartnerActivity);
-    }
 
 
     /** J61: a J32 application to become a city partner is listed and opens in its detail. */

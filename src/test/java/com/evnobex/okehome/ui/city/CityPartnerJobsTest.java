@@ -48,8 +48,23 @@ public class CityPartnerJobsTest {
         return home;
     }
 
+    /** The workbench, once its shortcuts are open (the partner record has loaded) or 15 s have passed. */
     private static View workbench(Activity home) {
-        return AppRobot.fragmentView(home, CityPartnerNewFragment.class);
+        View bench = AppRobot.fragmentView(home, CityPartnerNewFragment.class);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CityPartnerNewFragment) {
+                AppRobot.await(() -> {
+                    try {
+                        java.lang.reflect.Field open = CityPartnerNewFragment.class.getDeclaredField("isContribute");
+                        open.setAccessible(true);
+                        return open.getBoolean(f);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+            }
+        }
+        return bench;
     }
 
     private static String text(View root, int id) {
