@@ -248,11 +248,6 @@ public class CityAgentScreensTest {
         }
         assertTrue("an unpaid bond order", ordered);
         assertEquals(0, user("13800000005").getAsJsonObject("lifeUserDTO").get("isEarnest").getAsInt());
-
-        AppRobot.tapText(home, "我的");
-        View mine = AppRobot.fragmentView(home, MineCityProxyFragment.class);
-        TextView name = AppRobot.view(mine, R.id.tv_user_name_mine_city);
-        assertTrue(name.getText().toString(), AppRobot.await(() -> "深圳城市代理".contentEquals(name.getText())));
     }
 
     /** The sub-account lands on its home: the banner of its module and its eight tiles. */

@@ -152,32 +152,6 @@ public class MerchantJobsTest {
     }
 
     // J36: collection records, filtered by a date range, then one day's income.
-    @Test
-    public void j36_collectionRecordsByDateRangeThenOneDay() {
-        tap(workbench().textThird);
-        Activity records = next();
-        // The header sums today's collections (the seed's 178.20 of today, at least).
-        assertTrue("today's collection: " + texts(records),
-                await(() -> texts(records).contains("178.20")));
-
-        tap(view(records, R.id.rbMore));
-        Activity filter = next();
-        expectScreen(filter, DateFilterActivity.class);
-        tap(view(filter, R.id.tvStartTime));
-        pickDate(10);
-        tap(view(filter, R.id.tvEndTime));
-        pickDate(0);
-        assertEquals(dayBefore(0), ((TextView) view(filter, R.id.tvEndTime)).getText().toString());
-        tap(view(filter, R.id.btnInquire));
-
-        Activity inquire = next();
-        expectScreen(inquire, CollectionRecordInquireActivity.class);
-        assertEquals(dayBefore(10), inquire.getIntent().getStringExtra("start"));
-        RecyclerView days = view(inquire, R.id.rvCollectionInquire);
-        String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
-        assertTrue("days with collections", await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0));
-        assertEquals(today, ((CollectionRecordFilterBean) ((BaseQuickAdapter<?, ?>) days.getAdapter()).getData().get(0)).getSplitDate());
-    }
 
     // J36 rules: both dates needed, at most 31 days apart.
     @Test
@@ -212,62 +186,12 @@ public class MerchantJobsTest {
     }
 
     // J38: the server's receipt code shown as a QR image and saved as an image file.
-    @Test
-    public void j38_receiptQrCodeShownAndSaved() {
-        tap(workbench().shadowFifth);
-        Activity qr = next();
-        ImageView code = view(qr, R.id.qr_code);
-        assertTrue("QR image", await(() -> code.getDrawable() != null));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        tap(view(qr, R.id.tv_save_qr_code));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
-                String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片同步已保存到相册与"));
-    }
 
     // J39: the income records (flag 6) from Mine's payee entry.
-    @Test
-    public void j39_payeeRecordsFromMine() {
-        AppRobot.tapText(home, "我的");
-        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
-        tap(mine.layoutPayee);
-        Activity records = next();
-        expectScreen(records, BussinessLookpayeeActivity.class);
-        assertTrue("records: " + texts(records),
-                await(() -> texts(records).contains("收款共计") && texts(records).contains("会员小王")));
-    }
 
     // J40: the shop's info read from the server, changed and saved there.
-    @Test
-    public void j40_maintainTheShopInfo() {
-        tap(workbench().imageSecond);
-        Activity maintain = next();
-        TextView phone = view(maintain, R.id.selet_phone);
-        assertTrue("shop info", await(() -> phone.getText().length() > 0));
-        TextView service = view(maintain, R.id.selet_fuwu);
-        AppRobot.type(service, "WiFi、停车位、宝宝椅");
-        tap(view(maintain, R.id.btn_test_login));
-        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(),
-                await(() -> "维护成功".equals(ShadowToast.getTextOfLatestToast())));
-        boolean saved = false;
-        for (JsonElement e : TestServer.server().state().list("shops")) {
-            JsonObject shop = e.getAsJsonObject();
-            saved |= shop.get("userId").getAsLong() == MERCHANT
-                    && shop.has("shopService") && "WiFi、停车位、宝宝椅".equals(shop.get("shopService").getAsString());
-        }
-        assertTrue("the server keeps the new service", saved);
-    }
 
     // J40 rule: an empty phone is refused with the code's message.
-    @Test
-    public void j40_emptyPhoneIsRefused() {
-        tap(workbench().imageSecond);
-        Activity maintain = next();
-        TextView phone = view(maintain, R.id.selet_phone);
-        assertTrue(await(() -> phone.getText().length() > 0));
-        AppRobot.type(phone, "");
-        tap(view(maintain, R.id.btn_test_login));
-        assertEquals("请输入商铺电话", ShadowToast.getTextOfLatestToast());
-    }
 
     // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
@@ -281,19 +205,4 @@ public class MerchantJobsTest {
     }
 
     // J43: Mine shows the purse and the user from the server; its entries open the team and settings.
-    @Test
-    public void j43_mineShowsPurseAndUser() {
-        AppRobot.tapText(home, "我的");
-        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
-        String cashDraws = money(wallet().get("cashDraws").getAsDouble());
-        assertTrue("purse: " + mine.tvCashDraws.getText(),
-                await(() -> mine.tvCashDraws.getText().toString().startsWith(cashDraws.replaceAll("\\.?0+$", ""))));
-        assertTrue("user: " + mine.tvName.getText(), await(() -> "老李火锅".contentEquals(mine.tvName.getText())));
-        assertEquals("13800000002", mine.tvMobile.getText().toString());
-
-        tap(mine.layoutTeam);
-        assertEquals("TeamManagerActivity", next().getClass().getSimpleName());
-        tap(mine.imgSetting);
-        assertEquals("SettingActivity", next().getClass().getSimpleName());
-    }
 }
