@@ -1,7 +1,10 @@
 package com.valdezo.yuxiaodou;
 
+import com.evnobex.okehome.util.KvUtils;
+import com.tencent.mmkv.MMKV;
 import com.valdezo.yuxiaodou.common.MyApplication;
 import com.valdezo.yuxiaodou.other.ActivityChecks;
+import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils;
 
@@ -12,7 +15,7 @@ import java.lang.reflect.Field;
 /**
  * The application under Robolectric: each test makes a new application in the same JVM, while
  * the app's singletons keep the last test's in static fields (EventBus's default instance, which
- * MyApplication may install once only, the preferences bound to the old application, the old
+ * MyApplication may install once only, the preferences and MMKV store bound to the old application, the old
  * activities); they are cleared before the app starts, as on a new process.
  */
 public class TestApplication extends MyApplication {
@@ -23,12 +26,16 @@ public class TestApplication extends MyApplication {
         clear(PrefsManager.class, "instance");
         clear(SharedPreferanceUtils.class, "instance");
         clear(ActivityChecks.ActivityStack.class, "instance");
+        clear(MMKV.class, "defaultInstance");
         // an exception that nothing catches fails the test, instead of reaching the crash reporters'
         // default handlers, which end the process
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         });
+        // each test begins with the stand-in's seed, whatever the tests before it changed
+        TestServer.reset();
         super.onCreate();
+        KvUtils.INSTANCE.setMv(MMKV.defaultMMKV());
     }
 
     private static void clear(Class<?> owner, String field) {

@@ -34,6 +34,12 @@ public class CityPartnerArea implements Area {
         server.route(this::subUsers, "/life/api/subUser/list");
         server.route(this::updateSubUser, "/life/api/subUser/update");
         server.route(this::deleteSubUser, "/life/api/subUser/delete");
+        server.route(this::shopScopes, "/life/api/shopBusinessScope/queryShopScopes");
+        server.route(this::allMembers, "/life/api/lifeCityCopartner/members");
+        server.route(this::searchMember, "/life/api/lifeCityCopartner/searchMember");
+        server.route(this::statisticsShops, "/life/api/shopCopartner/statisticsShopInfo");
+        server.route(this::statisticsDecorations, "/life/api/decRegister/statisticsDecInfo");
+        server.route(this::queryDecorations, "/life/api/decRegister/queryDecInfo");
     }
 
     /** The partner record of the logged-in user (kept in its lifeUserDTO): status, agreement, bond. */
@@ -61,7 +67,7 @@ public class CityPartnerArea implements Area {
         return out;
     }
 
-    /** CityProxyInfoBean {id, status, ratifyAccord, isEarnest, proxyName, proxyAccount, cityName}. */
+    /** CityProxyInfoBean {id, status, ratifyAccord, isEarnest, proxyName, proxyAccount, cityName, and the record's region}. */
     Object partnerInfo(Call call) {
         JsonObject user = call.user();
         JsonObject life = partner(user);
@@ -73,6 +79,12 @@ public class CityPartnerArea implements Area {
         out.addProperty("proxyName", user.get("name").getAsString());
         out.addProperty("proxyAccount", user.get("mobile").getAsString());
         out.addProperty("cityName", user.has("city") ? user.get("city").getAsString() : "");
+        // the region of the record (an agent's: CreateCityAgencyActivity starts its form from it)
+        for (String f : new String[] {"address", "fullCityName", "provinceId", "cityId", "districCountryId", "streetId"}) {
+            if (user.has(f)) {
+                out.add(f, user.get(f));
+            }
+        }
         return out;
     }
 
@@ -121,6 +133,12 @@ public class CityPartnerArea implements Area {
         call.require("shopLeader", "请输入负责人");
         call.require("shopMobile", "请输入手机号");
         call.require("address", "请输入详细地址");
+        // a member's own shop is a merchant application (J31, EnteringActivity): its phone is checked
+        // by SMS, and the review, agreement and deposit of the application follow
+        boolean member = intOf(partner(user), "lifeType", 0) == 0;
+        if (member) {
+            call.state.checkCode(ClientFields.plain(call.param("shopMobile")), call.require("verifyCode", "请填写验证码"));
+        }
         JsonObject shop = new JsonObject();
         shop.addProperty("id", call.state.nextId("shops"));
         copy(call, shop);
@@ -135,6 +153,9 @@ public class CityPartnerArea implements Area {
         shop.addProperty("sales", 0);
         shop.addProperty("createTime", State.now());
         call.state.list("shops").add(shop);
+        if (member) {
+            MemberMoreArea.newApplication(call.state, user, 1, call.json());
+        }
         return "保存成功";
     }
 
@@ -213,6 +234,9 @@ public class CityPartnerArea implements Area {
         name(call, out, "cities", "districCountryId", "districCountryName");
         name(call, out, "categories", "categoryLevel1", "categoryLevel1Name");
         name(call, out, "categories", "categoryLevel2", "categoryLevel2Name");
+        if (out.has("provinceId") && !out.has("proviceId")) {
+            out.add("proviceId", out.get("provinceId")); // the name the app's CityPartnerShopBean reads
+        }
         return out;
     }
 
@@ -240,6 +264,15 @@ public class CityPartnerArea implements Area {
         for (Map.Entry<String, JsonElement> e : call.json().entrySet()) {
             if (!e.getKey().equals("id") && !e.getKey().equals("cityCopartnerId") && !e.getValue().isJsonNull()) {
                 shop.add(e.getKey(), e.getValue());
+            }
+        }
+        // the maintain screen sends the categories' ids under categoryLevel1Name / categoryLevel2Name
+        for (String level : new String[]{"categoryLevel1", "categoryLevel2"}) {
+            JsonObject category = call.state.find("categories", "id", text(shop, level + "Name", ""));
+            if (category != null) {
+                shop.addProperty(level, category.get("id").getAsLong());
+                shop.addProperty(level + "Name", category.get("name").getAsString());
+                shop.addProperty("categoryText", category.get("name").getAsString());
             }
         }
         return "修改成功";
@@ -627,5 +660,128 @@ public class CityPartnerArea implements Area {
         out.addProperty("passNum", passed);
         out.addProperty("rejectNum", rejected);
         return out;
+    }
+
+    /** StoreBean rows: each top category with its business scopes (list shopScopes, by categoryId). */
+    Object shopScopes(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.state.list("categories")) {
+            JsonObject category = e.getAsJsonObject();
+            if (category.get("pid").getAsInt() != 0) {
+                continue;
+            }
+            JsonArray scopes = new JsonArray();
+            for (JsonElement s : call.state.list("shopScopes")) {
+                if (s.getAsJsonObject().get("categoryId").getAsString().equals(category.get("id").getAsString())) {
+                    scopes.add(s);
+                }
+            }
+            if (scopes.size() > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("categoryId", category.get("id").getAsLong());
+                row.addProperty("categoryName", category.get("name").getAsString());
+                row.add("shopScopeList", scopes);
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** MemberData of a member of the partner's city. */
+    private static JsonObject memberRow(JsonObject u) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", u.get("id").getAsLong());
+        row.addProperty("lifeType", intOf(partner(u), "lifeType", 0));
+        row.addProperty("consumptionNo", 0);
+        row.addProperty("nickName", u.get("name").getAsString());
+        row.addProperty("inviteTime", text(partner(u), "createTime", ""));
+        return row;
+    }
+
+    /**
+     * {pageNum, pageSize, queryType}: MembersBean {resultCount, data}, the partner's members active
+     * today (1; none, as memberNumber counts), in the last 30 days (2; all) or added today (3).
+     */
+    Object allMembers(Call call) {
+        int type = call.intParam("queryType", 2);
+        String day = State.now().substring(0, 10);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : members(call, call.user())) {
+            JsonObject u = e.getAsJsonObject();
+            if (type == 2 || (type == 3 && text(partner(u), "createTime", "").startsWith(day))) {
+                rows.add(memberRow(u));
+            }
+        }
+        return teamPage(call, rows);
+    }
+
+    /** {name}: the partner's members whose name contains it. */
+    Object searchMember(Call call) {
+        String name = call.param("name") == null ? "" : call.param("name");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : members(call, call.user())) {
+            if (e.getAsJsonObject().get("name").getAsString().contains(name)) {
+                rows.add(memberRow(e.getAsJsonObject()));
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * {pageNum, pageSize, searchType}: ShopManagerDetail2Bean {resultCount, jsonObj}, the partner's
+     * shops active today (1; none, as shopCount counts), in 30 days (2; with sales) or added today (3).
+     */
+    Object statisticsShops(Call call) {
+        String id = call.user().get("id").getAsString();
+        int type = call.intParam("searchType", 2);
+        String day = State.now().substring(0, 10);
+        JsonArray rows = new JsonArray();
+        JsonArray shops = call.state.list("shops");
+        for (int i = shops.size() - 1; i >= 0; i--) {
+            JsonObject shop = shops.get(i).getAsJsonObject();
+            if (id.equals(text(shop, "cityCopartnerId", ""))
+                    && ((type == 2 && intOf(shop, "sales", 0) > 0) || (type == 3 && text(shop, "createTime", "").startsWith(day)))) {
+                JsonObject row = shop.deepCopy();
+                name(call, row, "cities", "districCountryId", "districCountryName");
+                rows.add(row);
+            }
+        }
+        JsonObject page = State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
+        JsonObject out = new JsonObject();
+        out.addProperty("resultCount", rows.size());
+        out.add("jsonObj", page.get("jsonObj"));
+        return out;
+    }
+
+    /**
+     * {pageNum, pageSize, searchType}: DecorationManagerBean {resultCount, data}, the partner's
+     * companies active today (1; none), in 30 days (2; the passed ones) or registered today (3).
+     */
+    Object statisticsDecorations(Call call) {
+        int type = call.intParam("searchType", 2);
+        String day = State.now().substring(0, 10);
+        JsonArray rows = new JsonArray();
+        for (JsonObject dec : decorationsOf(call)) {
+            if ((type == 2 && "3".equals(text(dec, "platfromAudit", "1")))
+                    || (type == 3 && text(dec, "decCreateTime", "").startsWith(day))) {
+                rows.add(dec);
+            }
+        }
+        return teamPage(call, rows);
+    }
+
+    /** {pageNum, pageSize, whetherDeal | decName}: the partner's companies, passed (1) or not (0), or by name. */
+    Object queryDecorations(Call call) {
+        String deal = call.param("whetherDeal");
+        String name = call.param("decName");
+        JsonArray rows = new JsonArray();
+        for (JsonObject dec : decorationsOf(call)) {
+            boolean passed = "3".equals(text(dec, "platfromAudit", "1"));
+            if ((deal == null || deal.isEmpty() || deal.equals(passed ? "1" : "0"))
+                    && (name == null || text(dec, "decCompanyName", "").contains(name))) {
+                rows.add(dec);
+            }
+        }
+        return teamPage(call, rows);
     }
 }

@@ -64,6 +64,9 @@ public class DecorationArea implements Area {
         server.route(this::alipayOrder, "/life/recharge/order/aliPay");
         server.route(this::wechatOrder, "/life/recharge/order/wechat");
         server.route(this::queryOrder, "/life//recharge/order/query");
+        server.route(this::registerCompany, "/life/decRegister/insert");
+        server.route(this::updateRegister, "/life/decRegister/update");
+        server.route(this::registerOfPhone, "/life/decRegister/queryByPhone");
     }
 
     // ---- the client pipeline
@@ -447,5 +450,71 @@ public class DecorationArea implements Area {
         } catch (NumberFormatException e) {
             return -1;
         }
+    }
+
+    // ---- decoration companies a city partner registers (J47; list decRegisters)
+
+    private static final String[] REGISTER_FIELDS = {"decCompanyName", "decPhone", "loginAccount", "decAddress",
+            "decLegalPerson", "decLinkManCompany", "decCompanyArea", "decCompanyDate", "decBusinessType",
+            "decPhotoCompany", "decCompanyLicense", "provinceId", "cityId", "countyId", "streetId"};
+
+    private static void copyRegister(Call call, JsonObject dec) {
+        for (String field : REGISTER_FIELDS) {
+            String value = call.param(field);
+            if (value != null && !value.isEmpty()) {
+                dec.addProperty(field, value);
+            }
+        }
+        StringBuilder place = new StringBuilder();
+        for (String level : new String[]{"provinceId", "cityId", "countyId", "streetId"}) {
+            JsonObject city = call.state.find("cities", "id", dec.has(level) ? dec.get(level).getAsString() : null);
+            if (city != null) {
+                place.append(city.get("name").getAsString());
+            }
+        }
+        dec.addProperty("fullCityName", place.toString());
+    }
+
+    /**
+     * JSON company of the logged-in city partner (flag 2 of the company form): registered for the
+     * platform's review (platfromAudit 2); a phone already registered is refused.
+     */
+    Object registerCompany(Call call) {
+        JsonObject partner = call.user();
+        call.require("decCompanyName", "请输入公司名称");
+        String phone = call.require("decPhone", "请输入联系人电话");
+        if (call.state.find("decRegisters", "decPhone", phone) != null || call.state.find("users", "mobile", phone) != null) {
+            throw new Fail("该手机号已注册");
+        }
+        JsonObject dec = new JsonObject();
+        dec.addProperty("id", call.state.nextId("decRegisters"));
+        dec.addProperty("cityCopartnerId", partner.get("id").getAsLong());
+        copyRegister(call, dec);
+        dec.addProperty("decCreateTime", State.now());
+        dec.addProperty("platfromAudit", 2);
+        dec.addProperty("detailReason", "");
+        call.state.list("decRegisters").add(dec);
+        return "提交成功";
+    }
+
+    /** JSON company with its id: the partner's changes; a rejected company goes back to the review. */
+    Object updateRegister(Call call) {
+        JsonObject partner = call.user();
+        JsonObject dec = call.state.find("decRegisters", "id", call.require("id", "id不能为空"));
+        if (dec == null || !partner.get("id").getAsString().equals(text(dec, "cityCopartnerId"))) {
+            throw new Fail("装企不存在");
+        }
+        copyRegister(call, dec);
+        dec.addProperty("platfromAudit", 2);
+        return "提交成功";
+    }
+
+    /** {phone}: DecInfoBean data, the partner's company registered with that phone. */
+    Object registerOfPhone(Call call) {
+        JsonObject dec = call.state.find("decRegisters", "decPhone", call.require("phone", "phone不能为空"));
+        if (dec == null) {
+            throw new Fail("装企不存在");
+        }
+        return dec;
     }
 }

@@ -219,8 +219,10 @@ public class MemberMoreArea implements Area {
             JsonObject s = new JsonObject();
             s.addProperty("id", i);
             s.addProperty("flowType", i);
-            // applied; the stand-in has no reviewer, so audit and re-check pass at once
-            s.addProperty("status", i <= 3 ? 1 : 0);
+            // applied; the stand-in has no reviewer, so audit and re-check pass at once, except a
+            // merchant's re-check, which waits for the signed agreement (ReviewEnterActivity offers
+            // the agreement until the re-check has passed)
+            s.addProperty("status", i <= 2 || i == 3 && type != 1 ? 1 : 0);
             s.addProperty("showState", i == 5 || i == 6 ? "0" : "1");
             s.addProperty("shopCityCopartnerMobile", "400-000-0000");
             steps.add(s);
@@ -276,10 +278,22 @@ public class MemberMoreArea implements Area {
         JsonObject user = call.user();
         int type = call.intParam("lifeUserTye", call.intParam("lifeUserType", dto(user).get("applyCopartnerType").getAsInt()));
         JsonObject a = application(call.state, user, type);
+        if (a == null && type == 2 && dto(user).get("lifeType").getAsInt() == 2) {
+            // a city partner already in place (J52) confirms the partner agreement of its record
+            dto(user).addProperty("ratifyAccord", 1);
+            dto(user).addProperty("ratifyTime", State.now());
+            return call.baseUrl() + "/life/static/agreement-" + type + "-signed.pdf";
+        }
         if (a == null) {
             throw new Fail("暂无申请记录");
         }
+        if (!user.has("userAuthentic")) {
+            throw new Fail("请先完成实名认证");
+        }
         done(a, 4);
+        if (type == 1) {
+            done(a, 3);
+        }
         a.addProperty("signTime", State.now());
         return call.baseUrl() + "/life/static/agreement-" + type + "-signed.pdf";
     }
@@ -298,17 +312,35 @@ public class MemberMoreArea implements Area {
         check.addProperty("userId", user.get("id").getAsLong());
         check.addProperty("name", name);
         check.addProperty("idCard", idCard);
+        // the fields as the app sent them (the two halves encrypted apart)
+        check.addProperty("sentIdCard1", call.param("idCard1"));
+        check.addProperty("sentIdCard2", call.param("idCard2"));
         check.addProperty("createTime", State.now());
         call.state.list("realNameChecks").add(check);
         user.addProperty("realName", name);
         user.addProperty("whetherAuth", true);
+        // FormalUserInfo.userAuthentic, which the review and payment screens check before signing or paying
+        JsonObject authentic = new JsonObject();
+        authentic.addProperty("userId", user.get("id").getAsLong());
+        authentic.addProperty("name", name);
+        authentic.addProperty("idCard", idCard);
+        authentic.addProperty("authenticated", true);
+        authentic.addProperty("audited", true);
+        authentic.addProperty("createTime", State.now());
+        user.add("userAuthentic", authentic);
         done(application(call.state, user, dto(user).get("applyCopartnerType").getAsInt()), 5);
         return "认证成功";
     }
 
     // ---- the operating deposit (J34)
 
-    private static JsonObject rules(int type) {
+    private static JsonObject rules(State state, int type) {
+        // the state's own rule for the role (depositRules {lifeUserType, depositHigh, depositLow,
+        // depositRate}: a 0-yuan first instalment, say) wins over the defaults
+        JsonObject set = state.find("depositRules", "lifeUserType", type);
+        if (set != null) {
+            return set.deepCopy();
+        }
         JsonObject r = new JsonObject();
         // merchants 5000 (first instalment 2000), city partners and agents 20000 (5000)
         r.addProperty("depositHigh", type == 1 ? "5000.0" : "20000.0");
@@ -320,7 +352,7 @@ public class MemberMoreArea implements Area {
     /** {userType}: the deposit rules of the role: full amount, first instalment, rate. */
     Object depositRules(Call call) {
         call.user();
-        return rules(call.intParam("userType", 1));
+        return rules(call.state, call.intParam("userType", 1));
     }
 
     /** Records a payment of the deposit and marks it paid (depositStatusType 2). */
@@ -401,7 +433,7 @@ public class MemberMoreArea implements Area {
                 records.add(r);
             }
         }
-        JsonObject out = rules(type);
+        JsonObject out = rules(call.state, type);
         out.addProperty("totalDeposit", String.valueOf(totalDeposit(call.state, user, type)));
         out.add("recordList", State.page(records, call.intParam("pageNum", 1), call.intParam("pageSize", 20)).get("jsonObj"));
         return out;

@@ -138,12 +138,28 @@ public class ProxyArea implements Area {
         user.addProperty("userType", "2");
         user.addProperty("proxyId", agent.get("id").getAsLong());
         user.addProperty("address", call.param("address"));
+        // the region the form sends (the agent's), and the fields a seeded partner's record has
+        for (String f : new String[] {"provinceId", "cityId", "districCountryId", "streetId"}) {
+            user.addProperty(f, call.param(f));
+        }
+        JsonObject city = call.state.byId("cities", call.intParam("cityId", 0));
+        user.addProperty("city", city == null ? "" : city.get("name").getAsString());
+        user.addProperty("sex", 0);
+        user.addProperty("integral", 0);
+        user.addProperty("inviteCode", "YX" + id);
+        user.addProperty("newcomer", false);
+        user.addProperty("whetherBind", false);
+        user.addProperty("headImg", "");
         JsonObject life = new JsonObject();
         life.addProperty("userId", id);
         life.addProperty("lifeType", 2);
+        life.addProperty("status", 0);
+        life.addProperty("ratifyAccord", 0);
+        life.addProperty("isEarnest", 0);
         life.addProperty("depositStatusType", 0);
         life.addProperty("applyCopartnerType", 2);
         life.addProperty("accountBalance", 0);
+        life.addProperty("drawDepositRecord", false);
         life.addProperty("createTime", State.now());
         user.add("lifeUserDTO", life);
         call.state.list("users").add(user);
@@ -152,7 +168,7 @@ public class ProxyArea implements Area {
 
     /** {pageNum, pageSize}: the applications to become a city partner, newest first. */
     Object auditList(Call call) {
-        JsonObject agent = call.user();
+        call.user();
         JsonArray all = new JsonArray();
         JsonArray apps = call.state.list("cityAgencyApplications");
         for (int i = apps.size() - 1; i >= 0; i--) {
@@ -177,8 +193,11 @@ public class ProxyArea implements Area {
             row.addProperty("userName", form.has("userName") ? form.get("userName").getAsString() : "");
             row.addProperty("job", form.has("job") ? form.get("job").getAsString() : "");
             row.addProperty("address", form.has("address") ? form.get("address").getAsString() : "");
-            row.addProperty("proxyName", agent.get("name").getAsString());
-            row.addProperty("proxyAccount", agent.get("mobile").getAsString());
+            // the applicant to become a city partner, whom the detail screen's button calls
+            JsonObject applicant = call.state.byId("users", a.get("userId").getAsLong());
+            row.addProperty("proxyName", row.get("userName").getAsString());
+            row.addProperty("proxyAccount", form.has("mobile") ? ClientFields.plain(form.get("mobile").getAsString())
+                    : applicant == null ? "" : applicant.get("mobile").getAsString());
             row.addProperty("stepAndStatusStr", "第" + step + "步 已通过");
             row.addProperty("createTime", a.get("createTime").getAsString());
             all.add(row);

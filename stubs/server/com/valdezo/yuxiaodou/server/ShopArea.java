@@ -3,6 +3,7 @@ package com.valdezo.yuxiaodou.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,7 +25,6 @@ public class ShopArea implements Area {
 
     @Override
     public void register(StandInServer server) {
-        datePayRecords(server.state());
         server.route(this::purseInfo, "/life/api/shopCopartner/purseInfo");
         server.route(this::collectRecord, "/life/api/shopCopartner/collectRecord");
         server.route(this::dailyCollectRecord, "/life/api/shopCopartner/dailyCollectRecord");
@@ -38,6 +38,9 @@ public class ShopArea implements Area {
         // The shop's info and its update (J40) are CityPartnerArea's. Uploads are shared with the
         // city partner's screens and the package editor: an area that registered it first keeps it.
         shared(server, this::photos, "/life/api/photo/imgs");
+        // J41: the package editor publishes to, and the merchant's list reads from, "life//api/…".
+        server.route(this::pushGoods, "/life//api/lifeShopBuy/pushGoods", "/life/api/lifeShopBuy/pushGoods");
+        server.route(new MemberBuyArea()::packages, "/life//api/lifeShopBuy/queryPageLifeLive");
     }
 
     private static void shared(StandInServer server, Route route, String path) {
@@ -48,7 +51,10 @@ public class ShopArea implements Area {
         }
     }
 
-    /** Gives each seeded payment without a createTime the date {@code daysAgo} days before now. */
+    /**
+     * Gives each seeded payment without a createTime the date {@code daysAgo} days before now; run on
+     * each read, as the state may have been put back to the seed since.
+     */
     private static void datePayRecords(State state) {
         for (JsonElement e : state.list("payRecords")) {
             JsonObject r = e.getAsJsonObject();
@@ -95,6 +101,7 @@ public class ShopArea implements Area {
 
     /** The payments to the merchant, newest first. */
     private static JsonArray payments(State state, long userId) {
+        datePayRecords(state);
         JsonArray rows = new JsonArray();
         for (JsonElement e : state.list("payRecords")) {
             JsonObject r = e.getAsJsonObject();
@@ -376,6 +383,86 @@ public class ShopArea implements Area {
         data.addProperty("incomeTotalCount", String.valueOf(all.size()));
         data.add("totalIncomeList", page.get("jsonObj"));
         return data;
+    }
+
+    // ---- J41: group-buy packages
+
+    private static String text(JsonObject form, String field) {
+        JsonElement value = form.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    /**
+     * The package form (ShopInfo as JSON: tag the package name, city the main name, district or
+     * street the introduction, description / logoUrl the start / end time, extraInfo the use time,
+     * sourceUrl the use rule, shopName the booking, coverUrl the remark, email the categories as
+     * JSON, tags the pictures): published, on sale, for the caller's shop (the one named by shopId
+     * if it is the caller's, else the caller's first).
+     */
+    Object pushGoods(Call call) {
+        JsonObject user = call.user();
+        JsonObject form = call.json();
+        JsonObject shop = null;
+        for (JsonElement e : call.state.list("shops")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("userId").getAsLong() == id(user)
+                    && (shop == null || s.get("id").getAsLong() == call.intParam("shopId", -1))) {
+                shop = s;
+            }
+        }
+        if (shop == null) {
+            throw new Fail("尚未开通店铺");
+        }
+        String name = text(form, "tag");
+        if (name.isEmpty()) {
+            throw new Fail("请输入套餐名称");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", call.state.nextId("packages"));
+        p.addProperty("shopId", shop.get("id").getAsLong());
+        p.addProperty("setMealName", name);
+        p.addProperty("featureName", text(form, "city").isEmpty() ? name : text(form, "city"));
+        p.addProperty("goodsInfo", text(form, "district").isEmpty() ? text(form, "street") : text(form, "district"));
+        String start = text(form, "description");
+        String end = text(form, "logoUrl");
+        p.addProperty("deadlineStart", start.length() >= 10 ? start.substring(0, 10) : State.now().substring(0, 10));
+        if (end.length() >= 10) {
+            p.addProperty("deadlineEnd", end.substring(0, 10));
+        }
+        p.addProperty("useTime", text(form, "extraInfo"));
+        p.addProperty("useRule", text(form, "sourceUrl"));
+        p.addProperty("appointment", text(form, "shopName"));
+        p.addProperty("remark", text(form, "coverUrl"));
+        JsonArray pictures = form.has("tags") && form.get("tags").isJsonArray() ? form.getAsJsonArray("tags") : new JsonArray();
+        p.addProperty("goodsImgs", pictures.size() > 0 ? pictures.get(0).getAsString() : "");
+        JsonArray types = new JsonArray();
+        try {
+            for (JsonElement c : JsonParser.parseString(text(form, "email").isEmpty() ? "[]" : text(form, "email")).getAsJsonArray()) {
+                JsonObject type = new JsonObject();
+                type.addProperty("categoryName", text(c.getAsJsonObject(), "catagoryName"));
+                JsonArray products = new JsonArray();
+                JsonArray items = c.getAsJsonObject().has("dataList") ? c.getAsJsonObject().getAsJsonArray("dataList") : new JsonArray();
+                for (JsonElement i : items) {
+                    JsonObject product = new JsonObject();
+                    product.addProperty("productName", text(i.getAsJsonObject(), "shopName"));
+                    product.addProperty("productNum", text(i.getAsJsonObject(), "number"));
+                    product.addProperty("priceNum", text(i.getAsJsonObject(), "price"));
+                    products.add(product);
+                }
+                type.add("dataList", products);
+                types.add(type);
+            }
+        } catch (RuntimeException notCategories) {
+            throw new Fail("套餐分类格式不正确");
+        }
+        if (types.size() > 0) {
+            p.addProperty("typeJsons", types.toString());
+        }
+        p.addProperty("pushStatus", 1);
+        p.addProperty("sold", 0);
+        p.addProperty("crtTime", State.now());
+        call.state.list("packages").add(p);
+        return p;
     }
 
     // ---- J40 / J41: uploads

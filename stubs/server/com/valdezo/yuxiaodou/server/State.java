@@ -36,13 +36,31 @@ public class State {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    private final String baseUrl;
+
     State(String baseUrl) throws IOException {
-        String text = new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8);
-        data = JsonParser.parseString(text.replace("${host}", baseUrl)).getAsJsonObject();
+        this.baseUrl = baseUrl;
+        data = new JsonObject();
+        reload();
         JsonObject codes = data.getAsJsonObject("codes");
         successCode = codes.get("success").getAsString();
         errorCode = codes.get("error").getAsString();
         tokenCode = codes.get("tokenExpired").getAsString();
+    }
+
+    /** Back to the seed: its lists as the seed file gives them, with no sessions, SMS codes or uploads. */
+    public synchronized void reload() throws IOException {
+        String text = new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8);
+        JsonObject seed = JsonParser.parseString(text.replace("${host}", baseUrl)).getAsJsonObject();
+        for (String name : data.keySet().toArray(new String[0])) {
+            data.remove(name);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            data.add(e.getKey(), e.getValue());
+        }
+        sessions.clear();
+        smsCodes.clear();
+        uploads.clear();
     }
 
     /** The seed file: {@code -Dokehome.server.seed=…}, else stubs/server/seed.json from here or a parent. */

@@ -14,7 +14,7 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the stand-in (once) and returns its base URL, e.g. {@code http://127.0.0.1:40123}. */
+    /** Starts the stand-in (once), points the app at it, and returns its base URL, e.g. {@code http://127.0.0.1:40123}. */
     public static synchronized String start() {
         if (server == null) {
             try {
@@ -23,9 +23,18 @@ public final class TestServer {
                 throw new UncheckedIOException(e);
             }
             server.start();
-            System.setProperty("okehome.api.host", server.baseUrl());
         }
+        System.setProperty("okehome.api.host", server.baseUrl());
         return server.baseUrl();
+    }
+
+    /** Starts the stand-in if need be and puts its state back to the seed, as each test begins. */
+    public static synchronized void reset() {
+        try {
+            server().state().reload();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The running stand-in (started if need be): its state, and the SMS codes it sent. */

@@ -16,18 +16,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.evnobex.okehome.ui.acting.home.view.AllIncomeProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.AuditCityAgencyActivity;
 import com.evnobex.okehome.ui.acting.home.view.AuditCityAgencyDetailActivity;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.CityProxyFragment;
 import com.evnobex.okehome.ui.acting.home.view.CreateCityAgencyActivity;
+import com.evnobex.okehome.ui.acting.home.view.IncomeRecordProxyDetailActivity;
 import com.evnobex.okehome.ui.acting.home.view.IncomeRecordProxyListFragment;
 import com.evnobex.okehome.ui.acting.home.view.MemberTeamManagerProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.PartnerManagerProxyActivity;
 import com.evnobex.okehome.ui.acting.home.view.PayCautionMoneyActivity;
 import com.evnobex.okehome.ui.acting.mine.MineCityProxyFragment;
 import com.evnobex.okehome.ui.city.home.view.CityPartnerActivity;
+import com.evnobex.okehome.ui.member.home.view.HomeActivity;
+import com.evnobex.okehome.ui.member.index.view.HomeFragment;
 import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
 import com.evnobex.okehome.ui.city.son.view.SonFragment;
 import com.evnobex.okehome.ui.city.son.view.SonSettingFragment;
@@ -43,6 +47,7 @@ import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.State;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoInputActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.SettingActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -65,13 +70,18 @@ public class CityAgentScreensTest {
         return TestServer.server().state().find("users", "mobile", phone);
     }
 
-    /** Logs in as the agent whose agreement and bond are in the given state; its workbench shown. */
+    /** Logs in as the agent whose agreement and bond are in the given state; its workbench shown (and open, if both are done). */
     private static Activity agentHome(int ratifyAccord, int isEarnest) {
         JsonObject life = user("13800000005").getAsJsonObject("lifeUserDTO");
         life.addProperty("ratifyAccord", ratifyAccord);
         life.addProperty("isEarnest", isEarnest);
         Activity home = AppRobot.logIn("13800000005", "agent123");
         assertTrue(home.getClass().getName(), home instanceof CityProxyActivity);
+        if (ratifyAccord == 1 && isEarnest == 1) {
+            // the workbench's entries open once its record has loaded: the prompt to confirm or pay goes
+            View prompt = AppRobot.view(bench(home), R.id.imgGo);
+            assertTrue(AppRobot.await(() -> prompt.getVisibility() == View.GONE));
+        }
         return home;
     }
 
@@ -98,14 +108,23 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J59, income records by date: the agent's 明细 (WithdrawActivity's title bar; the member-home
-     * entry to WithdrawActivity has no laid-out control here, so it is opened directly) → 收入记录
-     * lists the agent's records; a date range picked in the date dialog narrows them.
+     * J59, income records by date: from the workbench, its floating button switches to the member home,
+     * whose 提现 opens WithdrawActivity; its 明细 → 收入记录 lists the agent's records (the stored identity
+     * is still the agent's); a date range picked in the date dialog narrows them.
      */
     @Test
     public void j59IncomeRecordsByDate() {
-        agentHome(1, 1);
-        Activity withdraw = AppRobot.open(WithdrawActivity.class);
+        // the launcher's privacy consent, which the map SDK of the member home asks for
+        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        Activity home = agentHome(1, 1);
+        AppRobot.tap(AppRobot.view(bench(home), R.id.button));
+        Activity memberHome = AppRobot.next();
+        assertTrue(memberHome.getClass().getName(), memberHome instanceof HomeActivity);
+        assertTrue(home.isFinishing());
+        AppRobot.tap(AppRobot.view(AppRobot.fragmentView(memberHome, HomeFragment.class), R.id.llWithdraw));
+        Activity withdraw = AppRobot.next();
+        assertTrue(withdraw.getClass().getName(), withdraw instanceof WithdrawActivity);
         AppRobot.tap(((TitleBar) AppRobot.view(withdraw, R.id.tbWithDraw)).getRightView());
         Activity detail = AppRobot.next();
         assertTrue(detail.getClass().getName(), detail instanceof WithdrawDetailListActivity);
@@ -125,6 +144,13 @@ public class CityAgentScreensTest {
         assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "2024-04-01") && shows(detail, "装企分润")));
         assertEquals(1, records.getAdapter().getItemCount());
         assertFalse(AppRobot.texts(detail), shows(detail, "商户分润"));
+
+        // the record opens in its detail, loaded from the server
+        AppRobot.tapText(detail, "装企分润");
+        Activity record = AppRobot.next();
+        assertTrue(record.getClass().getName(), record instanceof IncomeRecordProxyDetailActivity);
+        assertTrue(AppRobot.texts(record), AppRobot.await(() -> shows(record, "2024-04-15 16:30:00")));
+        assertTrue(AppRobot.texts(record), shows(record, "装企分润") && shows(record, "80.0"));
     }
 
     private static <V extends View> void collect(View view, Class<V> type, java.util.List<V> out) {
@@ -148,15 +174,51 @@ public class CityAgentScreensTest {
         throw new AssertionError("no view shows " + text);
     }
 
-
-
-    /** J61: a J32 application to become a city partner is listed and opens in its detail. */
+    /** J60: the agent creates a city partner with an SMS code; it is saved and can log in. */
     @Test
-    public void j61ApplicationIsListedAndOpens() {
+    public void j60AgentCreatesACityPartnerWhoCanLogIn() {
+        Activity home = agentHome(1, 1);
+        AppRobot.tap(AppRobot.view(bench(home), R.id.textView35));
+        Activity form = AppRobot.next();
+        assertTrue(form.getClass().getName(), form instanceof CreateCityAgencyActivity);
+        // the form starts from the agent's region, as the server holds it
+        TextView address = AppRobot.view(form, R.id.etAddress);
+        assertTrue(AppRobot.await(() -> "广东省深圳市南山区".contentEquals(address.getText())));
+
+        String phone = "13900000060";
+        AppRobot.type(AppRobot.view(form, R.id.etName), "新建合伙人");
+        AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "110101199003071234");
+        AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
+        AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode(phone));
+        AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(form::isFinishing));
+        assertEquals("申请城市合伙人成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject partner = user(phone);
+        assertNotNull(partner);
+        assertEquals(1005, partner.get("proxyId").getAsLong());
+        assertEquals("新建合伙人", partner.get("name").getAsString());
+        assertEquals("440300", partner.get("cityId").getAsString());
+        assertEquals("广东省深圳市南山区", partner.get("address").getAsString());
+        // the stand-in's first password of a created partner: the last six digits of its phone
+        Activity partnerHome = AppRobot.logIn(phone, "000060");
+        assertTrue(partnerHome.getClass().getName(), partnerHome instanceof CityPartnerActivity);
+    }
+
+    /**
+     * J61: a J32 application to become a city partner (stored as J32 stores it, its review steps passed
+     * as the stand-in passes them) is listed with its state; its detail shows it, and its button calls
+     * the applicant. The app has no control that approves (the detail screen only calls).
+     */
+    @Test
+    public void j61ApplicationIsListedAndItsApplicantCalled() {
         State state = TestServer.server().state();
         JsonObject form = new JsonObject();
         form.addProperty("userName", "申请人六一");
         form.addProperty("address", "深圳市福田区");
+        form.addProperty("mobile", "13800000001");
         JsonObject application = new JsonObject();
         application.addProperty("id", state.nextId("applications"));
         application.addProperty("userId", 1001);
@@ -178,10 +240,21 @@ public class CityAgentScreensTest {
         Activity list = AppRobot.next();
         assertTrue(list.getClass().getName(), list instanceof AuditCityAgencyActivity);
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> shows(list, "申请人六一")));
+        assertTrue(AppRobot.texts(list), shows(list, "第3步 已通过"));
         AppRobot.tapText(list, "申请人六一");
         Activity detail = AppRobot.next();
         assertTrue(detail.getClass().getName(), detail instanceof AuditCityAgencyDetailActivity);
-        assertTrue(AppRobot.texts(detail), shows(detail, "申请人六一"));
+        assertTrue(AppRobot.texts(detail), shows(detail, "申请人六一") && shows(detail, "深圳市福田区") && shows(detail, "第3步 已通过"));
+
+        AppRobot.tap(AppRobot.view(detail, R.id.btnCall));
+        android.app.AlertDialog call = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(call.isShowing());
+        assertEquals("是否要拨打「申请人六一」电话", shadowOf(call).getMessage().toString());
+        AppRobot.tap(call.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
     }
 
     /** J62: the agent's member team and its city partners with what each brought in. */
@@ -218,7 +291,8 @@ public class CityAgentScreensTest {
 
     /**
      * J63: an agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
-     * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the agent.
+     * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the
+     * agent and opens its settings.
      */
     @Test
     public void j63BondStaysUnpaidAndMineShowsTheAgent() {
@@ -248,6 +322,29 @@ public class CityAgentScreensTest {
         }
         assertTrue("an unpaid bond order", ordered);
         assertEquals(0, user("13800000005").getAsJsonObject("lifeUserDTO").get("isEarnest").getAsInt());
+
+        // Mine: the agent's name and phone from its user detail; its settings
+        AppRobot.tapText(home, "我的");
+        View[] mine = new View[1];
+        assertTrue(AppRobot.await(() -> (mine[0] = mineView(home)) != null));
+        TextView name = AppRobot.view(mine[0], R.id.tv_user_name_mine_city);
+        TextView phone = AppRobot.view(mine[0], R.id.tv_user_phone_city);
+        assertTrue(name.getText().toString(), AppRobot.await(() -> "深圳城市代理".contentEquals(name.getText())
+                && "13800000005".contentEquals(phone.getText())));
+        AppRobot.tap(AppRobot.view(mine[0], R.id.img_setting_mine_city));
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** The Mine fragment's view once the pager has made it, else null. */
+    private static View mineView(Activity home) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineCityProxyFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     /** The sub-account lands on its home: the banner of its module and its eight tiles. */

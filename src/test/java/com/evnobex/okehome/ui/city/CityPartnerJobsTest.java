@@ -19,6 +19,7 @@ import com.evnobex.okehome.ui.city.income.view.TotalRevenueActivity;
 import com.evnobex.okehome.ui.city.mine.view.MineCityFragment;
 import com.evnobex.okehome.ui.city.son.view.CreateSonActivity;
 import com.evnobex.okehome.ui.city.son.view.SonAccountActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valdezo.yuxiaodou.AppRobot;
@@ -28,6 +29,7 @@ import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoCheckAndMaintai
 import com.valdezo.yuxiaodou.ui.activity.citypartner.CityShopInfoInputActivity;
 import com.valdezo.yuxiaodou.ui.activity.citypartner.StoredetailsActivity;
 import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditActivity;
+import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,9 +183,8 @@ public class CityPartnerJobsTest {
 
     /**
      * J52: a partner who has not confirmed the agreement is prompted on the workbench; the prompt
-     * opens the agreement from the server with its confirm button. (Confirming posts
-     * /life/api/agreement/sign, which the stand-in answers only for a member's application so far;
-     * the bond payment of the same screens is covered by the city agent's J63 test.)
+     * opens the agreement from the server with its confirm button. (The bond payment of the same
+     * screens is covered by the city agent's J63 test.)
      */
     @Test
     public void j52ConfirmAgreementPrompt() {
@@ -197,7 +198,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    private static void confirmAgreement() {
+    private static Activity confirmAgreement() {
         View bench = workbench(home());
         assertTrue(AppRobot.await(() -> text(bench, R.id.tvtip).equals("您的入驻申请已通过请您确认入驻协议")));
         assertEquals(View.VISIBLE, AppRobot.view(bench, R.id.imgGo).getVisibility());
@@ -206,6 +207,7 @@ public class CityPartnerJobsTest {
         assertTrue(agreement instanceof ConfirmAgreementActivity);
         assertTrue(AppRobot.texts(agreement), AppRobot.await(() -> AppRobot.texts(agreement).contains("/life/static/agreement-2.pdf")));
         assertEquals(View.VISIBLE, AppRobot.view(agreement, R.id.btnConfirmAgreement).getVisibility());
+        return agreement;
     }
 
     /** Taps the view of the latest dialog that shows this text (or its nearest clickable parent). */
@@ -380,5 +382,377 @@ public class CityPartnerJobsTest {
             TestServer.server().state().remove("decRegisters", review);
             TestServer.server().state().remove("decRegisters", rejected);
         }
+    }
+
+    /** The data binding of a screen or fragment of the app (its field "binding"), for views bound by tag only. */
+    private static Object binding(Object owner) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("binding");
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // the superclass holds it
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no binding in " + owner.getClass().getSimpleName());
+    }
+
+    /** A view of a binding, by the binding's field name. */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V bound(Object owner, String name) {
+        Object binding = binding(owner);
+        try {
+            return (V) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list row (a RecyclerView item) of the screen that shows this text. */
+    private static View row(View view, String text) {
+        if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+            StringBuilder out = new StringBuilder();
+            AppRobot.collectTexts(view, out);
+            return out.toString().contains(text) ? view : null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T locked(java.util.function.Supplier<T> read) {
+        synchronized (TestServer.server().state()) {
+            return read.get();
+        }
+    }
+
+    /**
+     * J46: a shop of the partner's list is maintained: its name changed in the name dialog, its
+     * category and main business picked from the server's lists, its products on the products
+     * screen, the fees typed; the change is saved on the server.
+     */
+    @Test
+    public void j46AChangeToAShopIsSavedOnTheServer() {
+        TestServer.start();
+        JsonObject shop = new JsonObject();
+        locked(() -> {
+            shop.addProperty("id", TestServer.server().state().nextId("shops"));
+            shop.addProperty("userId", 1090);
+            shop.addProperty("shopName", "维护测试店");
+            shop.addProperty("shopMobile", "13900000777");
+            shop.addProperty("shopLeader", "赵店长");
+            shop.addProperty("address", "深圳市南山区后海大道9号");
+            shop.addProperty("shopLocation", "后海");
+            shop.addProperty("latitude", 22.52);
+            shop.addProperty("longitude", 113.95);
+            shop.addProperty("provinceId", 440000);
+            shop.addProperty("cityId", 440300);
+            shop.addProperty("districCountryId", 440305);
+            shop.addProperty("workTime", "09:00-21:00");
+            for (String image : new String[]{"shopLogo", "shopBackImg", "houseFacade", "businessLicensePic", "managementPic"}) {
+                shop.addProperty(image, "/life/static/" + image + ".png");
+            }
+            JsonArray photos = new JsonArray();
+            photos.add("/life/static/shop-photo.png");
+            shop.add("shopImgs", photos);
+            shop.addProperty("cityCopartnerId", 1003);
+            shop.addProperty("whetherDeal", 1);
+            shop.addProperty("createTime", com.valdezo.yuxiaodou.server.State.now());
+            TestServer.server().state().list("shops").add(shop);
+            return null;
+        });
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_shop_a2));
+        Activity shops = AppRobot.next();
+        View decor = shops.getWindow().getDecorView();
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> row(decor, "维护测试店") != null));
+        AppRobot.tap(AppRobot.view(row(decor, "维护测试店"), R.id.wanshan_text_merchants));
+        Activity detail = AppRobot.next();
+        assertTrue(detail instanceof StoredetailsActivity);
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("维护测试店 | 13900000777 | 赵店长")));
+
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_name));
+        AppRobot.type(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_input_message), "维护后的店");
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_input_confirm));
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_type));
+        tapInDialog("美食");
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_business));
+        tapInDialog("面馆");
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_product));
+        Activity products = AppRobot.next();
+        assertTrue(AppRobot.texts(products), AppRobot.await(() -> AppRobot.texts(products).contains("堂食")));
+        AppRobot.tapText(products, "堂食");
+        AppRobot.tap(AppRobot.view(products, R.id.queren_button));
+        assertTrue(products.isFinishing());
+        shadowOf(detail).receiveResult(products.getIntent(), shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
+        AppRobot.await(() -> true);
+        // the fee out of the main business's range gets the code's message
+        AppRobot.type(AppRobot.view(detail, R.id.guanlifei_text), "9");
+        AppRobot.type(AppRobot.view(detail, R.id.baozhengjin_text), "2000");
+        AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
+        assertEquals("请输入正确范围的平台管理费", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(detail, R.id.guanlifei_text), "5");
+        AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(detail::isFinishing));
+        locked(() -> {
+            assertEquals("维护后的店", shop.get("shopName").getAsString());
+            assertEquals(102, shop.get("categoryLevel2").getAsInt());
+            assertEquals("面馆", shop.get("categoryText").getAsString());
+            assertEquals(11, shop.getAsJsonArray("shopBusinessScopeText").get(0).getAsInt());
+            assertEquals("5", shop.get("platformFee").getAsString());
+            assertEquals("2000", shop.get("deposit").getAsString());
+            return null;
+        });
+    }
+
+    private static JsonObject user(long id) {
+        return locked(() -> TestServer.server().state().byId("users", id));
+    }
+
+    /** J49: workbench → sub-account management: a sub-account renamed with a new password on the server, then deleted. */
+    @Test
+    public void j49EditAndDeleteASubAccount() {
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.llSonAccountNumberManager));
+        Activity sons = AppRobot.next();
+        assertTrue(sons instanceof com.evnobex.okehome.ui.city.son.view.SonManagerActivity);
+        View decor = sons.getWindow().getDecorView();
+        assertTrue(AppRobot.texts(sons), AppRobot.await(() -> row(decor, "合伙人子账号") != null));
+        AppRobot.tap(AppRobot.view(row(decor, "合伙人子账号"), R.id.tvSonManagerEdit));
+        Activity edit = AppRobot.next();
+        assertTrue(edit instanceof com.evnobex.okehome.ui.city.son.view.EditSonAccountActivity);
+        AppRobot.type(bound(edit, "etName"), "改名子账号");
+        AppRobot.type(bound(edit, "etLoginPWd"), "abc");
+        AppRobot.tap(AppRobot.view(edit, R.id.btnSave));
+        assertEquals("账号密码必须为6-10位字母与数字", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(bound(edit, "etLoginPWd"), "new12345");
+        AppRobot.tap(AppRobot.view(edit, R.id.btnSave));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(edit::isFinishing));
+        assertEquals("改名子账号", user(1006).get("name").getAsString());
+        assertEquals("new12345", user(1006).get("password").getAsString());
+        shadowOf(sons).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(AppRobot.texts(sons), AppRobot.await(() -> row(decor, "改名子账号") != null));
+
+        AppRobot.tap(AppRobot.view(row(decor, "改名子账号"), R.id.tvSonManagerDelete));
+        tapInDialog("确定");
+        assertTrue(AppRobot.await(() -> user(1006) == null));
+        assertTrue(AppRobot.texts(sons), AppRobot.await(() -> row(decor, "改名子账号") == null));
+    }
+
+    /**
+     * J50: workbench → member management → the 30-day active count: the members' list from the
+     * server; the search strip finds a member by name.
+     */
+    @Test
+    public void j50MemberListAndSearch() {
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
+        Activity members = AppRobot.next();
+        AppRobot.tap(bound(members, "nearlyThirtyActiveCount"));
+        Activity list = AppRobot.next();
+        assertTrue(list instanceof com.evnobex.okehome.ui.city.home.view.ManagerListActivity);
+        assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("近30日活跃会员 | (1)")
+                && AppRobot.texts(list).contains("会员小王")));
+
+        AppRobot.tap(AppRobot.view(members, R.id.llSearchMember));
+        Activity search = AppRobot.next();
+        assertTrue(search instanceof com.evnobex.okehome.ui.city.home.view.CityManagerSearchActivity);
+        AppRobot.type(AppRobot.view(search, R.id.etManagerSearch), "小王");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(AppRobot.texts(search), AppRobot.await(() -> AppRobot.texts(search).contains("会员小王")));
+    }
+
+    /**
+     * J52: the partner confirms the agreement on the agreement screen; the confirmation is stored
+     * on the server and the prompt leads to paying the fees.
+     */
+    @Test
+    public void j52ConfirmingTheAgreementIsStored() {
+        TestServer.start();
+        JsonObject life = user(1003).getAsJsonObject("lifeUserDTO");
+        locked(() -> {
+            life.addProperty("ratifyAccord", 0);
+            return null;
+        });
+        Activity agreement = confirmAgreement();
+        AppRobot.tap(AppRobot.view(agreement, R.id.btnConfirmAgreement));
+        assertTrue(AppRobot.await(() -> locked(() -> life.get("ratifyAccord").getAsInt()) == 1));
+        tapInDialog("去付款");
+        assertTrue(AppRobot.next() instanceof com.evnobex.okehome.ui.city.mine.view.AgencyFeesActivity);
+    }
+
+    /**
+     * J53: Mine → withdraw: the withdrawable money from the server; more than it gets the code's
+     * message; a withdrawal is taken off the partner's wallet on the server.
+     */
+    @Test
+    public void j53Withdraw() {
+        TestServer.start();
+        locked(() -> {
+            JsonObject alipay = new JsonObject();
+            alipay.addProperty("alipayUserId", "2088000000000003");
+            TestServer.server().state().byId("users", 1003).add("alipayAccount", alipay);
+            return null;
+        });
+        Activity home = home();
+        View mine = mine(home);
+        assertTrue(AppRobot.await(() -> text(mine, R.id.tvMerchantManage).equals("8800.00")));
+        Object fragment = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineCityFragment) {
+                fragment = f;
+            }
+        }
+        AppRobot.tap(bound(fragment, "llDrawings"));
+        Activity draw = AppRobot.next();
+        assertTrue(draw instanceof com.evnobex.okehome.ui.draw.view.CityMerchantDrawingsActivity);
+        assertEquals("8800.00", text(draw.getWindow().getDecorView(), R.id.tv_merchant_can_drawings_money));
+        AppRobot.type(AppRobot.view(draw, R.id.etDrawMoney), "9000");
+        AppRobot.tap(AppRobot.view(draw, R.id.btn_merchant_draw));
+        assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(draw, R.id.etDrawMoney), "800");
+        AppRobot.tap(AppRobot.view(draw, R.id.btn_merchant_draw));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(draw::isFinishing));
+        assertEquals(8000.0, locked(() -> TestServer.server().state().find("wallets", "userId", 1003).get("balance").getAsDouble()), 0.001);
+    }
+
+    /** An image file of the phone, as the album hands it back (EasyPhotos' result). */
+    private static Intent pickedPhoto(String name) {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(name, android.net.Uri.fromFile(file),
+                file.getAbsolutePath(), file.lastModified(), file.length(), "image/png"));
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        return new Intent().putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos)
+                .putStringArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PATHS, paths);
+    }
+
+    /** Answers the album the screen opened with this photo. */
+    private static void pickPhoto(Activity screen, String name) {
+        Intent[] album = new Intent[1];
+        assertTrue(AppRobot.await(() -> (album[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        shadowOf(screen).receiveResult(album[0], Activity.RESULT_OK, pickedPhoto(name));
+    }
+
+    /**
+     * J47: workbench → register a decoration company (the company form, flag 2): an empty form gets
+     * the code's message; the company with its photos is registered on the server for the
+     * platform's review and shows in the audit list of that state, not among the rejected.
+     */
+    @Test
+    public void j47RegisterADecorationCompany() {
+        TestServer.start();
+        locked(() -> decRegister(7105, "福田美家装饰", 4));
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_input_city_zhuang_a2));
+        Activity form = AppRobot.next();
+        assertTrue(form instanceof DecorationDetailsActivity);
+        AppRobot.tap(AppRobot.view(form, R.id.cb_apply_decoration_request));
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(form, R.id.etAddress), "科技园北路6号");
+        AppRobot.type(AppRobot.view(form, R.id.etArea), "300");
+        AppRobot.type(AppRobot.view(form, R.id.etCompanyName), "前海匠心装饰");
+        AppRobot.type(AppRobot.view(form, R.id.etLegalPerson), "孙总");
+        AppRobot.type(AppRobot.view(form, R.id.etContactsPhone), "13900000555");
+        AppRobot.type(AppRobot.view(form, R.id.etContacts), "孙经理");
+        AppRobot.tap(AppRobot.view(form, R.id.etCity));
+        tapInDialog("确定");
+        AppRobot.tap(AppRobot.view(form, R.id.erDte));
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_date_confirm));
+        // the business checkbox (a checkbox's tap toggles it without a click listener)
+        View house = find(form.getWindow().getDecorView(), "住宅");
+        assertNotNull(house);
+        house.performClick();
+        AppRobot.await(() -> true);
+        android.widget.AdapterView<?> photos = AppRobot.view(form, R.id.rv_decoration_shop_photo);
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        AppRobot.await(() -> true);
+        pickPhoto(form, "door.png");
+        AppRobot.tap(AppRobot.view(form, R.id.img_decoration_shop_prove_null));
+        pickPhoto(form, "license.png");
+        // the photos are compressed and uploaded before the form is sent
+        assertTrue(AppRobot.await(() -> field(form, "licenseUrl") != null && !field(form, "licenseUrl").toString().isEmpty()
+                && ((java.util.List<?>) field(form, "photoUrls")).size() == 1));
+        AppRobot.tap(AppRobot.view(form, R.id.cb_apply_decoration_request));
+        awaitDialogText("提交成功!");
+        JsonObject dec = locked(() -> TestServer.server().state().find("decRegisters", "decCompanyName", "前海匠心装饰"));
+        assertNotNull(ShadowToast.getTextOfLatestToast(), dec);
+        assertEquals(1003, dec.get("cityCopartnerId").getAsInt());
+        assertEquals(2, dec.get("platfromAudit").getAsInt());
+        assertEquals("HOUSE", dec.get("decBusinessType").getAsString());
+        assertTrue(dec.get("decCompanyLicense").getAsString().length() > 0);
+        assertTrue(dec.get("decPhotoCompany").getAsString().length() > 0);
+        tapInDialog("确定");
+        assertTrue(form.isFinishing());
+
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
+        Activity audit = AppRobot.next();
+        assertTrue(AppRobot.texts(audit), AppRobot.await(() -> AppRobot.texts(audit).contains("前海匠心装饰")));
+        AppRobot.tapText(audit, "审核驳回");
+        assertTrue(AppRobot.texts(audit), AppRobot.await(() -> auditTab(audit, "福田美家装饰").contains("福田美家装饰")));
+        assertTrue(!auditTab(audit, "福田美家装饰").contains("前海匠心装饰"));
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void awaitDialogText(String text) {
+        assertTrue("no dialog shows " + text + "; last toast: " + ShadowToast.getTextOfLatestToast(),
+                AppRobot.await(() -> find(ShadowDialog.getLatestDialog(), text) != null));
+    }
+
+    /** The texts of the audit tab (a DecorationAuditFragment) that shows this text, or "". */
+    private static String auditTab(Activity audit, String text) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) audit).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment && f.getView() != null) {
+                StringBuilder out = new StringBuilder();
+                AppRobot.collectTexts(f.getView(), out);
+                if (out.toString().contains(text)) {
+                    return out.toString();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** J50: workbench → merchant management → the 30-day active count: the partner's shops with sales, from the server. */
+    @Test
+    public void j50MerchantList() {
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
+        Activity merchants = AppRobot.next();
+        AppRobot.tap(bound(merchants, "tvThirtyDaysActive"));
+        Activity list = AppRobot.next();
+        assertTrue(list instanceof com.evnobex.okehome.ui.city.home.view.ManagerListActivity);
+        java.util.List<JsonObject> active = locked(() -> partnerShops().stream()
+                .filter(s -> s.has("sales") && s.get("sales").getAsInt() > 0).collect(java.util.stream.Collectors.toList()));
+        // the newest first, with its district by name
+        JsonObject newest = active.get(active.size() - 1);
+        String row = newest.get("shopName").getAsString() + " | " + newest.get("categoryText").getAsString() + " | 位于";
+        assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("近30日活跃商家 | (" + active.size() + ")")
+                && AppRobot.texts(list).contains(row) && !AppRobot.texts(list).contains("位于null")));
     }
 }

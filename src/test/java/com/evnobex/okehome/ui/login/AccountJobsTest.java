@@ -1,5 +1,6 @@
 package com.evnobex.okehome.ui.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -175,6 +177,14 @@ public class AccountJobsTest {
         return count;
     }
 
+    /** The page the agreement screen's web view loaded. */
+    private static String loadedPage(Activity web) {
+        assertTrue(web instanceof WebActivity);
+        String url = shadowOf((WebView) AppRobot.view(web, R.id.wv_web_view)).getLastLoadedUrl();
+        assertNotNull("the page was not loaded", url);
+        return url;
+    }
+
     private static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a dialog shows", dialog != null && dialog.isShowing());
@@ -212,9 +222,9 @@ public class AccountJobsTest {
         AppRobot.tap(AppRobot.view(choose, R.id.loginText));
         Activity agreement = AppRobot.next();
         assertTrue(agreement instanceof WebActivity);
-        assertTrue(agreement.getIntent().getStringExtra("url").endsWith("Useragreement.html"));
+        assertTrue(loadedPage(agreement).endsWith("Useragreement.html"));
         AppRobot.tap(AppRobot.view(choose, R.id.loginText2));
-        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Privacypolicy.html"));
+        assertTrue(loadedPage(AppRobot.next()).endsWith("Privacypolicy.html"));
 
         CompoundButton box = AppRobot.view(choose, R.id.loginCk);
         assertFalse(box.isChecked());
@@ -335,9 +345,9 @@ public class AccountJobsTest {
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_about));
         assertTrue(AppRobot.next() instanceof AboutActivity);
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_xieyi));
-        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Useragreement.html"));
+        assertTrue(loadedPage(AppRobot.next()).endsWith("Useragreement.html"));
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_yinsi));
-        assertTrue(AppRobot.next().getIntent().getStringExtra("url").endsWith("Privacypolicy.html"));
+        assertTrue(loadedPage(AppRobot.next()).endsWith("Privacypolicy.html"));
 
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_agreement));
         Activity version = AppRobot.next();
@@ -350,6 +360,25 @@ public class AccountJobsTest {
         assertTrue(AppRobot.next() instanceof AccountSecurityActivity);
     }
 
+    /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
+    @Test
+    public void j8LogOut() {
+        Activity setting = settings(logIn("13800000001", "member123"));
+        String token = storedToken();
+        assertNotNull(state().userOfToken(token));
+
+        AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_exit));
+        Activity loading = AppRobot.next();
+        assertTrue(loading instanceof LoadingActivity);
+        assertNull("the server ended the session", state().userOfToken(token));
+        assertEquals("", storedToken());
+        assertNull(PrefsManager.getInstance().getUserInfo());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity home = AppRobot.next();
+        assertTrue(home instanceof HomeActivity);
+        assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
+    }
 
     /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
     @Test
@@ -403,6 +432,58 @@ public class AccountJobsTest {
         assertNotNull(state().find("users", "mobile", phone));
     }
 
+    /** J10: the profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
+    @Test
+    public void j10EditTheProfileAndAvatar() throws Exception {
+        String phone = "13977000010";
+        Activity home = logInByCode(phone);
+        FragmentMineMemberBinding mine = memberMine(home);
+        AppRobot.tap(mine.text42);
+        Activity profile = AppRobot.next();
+        assertTrue(profile instanceof UserMessageActivity);
+        assertTrue(AppRobot.await(() -> AppRobot.texts(profile).contains(phone)));
+
+        AppRobot.tap(AppRobot.view(profile, R.id.sbName));
+        Dialog nameDialog = shownDialog();
+        EditText name = find(nameDialog.getWindow().getDecorView());
+        AppRobot.type(name, "新昵称");
+        AppRobot.tap(((android.app.AlertDialog) nameDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(profile).contains("新昵称")));
+        assertEquals("新昵称", state().find("users", "mobile", phone).get("name").getAsString());
+
+        AppRobot.tap(AppRobot.view(profile, R.id.sbUpdatePwd));
+        Activity password = AppRobot.next();
+        assertTrue(password instanceof UpdatePasswordActivity);
+        AppRobot.type(AppRobot.view(password, R.id.etPassword), "secret88");
+        AppRobot.type(AppRobot.view(password, R.id.etRePassword), "secret99");
+        AppRobot.tap(AppRobot.view(password, R.id.btnOK));
+        assertEquals("两次输入的密码不一致", toast());
+        AppRobot.type(AppRobot.view(password, R.id.etRePassword), "secret88");
+        AppRobot.tap(AppRobot.view(password, R.id.btnOK));
+        assertTrue(toast(), AppRobot.await(password::isFinishing));
+        assertEquals("secret88", state().find("users", "mobile", phone).get("password").getAsString());
+
+        // the avatar: a picked gallery image goes to the stand-in's upload path
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRobot.tap(mine.icon41);
+        tapIn(shownDialog().getWindow().getDecorView(), "从相册选择");
+        Activity picker = AppRobot.next();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = "avatar-bytes".getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(image, new ByteArrayInputStream(bytes));
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        JsonObject user = state().find("users", "mobile", phone);
+        assertTrue(toast(), AppRobot.await(() -> user.has("headImg") && user.get("headImg").getAsString().length() > 0));
+        String url = user.get("headImg").getAsString();
+        String uploads = TestServer.start() + "/life/upload/";
+        assertTrue(url, url.startsWith(uploads));
+        assertArrayEquals("the picked image's bytes reached the server", bytes,
+                state().uploaded(url.substring(uploads.length())));
+    }
 
     /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
     @Test

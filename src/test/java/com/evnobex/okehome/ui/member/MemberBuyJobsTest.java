@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -18,7 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evnobex.okehome.ui.acting.home.view.MemberDiscountActivity;
+import com.evnobex.okehome.ActivityWithDrawBinding;
 import com.evnobex.okehome.ui.coupons.view.CouponActivity;
+import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
 import com.evnobex.okehome.ui.coupons.view.CouponSelectActivity;
 import com.evnobex.okehome.ui.coupons.view.WinningRecordFragment;
 import com.evnobex.okehome.ui.member.mine.MineFragment;
@@ -37,10 +45,17 @@ import com.valdezo.yuxiaodou.databinding.FragmentYouhuiBinding;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.member.LauncherActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.RetrunActivity;
+import com.valdezo.yuxiaodou.ui.activity.wallet.AddBankFragment;
+import com.valdezo.yuxiaodou.ui.activity.wallet.DialogHandlerHolder;
+import com.valdezo.yuxiaodou.ui.activity.wallet.ExtractMoneyBankFragment;
+import com.valdezo.yuxiaodou.ui.activity.wallet.ExtractMoneyFragment;
+import com.valdezo.yuxiaodou.ui.activity.wallet.MineWalletFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.MinewalletActivity;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletIDImageFragment;
 import com.valdezo.yuxiaodou.ui.activity.wallet.OpenWalletMessageFragment;
+import com.valdezo.yuxiaodou.ui.activity.wallet.PasswordBackFragment;
+import com.valdezo.yuxiaodou.ui.activity.wallet.PasswordForgetFragment;
 
 import java.time.Duration;
 
@@ -49,11 +64,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member's buying and money jobs J19–J21, J24 as the member does them: logged in through the
+ * The member's buying and money jobs J19–J21, J24, J25 as the member does them: logged in through the
  * app's own log-in screens, through the app's screens to the result on screen and on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +241,11 @@ public class MemberBuyJobsTest {
      */
     @Test
     public void memberOpensTheWalletWithSmsCheckAndPayPassword() {
+        openWallet();
+    }
+
+    /** J24's first part: from Mine to the wallet's documents step; returns the wallet screen. */
+    private Activity openWallet() {
         FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
         AppRobot.tap(mine.text33);
         Activity points = AppRobot.next();
@@ -267,6 +288,180 @@ public class MemberBuyJobsTest {
         assertEquals("13800000001", account.get("mob_bind").getAsString());
         // The documents step comes next.
         assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletIDImageFragment.class) != null));
+        return wallet;
+    }
+
+    private static JsonObject account() {
+        return member("wallets").getAsJsonObject("lianlian");
+    }
+
+    /** The document image's photo: the camera permission, the sheet's camera choice, the camera's picture. */
+    private static void takePhoto(View documents, int image) {
+        AppRobot.tap(AppRobot.view(documents, image));
+        android.app.AlertDialog sheet = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(sheet.isShowing());
+        shadowOf(sheet).clickOnItem(0); // 去拍照
+        Activity picker = AppRobot.next();
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        // The upload's answer clears the screen's loading dialog.
+        assertTrue(AppRobot.await(() -> DialogHandlerHolder.loadingDialog == null));
+    }
+
+    /** Waits for the app to take a sent code's answer (its token) after the server has sent the code. */
+    private static void awaitAnswer() {
+        long sent = System.currentTimeMillis();
+        AppRobot.await(() -> System.currentTimeMillis() > sent + 1000);
+    }
+
+    /**
+     * J24: the opened wallet's documents (the ID card photos), then from the wallet a bank card is
+     * bound, a new pay password set on the withdraw screen and money drawn to the card: the server
+     * keeps the account, its card, its password and its balance.
+     */
+    @Test
+    public void walletDocumentsBankCardPayPasswordAndWithdrawal() {
+        synchronized (TestServer.server().state()) {
+            // The member's LianLian account holds 100 yuan.
+            TestServer.server().state().find("wallets", "userId", 1001L).addProperty("lianLianBalance", 100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity wallet = openWallet();
+
+        // Documents: both sides of the ID card, each taken with the camera and uploaded.
+        View documents = shown(wallet, OpenWalletIDImageFragment.class);
+        AppRobot.tap(AppRobot.view(documents, R.id.open_wallet_text));
+        assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
+        takePhoto(documents, R.id.idcard_positive);
+        takePhoto(documents, R.id.idcard_reverse);
+        AppRobot.tap(AppRobot.view(documents, R.id.open_wallet_text));
+        assertTrue(AppRobot.await(() -> "1".equals(account().get("kyc_status").getAsString())));
+        assertEquals(2, account().getAsJsonObject("photos").size());
+        // Back on the wallet, which now shows its balance.
+        View summary = shown(wallet, MineWalletFragment.class);
+        assertTrue(AppRobot.await(() -> AppRobot.view(summary, R.id.all_linear).isShown()
+                && "100.00".contentEquals(AppRobot.<TextView>view(summary, R.id.wallet_balance_text).getText())));
+
+        // Bank cards: none yet; a card is bound with the code sent to its phone.
+        AppRobot.tap(AppRobot.view(summary, R.id.mine_card_text));
+        assertTrue(AppRobot.await(() -> shown(wallet, ExtractMoneyBankFragment.class) != null));
+        View cards = shown(wallet, ExtractMoneyBankFragment.class);
+        AppRobot.tap(AppRobot.view(cards, R.id.add_bankcard_text));
+        assertTrue(AppRobot.await(() -> shown(wallet, AddBankFragment.class) != null));
+        View add = shown(wallet, AddBankFragment.class);
+        AppRobot.type(AppRobot.view(add, R.id.phone_edit), "13800000001");
+        AppRobot.tap(AppRobot.view(add, R.id.send));
+        assertEquals("请填写银行卡号", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(add, R.id.bankno_edit), "6228480012345678");
+        AppRobot.tap(AppRobot.view(add, R.id.send));
+        assertTrue(AppRobot.await(() -> account().has("pendingCard")));
+        awaitAnswer();
+        AppRobot.type(AppRobot.view(add, R.id.code_edit), TestServer.server().lastSmsCode("13800000001"));
+        AppRobot.tap(AppRobot.view(add, R.id.add_text));
+        ListView list = AppRobot.view(cards, R.id.bank_list);
+        assertTrue(AppRobot.await(() -> list.getAdapter().getCount() == 1));
+        assertEquals("成功绑定银行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("6228480012345678", account().getAsJsonArray("cards").get(0).getAsJsonObject().get("card_no").getAsString());
+
+        // The card's withdraw screen; its "forgot password" sets a new pay password.
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertTrue(AppRobot.await(() -> shown(wallet, ExtractMoneyFragment.class) != null));
+        View draw = shown(wallet, ExtractMoneyFragment.class);
+        assertEquals("**** **** **** 5678", AppRobot.<TextView>view(draw, R.id.bankno_text).getText().toString());
+        String oldPassword = account().get("pwd_pay").getAsString();
+        AppRobot.tap(AppRobot.view(draw, R.id.password_forget_text));
+        assertTrue(AppRobot.await(() -> shown(wallet, PasswordForgetFragment.class) != null));
+        View forget = shown(wallet, PasswordForgetFragment.class);
+        AppRobot.type(AppRobot.view(forget, R.id.name_edit), "王小明");
+        AppRobot.type(AppRobot.view(forget, R.id.idcard_edit), "440305199001011234");
+        AppRobot.type(AppRobot.view(forget, R.id.bankcard_edit), "6228480012345678");
+        AppRobot.type(AppRobot.view(forget, R.id.phone_edit), "13800000001");
+        AppRobot.tap(AppRobot.view(forget, R.id.send_text));
+        assertTrue(AppRobot.await(() -> account().has("pwdToken")));
+        awaitAnswer();
+        AppRobot.type(AppRobot.view(forget, R.id.code_edit), TestServer.server().lastSmsCode("13800000001"));
+        AppRobot.tap(AppRobot.view(forget, R.id.next_text));
+        assertTrue(AppRobot.await(() -> shown(wallet, PasswordBackFragment.class) != null));
+        View password = shown(wallet, PasswordBackFragment.class);
+        AppRobot.type(AppRobot.view(password, R.id.password_edit), "246810");
+        AppRobot.type(AppRobot.view(password, R.id.password_repeat_edit), "246811");
+        AppRobot.tap(AppRobot.view(password, R.id.next_text));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(password, R.id.password_repeat_edit), "246810");
+        AppRobot.tap(AppRobot.view(password, R.id.next_text));
+        assertTrue(AppRobot.await(() -> !oldPassword.equals(account().get("pwd_pay").getAsString())
+                && shown(wallet, PasswordForgetFragment.class) == null));
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+
+        // Withdraw 50: the old password is refused, the new one draws the money (the week's first, free).
+        AppRobot.type(AppRobot.view(draw, R.id.money_text), "50");
+        withdraw(draw, "123456");
+        assertTrue(AppRobot.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(100, member("wallets").get("lianLianBalance").getAsDouble(), 0.001);
+        withdraw(draw, "246810");
+        assertTrue(AppRobot.await(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(50, member("wallets").get("lianLianBalance").getAsDouble(), 0.001);
+        JsonObject cashOut = member("walletCashOuts");
+        assertEquals(50, cashOut.get("money_order").getAsDouble(), 0.001);
+        assertEquals(0, cashOut.get("fee").getAsDouble(), 0.001);
+        // Back on the wallet, which shows what is left.
+        assertTrue(AppRobot.await(() -> "50.00".contentEquals(AppRobot.<TextView>view(summary, R.id.wallet_balance_text).getText())));
+    }
+
+    /** The withdraw button, its confirmation (no fee shown for a free one) and the pay password. */
+    private static void withdraw(View draw, String password) {
+        AppRobot.tap(AppRobot.view(draw, R.id.extract_money));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, confirm.findViewById(R.id.money_describe_text).getVisibility());
+        AppRobot.tap(confirm.findViewById(R.id.make_sure_text));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        AppRobot.type(pay.findViewById(R.id.extract_money_edit), password);
+        AppRobot.tap(pay.findViewById(R.id.linear_make_sure));
+    }
+
+    /**
+     * J25: Mine → 提现: without an Alipay account the withdrawal asks for one, and binding it goes to
+     * the Alipay SDK, which isn't here; with the account the member bound earlier, the chosen amount
+     * of the back amount is drawn on the server.
+     */
+    @Test
+    public void memberWithdrawsFromTheMineTab() {
+        FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
+        AppRobot.tap(mine.text21);
+        Activity unbound = AppRobot.next();
+        assertTrue(unbound instanceof WithdrawActivity);
+        ActivityWithDrawBinding screen = DataBindingUtil.getBinding(((ViewGroup) unbound.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> "36.80".contentEquals(screen.tvBalance.getText())
+                && "未绑定".contentEquals(screen.tvAccount.getText())));
+        AppRobot.tap(screen.btnWithdraw);
+        assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
+        AppRobot.tap(screen.llAccount);
+        assertTrue(AppRobot.await(() -> "未安装支付宝".equals(ShadowToast.getTextOfLatestToast())));
+        unbound.finish();
+
+        synchronized (TestServer.server().state()) {
+            // The account the member bound through Alipay's auth earlier.
+            JsonObject account = new JsonObject();
+            account.addProperty("alipayUserId", "2088000000001001");
+            account.addProperty("nickName", "会员小王");
+            account.addProperty("bindTime", "2024-03-01 10:00:00");
+            TestServer.server().state().find("users", "id", 1001L).add("alipayAccount", account);
+        }
+        AppRobot.tap(mine.text21);
+        Activity bound = AppRobot.next();
+        ActivityWithDrawBinding again = DataBindingUtil.getBinding(((ViewGroup) bound.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> "已绑定".contentEquals(again.tvAccount.getText())));
+        assertTrue("the amounts show: " + AppRobot.texts(bound), AppRobot.await(() -> AppRobot.texts(bound).contains("20元")));
+        AppRobot.tapText(bound, "20元");
+        AppRobot.tap(again.btnWithdraw);
+        assertTrue(AppRobot.await(() -> "16.80".contentEquals(again.tvBalance.getText())));
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(16.8, member("wallets").get("backAmount").getAsDouble(), 0.001);
+        JsonObject draw = member("withdrawals");
+        assertEquals(20, draw.get("drawAmount").getAsDouble(), 0.001);
+        assertEquals("2088000000001001", draw.get("accountName").getAsString());
     }
 
     /** The first button under the view (a win's row button). */

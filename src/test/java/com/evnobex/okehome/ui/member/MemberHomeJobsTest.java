@@ -17,12 +17,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.evnobex.okehome.ActivityCityListBinding;
 import com.evnobex.okehome.ActivityCityMapListBinding;
 import com.evnobex.okehome.HomeFragmentBinding;
 import com.evnobex.okehome.ui.address.view.CityListActivity;
 import com.evnobex.okehome.ui.address.view.CityMapListActivity;
+import com.evnobex.okehome.ui.acting.home.view.PayActivity;
+import com.evnobex.okehome.ui.member.scan.ScanCodeActivity;
 import com.evnobex.okehome.ui.member.index.view.HomeFragment;
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity;
 import com.valdezo.yuxiaodou.AppRobot;
@@ -30,21 +35,71 @@ import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.ui.activity.member.FreshfruitActivity;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity;
+import com.valdezo.yuxiaodou.server.State;
+import com.valdezo.yuxiaodou.server.TestServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member's home and browsing jobs J12, J13, J15–J17 as the member does them: logged in through
+ * The member's home and browsing jobs J12–J18 as the member does them: logged in through
  * the app's own log-in screens, from the home tab through the app's screens to the result on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberHomeJobsTest {
+
+    /**
+     * The AMap location SDK, whose service can't be reached here: it keeps the listener the app
+     * hands it, and the test gives the fix the SDK gives on a phone (J14).
+     */
+    @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
+    public static class LocationSdk {
+        static AMapLocationListener listener;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void startLocation() {
+        }
+
+        @Implementation
+        protected void stopLocation() {
+        }
+    }
 
     private Activity home;
 
@@ -66,6 +121,7 @@ public class MemberHomeJobsTest {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         // the member chose Shenzhen on an earlier visit (J13); the app's default city (201) is not served
         new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
+        LocationSdk.listener = null;
         home = AppRobot.logIn("13800000001", "member123");
     }
 
@@ -238,5 +294,144 @@ public class MemberHomeJobsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && texts(d.getWindow().getDecorView()).contains("商家电话为:17000000002");
         }));
+    }
+
+    /** Lays a list out with a phone screen's room for it and scrolls it to its end, as the member does. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 1000000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** J12: the end of the home's shop list loads the server's next page; past the last page, the code's message. */
+    @Test
+    public void homeShopListLoadsTheNextPage() {
+        HomeFragmentBinding tab = homeTab();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
+        // 20 more food shops open in the member's district: the food tab now has more than a page (20)
+        State state = TestServer.server().state();
+        int food = 0;
+        synchronized (state) {
+            JsonObject model = state.byId("shops", 2001);
+            for (int i = 1; i <= 20; i++) {
+                JsonObject shop = model.deepCopy();
+                long id = state.nextId("shops");
+                shop.addProperty("id", id);
+                shop.addProperty("qrCode", "shop:" + id);
+                shop.addProperty("shopName", "新店" + i + "号");
+                state.list("shops").add(shop);
+            }
+            for (JsonElement e : state.list("shops")) {
+                JsonObject s = e.getAsJsonObject();
+                if (s.get("categoryLevel1").getAsInt() == 1 && s.get("cityId").getAsInt() == 440300) {
+                    food++;
+                }
+            }
+        }
+        int inArea = food;
+        tab.tabShopColumn.getTabAt(1).select();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("星光KTV;")));
+        tab.tabShopColumn.getTabAt(0).select();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShopCount() == 20));
+        scrollToEnd(tab.rvShopColumn);
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShopCount() == inArea));
+        for (int i = 1; i <= 20; i++) {
+            assertTrue(homeShops(), homeShops().contains("新店" + i + "号;"));
+        }
+        scrollToEnd(tab.rvShopColumn);
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> ShadowToast.showedToast("没有更多数据")));
+        assertEquals(inArea, homeShopCount());
+    }
+
+    private int homeShopCount() {
+        return homeFragment().getRvShopTypeListAdapter().getData().size();
+    }
+
+    /**
+     * J14: the location fix (南山区) → the coupon strip of the member's area from the server; a
+     * coupon tapped twice before the answer is claimed once, the second claim gets its message.
+     */
+    @Test
+    @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
+    public void couponOfTheStripIsClaimedOnce() {
+        HomeFragmentBinding tab = homeTab();
+        assertNotNull("the home asked for no location", LocationSdk.listener);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setErrorCode(0);
+        fix.setLatitude(22.54);
+        fix.setLongitude(113.95);
+        fix.setProvince("广东省");
+        fix.setCity("深圳市");
+        fix.setDistrict("南山区");
+        LocationSdk.listener.onLocationChanged(fix);
+        assertTrue("strip: " + rows(tab.rvReceiveCoupon),
+                AppRobot.await(() -> rows(tab.rvReceiveCoupon).contains("兰州拉面（福田店）")));
+        // the coupon the member claimed before is not offered again
+        assertTrue(rows(tab.rvReceiveCoupon), !rows(tab.rvReceiveCoupon).contains("老李火锅（南山店）"));
+        View coupon = find(tab.rvReceiveCoupon, "兰州拉面（福田店）");
+        while (!coupon.isClickable()) {
+            coupon = (View) coupon.getParent();
+        }
+        assertTrue(coupon.performClick());
+        assertTrue(coupon.performClick());
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> ShadowToast.showedToast("您已领取过该优惠券")));
+        assertTrue("strip: " + rows(tab.rvReceiveCoupon),
+                AppRobot.await(() -> !rows(tab.rvReceiveCoupon).contains("兰州拉面（福田店）")));
+        State state = TestServer.server().state();
+        synchronized (state) {
+            int claims = 0;
+            for (JsonElement e : state.list("couponRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("userId").getAsLong() == 1001 && r.get("couponId").getAsLong() == 4002) {
+                    claims++;
+                }
+            }
+            assertEquals(1, claims);
+            assertEquals(49, state.byId("coupons", 4002).get("stock").getAsInt());
+        }
+    }
+
+    /** J18: the scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedShopCodeOpensItsPayScreen() throws Exception {
+        String code;
+        State state = TestServer.server().state();
+        synchronized (state) {
+            code = state.byId("shops", 2002).get("qrCode").getAsString();
+        }
+        // the picture of the shop's code in the member's gallery
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop-code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri image = Uri.parse("content://media/external/images/media/77");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new FileInputStream(picture));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        AppRobot.tap(homeTab().llScan);
+        Activity scan = AppRobot.next();
+        assertTrue(scan instanceof ScanCodeActivity);
+        AppRobot.tap(AppRobot.view(scan, R.id.imgOpenPhotoAlbum));
+        Activity picker = AppRobot.next();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
+        Activity pay = AppRobot.next();
+        assertTrue(pay instanceof PayActivity);
+        assertEquals("兰州拉面（福田店）", ((TextView) AppRobot.view(pay, R.id.tvPayShopName)).getText().toString());
+        assertEquals(code, pay.getIntent().getStringExtra("code"));
+        assertEquals(2002, pay.getIntent().getIntExtra("id", -1));
+        assertTrue(scan.isFinishing());
     }
 }

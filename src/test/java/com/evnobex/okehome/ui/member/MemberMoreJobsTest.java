@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,17 +27,26 @@ import com.google.gson.JsonObject;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
+import com.valdezo.yuxiaodou.empty.FormalUserInfo;
+import com.valdezo.yuxiaodou.other.ActivityChecks;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.entering.EnteringActivity;
 import com.valdezo.yuxiaodou.ui.activity.entering.PayBaoJinActivity;
+import com.valdezo.yuxiaodou.ui.activity.entering.ReviewEnterActivity;
 import com.valdezo.yuxiaodou.ui.activity.entering.ReviewPartnerActivity;
+import com.valdezo.yuxiaodou.ui.activity.entering.ShowSignCompactsFragment;
+import com.valdezo.yuxiaodou.ui.activity.entering.WaitGrantPermissionActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.ClientListActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.MapActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.MineUserAuthFragment;
 import com.valdezo.yuxiaodou.ui.activity.member.QRCodeRedActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.RequestShowActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.PayAmountActivity;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.BailActivity;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.ClientInfoActivity;
+import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.SecurityDepositActivity;
+import com.valdezo.yuxiaodou.utils.DensityUtils;
 
 import java.io.File;
 
@@ -358,10 +368,55 @@ public class MemberMoreJobsTest {
      */
     @Test
     public void depositByWeChatStaysUnpaid() {
+        Activity amount = depositAmountScreen();
+        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥5000.0"));
+        AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
+        Activity pay = AppRobot.next();
+        assertTrue(pay instanceof PayAmountActivity);
+        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("¥5000.0"));
+        AppRobot.tap(AppRobot.view(pay, R.id.wx_pay));
+        assertTrue(AppRobot.await(pay::isFinishing));
+        assertEquals(0, list("deposits").size());
+        assertEquals(0, userDto().get("depositStatusType").getAsInt());
+    }
+
+    /**
+     * J34, the zero-amount path: with a 0-yuan first instalment for city partners on the server, the
+     * deposit screen settles it at once, without the payment screen; the server records the payment
+     * and the deposit as paid.
+     */
+    @Test
+    public void zeroFirstInstalmentIsSettledOnTheServer() {
+        synchronized (TestServer.server().state()) {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("lifeUserType", 4);
+            rule.addProperty("depositHigh", "20000.0");
+            rule.addProperty("depositLow", "0.0");
+            rule.addProperty("depositRate", "0.1");
+            TestServer.server().state().list("depositRules").add(rule);
+        }
+        Activity amount = depositAmountScreen();
+        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥0.0"));
+        AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("0元付款成功")));
+        assertTrue(amount.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        JsonArray deposits = list("deposits");
+        assertEquals(1, deposits.size());
+        assertEquals(1001, deposits.get(0).getAsJsonObject().get("userId").getAsLong());
+        assertEquals(4, deposits.get(0).getAsJsonObject().get("lifeUserType").getAsInt());
+        assertEquals(0.0, Double.parseDouble(deposits.get(0).getAsJsonObject().get("moneyOrder").getAsString()), 0);
+        assertEquals(2, userDto().get("depositStatusType").getAsInt());
+        assertEquals(1, stepStatus(application(4), 6));
+    }
+
+    /** Applied as a city partner: 申请城市合伙人 again → review → deposit due → rules → the amount to pay. */
+    private Activity depositAmountScreen() {
         applyAsCityPartner();
         tapCooperation("申请城市合伙人");
         Activity intro = AppRobot.next();
-        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")));
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")
+                && ((FormalUserInfo) field(intro, "formalUserInfo2")).getLifeUserDTO().getApplyCopartnerType() == 4));
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
@@ -374,15 +429,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(bail, R.id.jiaona_button));
         Activity amount = AppRobot.next();
         assertTrue(amount instanceof SecurityDepositActivity);
-        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥5000.0"));
-        AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
-        Activity pay = AppRobot.next();
-        assertTrue(pay instanceof PayAmountActivity);
-        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("¥5000.0"));
-        AppRobot.tap(AppRobot.view(pay, R.id.wx_pay));
-        assertTrue(AppRobot.await(pay::isFinishing));
-        assertEquals(0, list("deposits").size());
-        assertEquals(0, userDto().get("depositStatusType").getAsInt());
+        return amount;
     }
 
     private static JsonObject userDto() {
@@ -392,11 +439,10 @@ public class MemberMoreJobsTest {
     }
 
     /**
-     * J31 (first step): Mine → 商家入驻 → the merchant application form; sent without the shop's
-     * location from the map it gets the code's message.
+     * Mine → 商家入驻 → the merchant application form: sent without the shop's location from the map
+     * it gets the code's message; filled, its phone checked by SMS, it is sent.
      */
-    @Test
-    public void merchantApplicationFormAsksForTheShopLocationFirst() {
+    private void applyAsMerchant() {
         tapCooperation("商家入驻");
         Activity intro = AppRobot.next();
         assertTrue(intro instanceof RequestShowActivity);
@@ -406,6 +452,202 @@ public class MemberMoreJobsTest {
         assertTrue(form instanceof EnteringActivity);
         AppRobot.tap(AppRobot.view(form, R.id.btn_test_login));
         assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
+        // the map SDK locates nothing here: the place comes back as the map screen hands it back
+        AppRobot.tap(AppRobot.view(form, R.id.map_name));
+        Intent map = shadowOf(form).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("latitude", "22.53")
+                .putExtra("longitude", "113.93").putExtra("name", "深圳市南山区科技园"));
+        AppRobot.tap(AppRobot.view(form, R.id.selet_city));
+        tapInDialog("确定");
+        AppRobot.tap(AppRobot.view(form, R.id.operating_type));
+        tapInDialog("美食");
+        AppRobot.type(AppRobot.view(form, R.id.merchant_name), "王记面馆");
+        AppRobot.type(AppRobot.view(form, R.id.address), "科技园南路8号");
+        AppRobot.type(AppRobot.view(form, R.id.principal), "王小明");
+        AppRobot.type(AppRobot.view(form, R.id.phone), "13900000777");
+        AppRobot.tap(AppRobot.view(form, R.id.cv_register_countdown));
+        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13900000777") != null));
+        AppRobot.type(AppRobot.view(form, R.id.verification_code), TestServer.server().lastSmsCode("13900000777"));
+        // the agreement box has no listener of its own: a tap only checks it
+        android.widget.CheckBox agreed = AppRobot.view(form, R.id.rb_contract_ok);
+        agreed.performClick();
+        assertTrue(agreed.isChecked());
+        AppRobot.tap(AppRobot.view(form, R.id.btn_test_login));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("申请成功")));
+        assertTrue(form.isFinishing());
+    }
+
+    /** Mine → 商家入驻 again, once the member's details show the application: its review screen. */
+    private Activity merchantReview() {
+        tapCooperation("商家入驻");
+        Activity intro = AppRobot.next();
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")
+                && ((FormalUserInfo) field(intro, "formalUserInfo2")).getLifeUserDTO().getApplyCopartnerType() == 1));
+        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
+        Activity review = AppRobot.next();
+        assertTrue(review instanceof ReviewEnterActivity);
+        return review;
+    }
+
+    /** The member's application of this type on the server. */
+    private static JsonObject application(int type) {
+        for (com.google.gson.JsonElement e : list("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("userId").getAsLong() == 1001 && a.get("lifeUserType").getAsInt() == type) {
+                return a;
+            }
+        }
+        throw new AssertionError("no application of type " + type + " on the server");
+    }
+
+    private static int stepStatus(JsonObject application, int flowType) {
+        return application.getAsJsonArray("steps").get(flowType - 1).getAsJsonObject().get("status").getAsInt();
+    }
+
+    /** The next screen the app starts, as it was started (not yet opened). */
+    private static Intent started() {
+        Intent[] started = new Intent[1];
+        assertTrue("no screen started; last toast: " + ShadowToast.getTextOfLatestToast(),
+                AppRobot.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        return started[0];
+    }
+
+    /**
+     * The app's tap guards keep their last tap in statics: a tap of an earlier test of this JVM is
+     * no earlier tap of this user. A user also takes more than their half second between taps.
+     */
+    private static void freshTap() {
+        try {
+            java.lang.reflect.Field f = BaseFragment.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, -1_000_000L);
+            f = ActivityChecks.ClickThrottle.class.getDeclaredField("lastTime");
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * J31: Mine → 商家入驻 → the application form; the application is on the server and its review
+     * screen shows the re-check pending and the agreement to preview (a PDF) until the agreement is
+     * signed; signing asks for the real
+     * name first (J33), then opens the signed contract; once signed, the re-check passes and the
+     * applicant is sent to the operating deposit (J34); with the deposit paid, to wait for the grant.
+     */
+    @Test
+    public void merchantApplicationIsReviewedSignedAndSentToTheDeposit() {
+        applyAsMerchant();
+        JsonObject application = application(1);
+        assertEquals("王记面馆", application.getAsJsonObject("form").get("shopName").getAsString());
+        assertEquals("13900000777", application.getAsJsonObject("form").get("shopMobile").getAsString());
+        assertEquals(1, userDto().get("applyCopartnerType").getAsInt());
+
+        Activity review = merchantReview();
+        assertTrue(AppRobot.texts(review), shows(review, "正在复核，请耐心等待"));
+        assertEquals(View.VISIBLE, AppRobot.view(review, R.id.xieyi_lin).getVisibility());
+        // the agreement to preview, from the server: a PDF for the contract screen's PDF viewer
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.yulan_button));
+        Intent preview = started();
+        assertEquals(ShowSignCompactsFragment.class.getName(), preview.getComponent().getClassName());
+        assertEquals(2, preview.getIntExtra("type", -1));
+        assertTrue(preview.getStringExtra("web_url"), preview.getStringExtra("web_url").endsWith("/life/static/agreement-1.pdf"));
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Intent authIntent = started();
+        assertEquals(MineUserAuthFragment.class.getName(), authIntent.getComponent().getClassName());
+        Activity auth = AppRobot.open(authIntent);
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_realname), "王小明");
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "440305199001011234");
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
+        assertTrue(auth.isFinishing());
+        shadowOf(review).receiveResult(authIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(AppRobot.await(() -> ((FormalUserInfo) field(review, "userInfo")).getUserAuthentic() != null));
+
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Intent contractIntent = started();
+        assertEquals(ShowSignCompactsFragment.class.getName(), contractIntent.getComponent().getClassName());
+        assertEquals(1, contractIntent.getIntExtra("type", -1));
+        assertTrue(contractIntent.getStringExtra("web_url"), contractIntent.getStringExtra("web_url").endsWith("/life/static/agreement-1-signed.pdf"));
+        Activity contract = AppRobot.open(contractIntent);
+        assertTrue(AppRobot.texts(contract), AppRobot.texts(contract).contains("电子合同"));
+        AppRobot.tap(AppRobot.view(contract, R.id.topbar_textview_leftitle));
+        assertTrue(contract.isFinishing());
+        application = application(1);
+        assertEquals(1, stepStatus(application, 4));
+        assertEquals(1, stepStatus(application, 3));
+        assertTrue(application.has("signTime"));
+
+        shadowOf(review).receiveResult(contractIntent, Activity.RESULT_CANCELED, null);
+        Activity due = nextAfterFrames();
+        assertTrue(due.getClass().getName(), due instanceof PayBaoJinActivity);
+        assertTrue(review.isFinishing());
+        assertEquals(0, stepStatus(application(1), 6));
+
+        // WeChat pays nothing here (J34's test): the deposit is marked paid as the payment notice would
+        synchronized (TestServer.server().state()) {
+            for (com.google.gson.JsonElement e : TestServer.server().state().list("applications")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("userId").getAsLong() == 1001 && a.get("lifeUserType").getAsInt() == 1) {
+                    a.getAsJsonArray("steps").get(5).getAsJsonObject().addProperty("status", 1);
+                }
+            }
+        }
+        Activity again = merchantReview();
+        Activity waiting = nextAfterFrames();
+        assertTrue(waiting.getClass().getName(), waiting instanceof WaitGrantPermissionActivity);
+        assertTrue(again.isFinishing());
+    }
+
+    /**
+     * J33: signing the merchant agreement asks for the real name: empty fields and an ID card of the
+     * wrong form get the code's messages; the name and the ID card, sent in two halves encrypted
+     * apart as the code sends them, are recorded on the server and the user counts as authenticated.
+     */
+    @Test
+    public void realNameCheckIsRecorded() {
+        applyAsMerchant();
+        Activity review = merchantReview();
+        assertTrue(AppRobot.texts(review), shows(review, "正在复核，请耐心等待"));
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Activity auth = AppRobot.next();
+        assertTrue(auth instanceof MineUserAuthFragment);
+        assertTrue(AppRobot.texts(auth), AppRobot.texts(auth).contains("实名认证"));
+        freshTap();
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_realname), "王小明");
+        freshTap();
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertEquals("请填写身份证号", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "44030519900101123");
+        freshTap();
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list("realNameChecks").size());
+
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "440305199001011234");
+        freshTap();
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
+        assertTrue(auth.isFinishing());
+        JsonObject check = list("realNameChecks").get(0).getAsJsonObject();
+        assertEquals(1001, check.get("userId").getAsLong());
+        assertEquals("王小明", check.get("name").getAsString());
+        assertEquals("440305199001011234", check.get("idCard").getAsString());
+        assertEquals(DensityUtils.encrypt("44030519900", DensityUtils.key), check.get("sentIdCard1").getAsString());
+        assertEquals(DensityUtils.encrypt("1011234", DensityUtils.key), check.get("sentIdCard2").getAsString());
+        synchronized (TestServer.server().state()) {
+            JsonObject authentic = TestServer.server().state().find("users", "id", 1001).getAsJsonObject("userAuthentic");
+            assertTrue(authentic.get("authenticated").getAsBoolean());
+        }
+        assertEquals(1, stepStatus(application(1), 5));
     }
 
     /** J34 rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */

@@ -14,6 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnobex.okehome.model.CollectionRecordFilterBean;
+import com.evnobex.okehome.model.QueryShopItemPageBean;
+import com.evnobex.okehome.ui.shop.home.view.ControlFragment;
+import com.evnobex.okehome.ui.shop.home.view.MarkeActivity;
+import com.evnobex.okehome.ui.shop.home.view.ReleaseFragment;
+import com.evnobex.okehome.ui.shop.home.view.ShopEditActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -152,6 +164,52 @@ public class MerchantJobsTest {
     }
 
     // J36: collection records, filtered by a date range, then one day's income.
+    @Test
+    public void j36_collectionRecordsByDateRangeThenOneDay() {
+        tap(workbench().textThird);
+        Activity records = next();
+        // The header sums today's collections (the seed's 178.20 of today, at least).
+        assertTrue("today's collection: " + texts(records),
+                await(() -> texts(records).contains("178.20")));
+        // and its row, under the filter bar: the payer of the seed's payment of today
+        assertTrue("today's rows: " + texts(records), await(() -> texts(records).contains("会员小王")));
+
+        tap(view(records, R.id.rbMore));
+        Activity filter = next();
+        expectScreen(filter, DateFilterActivity.class);
+        tap(view(filter, R.id.tvStartTime));
+        pickDate(10);
+        tap(view(filter, R.id.tvEndTime));
+        pickDate(0);
+        assertEquals(dayBefore(0), ((TextView) view(filter, R.id.tvEndTime)).getText().toString());
+        tap(view(filter, R.id.btnInquire));
+
+        Activity inquire = next();
+        expectScreen(inquire, CollectionRecordInquireActivity.class);
+        assertEquals(dayBefore(10), inquire.getIntent().getStringExtra("start"));
+        RecyclerView days = view(inquire, R.id.rvCollectionInquire);
+        String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
+        // the days come once the loading shimmer gives way to the screen's own adapter
+        int[] todayAt = {-1};
+        assertTrue("today among the days with collections", await(() -> {
+            if (!(days.getAdapter() instanceof BaseQuickAdapter)) {
+                return false;
+            }
+            java.util.List<?> data = ((BaseQuickAdapter<?, ?>) days.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (today.equals(((CollectionRecordFilterBean) data.get(i)).getSplitDate())) {
+                    todayAt[0] = i;
+                }
+            }
+            return todayAt[0] >= 0 && days.findViewHolderForAdapterPosition(todayAt[0]) != null;
+        }));
+
+        // the day opens its collections
+        tap(days.findViewHolderForAdapterPosition(todayAt[0]).itemView);
+        Activity day = next();
+        assertEquals(today, day.getIntent().getStringExtra("month"));
+        assertTrue("the day's collections: " + texts(day), await(() -> texts(day).contains("会员小王")));
+    }
 
     // J36 rules: both dates needed, at most 31 days apart.
     @Test
@@ -186,12 +244,145 @@ public class MerchantJobsTest {
     }
 
     // J38: the server's receipt code shown as a QR image and saved as an image file.
+    @Test
+    public void j38_receiptQrCodeShownAndSaved() {
+        tap(workbench().shadowFifth);
+        Activity qr = next();
+        ImageView code = view(qr, R.id.qr_code);
+        assertTrue("QR image", await(() -> code.getDrawable() != null));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        tap(view(qr, R.id.tv_save_qr_code));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片同步已保存到相册与"));
+    }
 
     // J39: the income records (flag 6) from Mine's payee entry.
+    @Test
+    public void j39_payeeRecordsFromMine() {
+        AppRobot.tapText(home, "我的");
+        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
+        tap(mine.layoutPayee);
+        Activity records = next();
+        expectScreen(records, BussinessLookpayeeActivity.class);
+        assertTrue("records: " + texts(records),
+                await(() -> texts(records).contains("收款共计") && texts(records).contains("会员小王")));
+    }
 
     // J40: the shop's info read from the server, changed and saved there.
+    @Test
+    public void j40_maintainTheShopInfo() {
+        tap(workbench().imageSecond);
+        Activity maintain = next();
+        TextView phone = view(maintain, R.id.selet_phone);
+        assertTrue("shop info", await(() -> phone.getText().length() > 0));
+        TextView service = view(maintain, R.id.selet_fuwu);
+        AppRobot.type(service, "WiFi、停车位、宝宝椅");
+        tap(view(maintain, R.id.btn_test_login));
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(),
+                await(() -> "维护成功".equals(ShadowToast.getTextOfLatestToast())));
+        boolean saved = false;
+        synchronized (TestServer.server().state()) {
+            for (JsonElement e : TestServer.server().state().list("shops")) {
+                JsonObject shop = e.getAsJsonObject();
+                saved |= shop.get("userId").getAsLong() == MERCHANT
+                        && shop.has("shopService") && "WiFi、停车位、宝宝椅".equals(shop.get("shopService").getAsString());
+            }
+        }
+        assertTrue("the server keeps the new service", saved);
+    }
 
     // J40 rule: an empty phone is refused with the code's message.
+    @Test
+    public void j40_emptyPhoneIsRefused() {
+        tap(workbench().imageSecond);
+        Activity maintain = next();
+        TextView phone = view(maintain, R.id.selet_phone);
+        assertTrue(await(() -> phone.getText().length() > 0));
+        AppRobot.type(phone, "");
+        tap(view(maintain, R.id.btn_test_login));
+        assertEquals("请输入商铺电话", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J41: a package published on MarkeActivity's publish tab (the yxd.db store opened as the code
+    // does) is on the server for the member's shop detail, in the manage tab's list, and opens its editor.
+    @Test
+    public void j41_publishAGroupBuyPackageThenManageIt() {
+        // Nothing in the app starts MarkeActivity (see the README): it is opened by its Intent.
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        View form = fragmentView(marke, ControlFragment.class);
+        AppRobot.type(view(form, R.id.goodsUp_zhu_da_ming_cheng_et), "周末双人餐");
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "双人牛油锅套餐");
+        AppRobot.type(view(form, R.id.goodsUp_shang_pin_jie_shao_et), "锅底一份，肥牛两份");
+        AppRobot.type(view(form, R.id.goodsUp_shi_yong_shi_jian_et), "11:00-22:00");
+        AppRobot.type(view(form, R.id.goodsUp_shi_yong_gui_ze_et), "每桌限用一张");
+        ((CompoundButton) view(form, R.id.but_NoYuYue)).setChecked(true);
+        assertEquals("--", ((TextView) view(form, R.id.et_yuyue)).getText().toString());
+        tap(view(form, R.id.tv_StartTime));
+        tap(latestPopup().findViewById(R.id.tv_date_pick));
+        tap(view(form, R.id.tv_OverTime));
+        tap(latestPopup().findViewById(R.id.tv_date_pick));
+        String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
+        assertEquals(today, ((TextView) view(form, R.id.tv_StartTime)).getText().toString());
+        tap(view(form, R.id.goodsUp_sub_bt));
+
+        JsonObject[] published = new JsonObject[1];
+        assertTrue("published on the server", await(() -> {
+            synchronized (TestServer.server().state()) {
+                published[0] = TestServer.server().state().find("packages", "setMealName", "双人牛油锅套餐");
+                return published[0] != null;
+            }
+        }));
+        // on sale at the merchant's shop: what the member's shop detail lists (shopId, pushStatus 1)
+        JsonObject shop = TestServer.server().state().byId("shops", published[0].get("shopId").getAsLong());
+        assertEquals(MERCHANT, shop.get("userId").getAsLong());
+        assertEquals(1, published[0].get("pushStatus").getAsInt());
+        assertEquals("周末双人餐", published[0].get("featureName").getAsString());
+        assertEquals(today, published[0].get("deadlineStart").getAsString());
+        // the publish screen opened the local store yxd.db, with its table YXD
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("yxd.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor table = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new String[]{"YXD"})) {
+            assertTrue("table YXD in yxd.db", table.moveToFirst());
+        } finally {
+            db.close();
+        }
+
+        // the manage tab, pulled to refresh, lists it; its 编辑 opens the editor with it
+        AppRobot.tapText(marke, "抢购管理");
+        RecyclerView list = view(fragmentView(marke, ReleaseFragment.class), R.id.recy_rela);
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 600, 0));
+        View[] row = new View[1];
+        assertTrue("listed: " + texts(marke), await(() -> (row[0] = rowShowing(list, "双人牛油锅套餐")) != null));
+        tap(view(row[0], R.id.lin_bianji));
+        Activity edit = next();
+        expectScreen(edit, ShopEditActivity.class);
+        assertEquals("双人牛油锅套餐", ((QueryShopItemPageBean.DataBeanX.DataBean)
+                edit.getIntent().getSerializableExtra("dataBeanKey")).getSetMealName());
+    }
+
+    private static View latestPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", popup);
+        return popup.getContentView();
+    }
+
+    /** The row of the list that shows this text (scrolled to, as the user does), or null. */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int at = 0; list.getAdapter() != null && at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+            StringBuilder shown = new StringBuilder();
+            if (row != null) {
+                AppRobot.collectTexts(row.itemView, shown);
+            }
+            if (shown.toString().contains(text)) {
+                return row.itemView;
+            }
+        }
+        return null;
+    }
 
     // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
@@ -205,4 +396,19 @@ public class MerchantJobsTest {
     }
 
     // J43: Mine shows the purse and the user from the server; its entries open the team and settings.
+    @Test
+    public void j43_mineShowsPurseAndUser() {
+        AppRobot.tapText(home, "我的");
+        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
+        String cashDraws = money(wallet().get("cashDraws").getAsDouble());
+        assertTrue("purse: " + mine.tvCashDraws.getText(),
+                await(() -> mine.tvCashDraws.getText().toString().startsWith(cashDraws.replaceAll("\\.?0+$", ""))));
+        assertTrue("user: " + mine.tvName.getText(), await(() -> "老李火锅".contentEquals(mine.tvName.getText())));
+        assertEquals("13800000002", mine.tvMobile.getText().toString());
+
+        tap(mine.layoutTeam);
+        assertEquals("TeamManagerActivity", next().getClass().getSimpleName());
+        tap(mine.imgSetting);
+        assertEquals("SettingActivity", next().getClass().getSimpleName());
+    }
 }

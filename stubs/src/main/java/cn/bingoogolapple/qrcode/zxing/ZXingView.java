@@ -46,16 +46,24 @@ public class ZXingView extends QRCodeView {
         if (path == null) {
             return null;
         }
+        // the file's bytes are decoded (BitmapFactory.decodeFile's closing of the file needs the JVM's
+        // java.io opened to Robolectric's native graphics)
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         int sample = 1;
         while (options.outWidth / sample > MAX_SIDE || options.outHeight / sample > MAX_SIDE) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         return syncDecodeQRCode(bitmap);
     }
 

@@ -37,6 +37,10 @@ class MemberManagerActivity : BaseMvvmActivity<ActivityMemberManagerBinding, Man
 
             override fun onRightClick(v: View?) {}
         })
+        // the search strip (llSearchMember) opens the member search
+        binding.linearLayout.setOnClickListener {
+            startActivity(Intent(this, CityManagerSearchActivity::class.java).putExtra("type", 0))
+        }
     }
 
     override fun initData() {

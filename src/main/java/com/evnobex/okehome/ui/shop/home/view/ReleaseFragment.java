@@ -89,6 +89,9 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                     public void onSuccess(QueryShopItemPageBean data) {
                         ReleaseFragment.this.data = data.getData().getData();
                         relaseAdapter = new RelaseAdapter(getActivity(), ReleaseFragment.this.data);
+                        // the refreshed list's items open the editor too, as the first list's do
+                        relaseAdapter.setItemClickListener(position -> startActivity(new Intent(getActivity(), ShopEditActivity.class)
+                                .putExtra("dataBeanKey", ReleaseFragment.this.data.get(position))));
                         mRecyRela.setAdapter(relaseAdapter);
                         relaseAdapter.notifyDataSetChanged();
                         mRecyRela.refreshComplete();

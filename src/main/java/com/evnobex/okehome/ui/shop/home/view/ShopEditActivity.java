@@ -214,6 +214,7 @@ public class ShopEditActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shop_edit_layout);
         ButterKnife.bind(this);
+        rootView = getWindow().getDecorView();
 
         // 从Intent中获取数据
         Intent intent = getIntent();

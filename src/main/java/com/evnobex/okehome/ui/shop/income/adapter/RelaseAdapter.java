@@ -73,6 +73,12 @@ public class RelaseAdapter extends RecyclerView.Adapter {
             view.statusImage.setImageResource(R.mipmap.xiajia);
             view.statusView.setText("下架");
         }
+        // 编辑: the list's click listener opens the package's editor
+        view.editLayout.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(position);
+            }
+        });
     }
 
     @Override
