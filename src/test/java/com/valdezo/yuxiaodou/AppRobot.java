@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,8 +22,10 @@ import com.valdezo.yuxiaodou.server.TestServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -107,6 +110,28 @@ public final class AppRobot {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view of this id in the newest showing dialog that has one (awaited), whatever else shows. */
+    public static View dialogView(int id) {
+        View[] found = new View[1];
+        StringBuilder others = new StringBuilder();
+        boolean shown = await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && (found[0] = dialogs.get(i).findViewById(id)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (!shown) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                collectTexts(dialog.getWindow().getDecorView(), others.append(dialog).append(": "));
+            }
+        }
+        assertTrue("no dialog shows the view; dialogs: " + others, shown);
+        return found[0];
+    }
+
     /** Taps the view that shows this text (or its nearest clickable parent). */
     public static void tapText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -150,6 +175,47 @@ public final class AppRobot {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectTexts(((ViewGroup) view).getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * Answers the avatar pick as the user does: camera and storage allowed, the avatar tapped,
+     * 从相册选择 chosen in the sheet, the gallery's answer these image bytes.
+     */
+    public static void pickAvatarFromGallery(View avatar, byte[] image) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(avatar);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the shooting-type sheet shows", sheet != null && sheet.isShowing());
+        View gallery = find(sheet.getWindow().getDecorView(), "从相册选择");
+        assertNotNull("no view shows 从相册选择", gallery);
+        tap(gallery);
+        Activity picker = next();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + image.length);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(uri, new java.io.ByteArrayInputStream(image));
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** The model (the URL) of the Glide request the code last loaded into this image view, or null. */
+    public static Object glideModel(android.widget.ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        try {
+            if (request instanceof com.bumptech.glide.request.ThumbnailRequestCoordinator) {
+                java.lang.reflect.Field full = request.getClass().getDeclaredField("full");
+                full.setAccessible(true);
+                request = full.get(request);
+            }
+            if (!(request instanceof com.bumptech.glide.request.SingleRequest)) {
+                return null;
+            }
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

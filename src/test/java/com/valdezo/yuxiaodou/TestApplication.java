@@ -1,10 +1,12 @@
 package com.valdezo.yuxiaodou;
 
+import com.evnobex.okehome.common.ViewExtKt;
 import com.evnobex.okehome.util.KvUtils;
 import com.tencent.mmkv.MMKV;
 import com.valdezo.yuxiaodou.common.MyApplication;
 import com.valdezo.yuxiaodou.other.ActivityChecks;
 import com.valdezo.yuxiaodou.server.TestServer;
+import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.utils.SharedPreferanceUtils;
 
@@ -27,6 +29,11 @@ public class TestApplication extends MyApplication {
         clear(SharedPreferanceUtils.class, "instance");
         clear(ActivityChecks.ActivityStack.class, "instance");
         clear(MMKV.class, "defaultInstance");
+        // the tap guards' last taps: each test's clock starts anew, so an earlier test's tap would
+        // look recent and swallow this test's first taps
+        set(ActivityChecks.ClickThrottle.class, "lastTime", 0L);
+        set(ViewExtKt.class, "lastTime", 0L);
+        set(BaseFragment.class, "lastClickTime", -1_000_000L);
         // an exception that nothing catches fails the test, instead of reaching the crash reporters'
         // default handlers, which end the process
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
@@ -39,10 +46,14 @@ public class TestApplication extends MyApplication {
     }
 
     private static void clear(Class<?> owner, String field) {
+        set(owner, field, null);
+    }
+
+    private static void set(Class<?> owner, String field, Object value) {
         try {
             Field instance = owner.getDeclaredField(field);
             instance.setAccessible(true);
-            instance.set(null, null);
+            instance.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

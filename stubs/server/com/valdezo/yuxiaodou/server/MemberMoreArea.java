@@ -349,13 +349,18 @@ public class MemberMoreArea implements Area {
         return r;
     }
 
-    /** {userType}: the deposit rules of the role: full amount, first instalment, rate. */
+    /**
+     * {userType}: the deposit rules of the role: full amount, first instalment, rate; with the deposit
+     * paid so far and its payments, which BailtwoActivity reads from this answer.
+     */
     Object depositRules(Call call) {
-        call.user();
-        return rules(call.state, call.intParam("userType", 1));
+        return paid(call.state, call.user(), call.intParam("userType", 1), 1, 20);
     }
 
-    /** Records a payment of the deposit and marks it paid (depositStatusType 2). */
+    /**
+     * Records a payment of the deposit and marks it paid (depositStatusType 1: the app's Mine opens
+     * BailtwoActivity, the paid deposit with top-up and extraction; 2 and 3 open the extraction record).
+     */
     static void payDeposit(State state, JsonObject user, int type, double money, int payType) {
         JsonObject r = new JsonObject();
         r.addProperty("id", state.nextId("deposits"));
@@ -367,7 +372,7 @@ public class MemberMoreArea implements Area {
         r.addProperty("createTime", State.now());
         state.list("deposits").add(r);
         JsonObject dto = user.getAsJsonObject("lifeUserDTO");
-        dto.addProperty("depositStatusType", 2);
+        dto.addProperty("depositStatusType", 1);
         for (JsonElement e : state.list("applications")) {
             JsonObject a = e.getAsJsonObject();
             if (a.get("userId").getAsLong() == user.get("id").getAsLong() && a.get("lifeUserType").getAsInt() == type) {
@@ -424,18 +429,20 @@ public class MemberMoreArea implements Area {
 
     /** {lifeUserType, pageNum, pageSize}: the deposit paid so far and its payments. */
     Object depositDetail(Call call) {
-        JsonObject user = call.user();
-        int type = call.intParam("lifeUserType", 1);
+        return paid(call.state, call.user(), call.intParam("lifeUserType", 1), call.intParam("pageNum", 1), call.intParam("pageSize", 20));
+    }
+
+    private JsonObject paid(State state, JsonObject user, int type, int pageNum, int pageSize) {
         JsonArray records = new JsonArray();
-        for (JsonElement e : call.state.list("deposits")) {
+        for (JsonElement e : state.list("deposits")) {
             JsonObject r = e.getAsJsonObject();
             if (r.get("userId").getAsLong() == user.get("id").getAsLong() && r.get("lifeUserType").getAsInt() == type) {
                 records.add(r);
             }
         }
-        JsonObject out = rules(call.state, type);
-        out.addProperty("totalDeposit", String.valueOf(totalDeposit(call.state, user, type)));
-        out.add("recordList", State.page(records, call.intParam("pageNum", 1), call.intParam("pageSize", 20)).get("jsonObj"));
+        JsonObject out = rules(state, type);
+        out.addProperty("totalDeposit", String.valueOf(totalDeposit(state, user, type)));
+        out.add("recordList", State.page(records, pageNum, pageSize).get("jsonObj"));
         return out;
     }
 
@@ -463,6 +470,8 @@ public class MemberMoreArea implements Area {
         r.addProperty("createTime", State.now());
         call.state.list("depositDraws").add(r);
         dto(user).addProperty("drawDepositRecord", true);
+        // extraction asked for: Mine → 保证金 now opens the extraction record (ExtractBailActivity)
+        dto(user).addProperty("depositStatusType", 2);
         return "提交成功，请等待审核";
     }
 

@@ -26,7 +26,7 @@ public class FragmentMerchantMineBindingImpl extends FragmentMerchantMineBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imgMessage, 1);
     sViewsWithIds.put(R.id.imgSetting, 2);
-    sViewsWithIds.put(R.id.imgUserHeadMineCity, 3);
+    sViewsWithIds.put(R.id.img_user_head_mine_city, 3);
     sViewsWithIds.put(R.id.tvName, 4);
     sViewsWithIds.put(R.id.tvMobile, 5);
     sViewsWithIds.put(R.id.layoutCardFirst, 6);

@@ -292,7 +292,7 @@ public class CityAgentScreensTest {
     /**
      * J63: an agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
      * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the
-     * agent and opens its settings.
+     * agent, uploads a picked avatar and opens its settings.
      */
     @Test
     public void j63BondStaysUnpaidAndMineShowsTheAgent() {
@@ -331,6 +331,21 @@ public class CityAgentScreensTest {
         TextView phone = AppRobot.view(mine[0], R.id.tv_user_phone_city);
         assertTrue(name.getText().toString(), AppRobot.await(() -> "深圳城市代理".contentEquals(name.getText())
                 && "13800000005".contentEquals(phone.getText())));
+        // the avatar: a picked gallery image goes to the server's upload path and shows on Mine
+        android.widget.ImageView avatar = AppRobot.view(mine[0], R.id.img_user_head_mine_city);
+        byte[] image = "agent-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        AppRobot.pickAvatarFromGallery(avatar, image);
+        String uploads = TestServer.start() + "/life/upload/";
+        String[] url = new String[1];
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> {
+            synchronized (TestServer.server().state()) {
+                url[0] = user("13800000005").get("headImg").getAsString();
+            }
+            return url[0].startsWith(uploads) && url[0].equals(AppRobot.glideModel(avatar));
+        }));
+        synchronized (TestServer.server().state()) {
+            org.junit.Assert.assertArrayEquals(image, TestServer.server().state().uploaded(url[0].substring(uploads.length())));
+        }
         AppRobot.tap(AppRobot.view(mine[0], R.id.img_setting_mine_city));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(settings);

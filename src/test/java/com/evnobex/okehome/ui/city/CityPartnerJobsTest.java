@@ -129,14 +129,43 @@ public class CityPartnerJobsTest {
         return AppRobot.fragmentView(home, MineCityFragment.class);
     }
 
-    /** J53: Mine shows the user detail and the purse (total income, withdrawable) from the server. */
+    /**
+     * J53: Mine shows the user detail and the purse (total income, withdrawable) from the server;
+     * a picked avatar is uploaded and shown; the deposit, team and agreement entries open their screens.
+     */
     @Test
     public void j53MineShowsTheUser() {
-        View mine = mine(home());
+        Activity home = home();
+        View mine = mine(home);
         assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
         assertEquals("13800000003", text(mine, R.id.tv_user_phone_city));
         assertTrue(AppRobot.await(() -> text(mine, R.id.tvMerchantManage).equals("8800.00")));
         assertEquals("200.50", text(mine, R.id.tvAllIncome));
+
+        android.widget.ImageView avatar = AppRobot.view(mine, R.id.img_user_head_mine_city);
+        byte[] image = "partner-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        AppRobot.pickAvatarFromGallery(avatar, image);
+        String uploads = TestServer.start() + "/life/upload/";
+        String[] url = new String[1];
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> {
+            url[0] = locked(() -> user(1003).get("headImg").getAsString());
+            return url[0].startsWith(uploads) && url[0].equals(AppRobot.glideModel(avatar));
+        }));
+        org.junit.Assert.assertArrayEquals(image, locked(() -> TestServer.server().state().uploaded(url[0].substring(uploads.length()))));
+
+        Object fragment = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineCityFragment) {
+                fragment = f;
+            }
+        }
+        // the seed partner's deposit is extractable (depositStatusType 2)
+        AppRobot.tap(bound(fragment, "layoutDeposit"));
+        assertTrue(AppRobot.next() instanceof com.valdezo.yuxiaodou.ui.fragment.minehome.ExtractBailActivity);
+        AppRobot.tap(bound(fragment, "layoutTeamManager"));
+        assertTrue(AppRobot.next() instanceof com.evnobex.okehome.ui.city.mine.view.CityTeamManagerActivity);
+        AppRobot.tap(bound(fragment, "layoutAgreement"));
+        assertTrue(AppRobot.next() instanceof ConfirmAgreementActivity);
     }
 
     /** J51: Mine → my team: the partner's shops and members from the server. */
@@ -754,5 +783,59 @@ public class CityPartnerJobsTest {
         String row = newest.get("shopName").getAsString() + " | " + newest.get("categoryText").getAsString() + " | 位于";
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("近30日活跃商家 | (" + active.size() + ")")
                 && AppRobot.texts(list).contains(row) && !AppRobot.texts(list).contains("位于null")));
+    }
+
+    /**
+     * J50: workbench → decoration-company management → the 30-day active count: the counts and the
+     * list of the partner's passed companies, from the server.
+     */
+    @Test
+    public void j50DecorationList() {
+        TestServer.start();
+        decRegister(7105, "蛇口匠心装饰", 3);
+        decRegister(7106, "罗湖新居装饰", 2);
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_zhuang_a2));
+        Activity decorations = AppRobot.next();
+        assertTrue(decorations instanceof DecorationManagerActivity);
+        AppRobot.tap(bound(decorations, "activeCountText"));
+        Activity list = AppRobot.next();
+        assertTrue(list instanceof com.evnobex.okehome.ui.city.home.view.ManagerListActivity);
+        assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("近30日活跃装企 | (1)")
+                && AppRobot.texts(list).contains("今日新增装企 | (0)") && AppRobot.texts(list).contains("蛇口匠心装饰")));
+        assertTrue(AppRobot.texts(list), !AppRobot.texts(list).contains("罗湖新居装饰"));
+    }
+
+    /**
+     * J50: the search strips of merchant and decoration-company management find the partner's
+     * shop and company by name on the server.
+     */
+    @Test
+    public void j50MerchantAndCompanySearch() {
+        TestServer.start();
+        decRegister(7107, "前海筑梦装饰", 3);
+        decRegister(7108, "宝安佳居装饰", 2);
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
+        Activity merchants = AppRobot.next();
+        assertTrue(merchants instanceof MerchantManagerActivity);
+        AppRobot.tap(AppRobot.view(merchants, R.id.llSearchMember));
+        Activity shops = AppRobot.next();
+        assertTrue(shops instanceof com.evnobex.okehome.ui.city.home.view.CityManagerSearchActivity);
+        AppRobot.type(AppRobot.view(shops, R.id.etManagerSearch), "火锅");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> AppRobot.texts(shops).contains("老李火锅（南山店）")));
+        assertTrue(AppRobot.texts(shops), !AppRobot.texts(shops).contains("兰州拉面"));
+
+        AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_zhuang_a2));
+        Activity decorations = AppRobot.next();
+        assertTrue(decorations instanceof DecorationManagerActivity);
+        AppRobot.tap(AppRobot.view(decorations, R.id.llSearchMember));
+        Activity companies = AppRobot.next();
+        assertTrue(companies instanceof com.evnobex.okehome.ui.city.home.view.CityManagerSearchActivity);
+        AppRobot.type(AppRobot.view(companies, R.id.etManagerSearch), "筑梦");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(AppRobot.texts(companies), AppRobot.await(() -> AppRobot.texts(companies).contains("前海筑梦装饰")));
+        assertTrue(AppRobot.texts(companies), !AppRobot.texts(companies).contains("宝安佳居装饰"));
     }
 }

@@ -81,7 +81,7 @@ public class MemberBuyJobsTest {
     public void logInAsMember() {
         // First launch: the privacy consent, then the member home, then the member logs in.
         AppRobot.open(LauncherActivity.class);
-        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        AppRobot.tap(AppRobot.dialogView(R.id.btnOk));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppRobot.next();
         home = AppRobot.logIn("13800000001", "member123");
@@ -254,9 +254,7 @@ public class MemberBuyJobsTest {
         AppRobot.tap(AppRobot.view(points, R.id.duihuan_text));
         Activity wallet = AppRobot.next();
         assertTrue(wallet instanceof MinewalletActivity);
-        assertTrue("the open-wallet choice shows", AppRobot.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()));
-        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.open_wallet_personal_text));
+        AppRobot.tap(AppRobot.dialogView(R.id.open_wallet_personal_text));
 
         assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletFragment.class) != null));
         View sms = shown(wallet, OpenWalletFragment.class);
@@ -454,6 +452,8 @@ public class MemberBuyJobsTest {
         ActivityWithDrawBinding again = DataBindingUtil.getBinding(((ViewGroup) bound.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(AppRobot.await(() -> "已绑定".contentEquals(again.tvAccount.getText())));
         assertTrue("the amounts show: " + AppRobot.texts(bound), AppRobot.await(() -> AppRobot.texts(bound).contains("20元")));
+        // an amount is enabled only once the wallet's balance has loaded
+        assertTrue(AppRobot.await(() -> "36.80".contentEquals(again.tvBalance.getText())));
         AppRobot.tapText(bound, "20元");
         AppRobot.tap(again.btnWithdraw);
         assertTrue(AppRobot.await(() -> "16.80".contentEquals(again.tvBalance.getText())));

@@ -26,6 +26,7 @@ import com.evnobex.okehome.ActivityCityMapListBinding;
 import com.evnobex.okehome.HomeFragmentBinding;
 import com.evnobex.okehome.ui.address.view.CityListActivity;
 import com.evnobex.okehome.ui.address.view.CityMapListActivity;
+import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
 import com.evnobex.okehome.ui.acting.home.view.PayActivity;
 import com.evnobex.okehome.ui.member.scan.ScanCodeActivity;
 import com.evnobex.okehome.ui.member.index.view.HomeFragment;
@@ -33,6 +34,7 @@ import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.ui.activity.member.FreshfruitActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.LauncherActivity;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity;
 import com.valdezo.yuxiaodou.server.State;
@@ -51,9 +53,12 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +108,9 @@ public class MemberHomeJobsTest {
 
     private Activity home;
 
+    @Rule
+    public TestName test = new TestName();
+
     @Before
     public void logInAsMember() throws Exception {
         // the home's preferences singleton is bound to the application of an earlier test
@@ -122,7 +130,15 @@ public class MemberHomeJobsTest {
         // the member chose Shenzhen on an earlier visit (J13); the app's default city (201) is not served
         new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
         LocationSdk.listener = null;
-        home = AppRobot.logIn("13800000001", "member123");
+        home = test.getMethodName().startsWith("visitor") ? visitorHome() : AppRobot.logIn("13800000001", "member123");
+    }
+
+    /** The member home the launcher opens for a visitor after the privacy consent (J1). */
+    private static Activity visitorHome() {
+        AppRobot.open(LauncherActivity.class);
+        AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return AppRobot.next();
     }
 
     private HomeFragmentBinding homeTab() {
@@ -357,17 +373,7 @@ public class MemberHomeJobsTest {
     @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
     public void couponOfTheStripIsClaimedOnce() {
         HomeFragmentBinding tab = homeTab();
-        assertNotNull("the home asked for no location", LocationSdk.listener);
-        AMapLocation fix = new AMapLocation("lbs");
-        fix.setErrorCode(0);
-        fix.setLatitude(22.54);
-        fix.setLongitude(113.95);
-        fix.setProvince("广东省");
-        fix.setCity("深圳市");
-        fix.setDistrict("南山区");
-        LocationSdk.listener.onLocationChanged(fix);
-        assertTrue("strip: " + rows(tab.rvReceiveCoupon),
-                AppRobot.await(() -> rows(tab.rvReceiveCoupon).contains("兰州拉面（福田店）")));
+        locateInNanshan(tab);
         // the coupon the member claimed before is not offered again
         assertTrue(rows(tab.rvReceiveCoupon), !rows(tab.rvReceiveCoupon).contains("老李火锅（南山店）"));
         View coupon = find(tab.rvReceiveCoupon, "兰州拉面（福田店）");
@@ -393,16 +399,28 @@ public class MemberHomeJobsTest {
         }
     }
 
-    /** J18: the scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void scannedShopCodeOpensItsPayScreen() throws Exception {
+    /** The AMap fix in 南山区 the home asked for: the strip shows the area's coupons from the server. */
+    private static void locateInNanshan(HomeFragmentBinding tab) {
+        assertNotNull("the home asked for no location", LocationSdk.listener);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setErrorCode(0);
+        fix.setLatitude(22.54);
+        fix.setLongitude(113.95);
+        fix.setProvince("广东省");
+        fix.setCity("深圳市");
+        fix.setDistrict("南山区");
+        LocationSdk.listener.onLocationChanged(fix);
+        assertTrue("strip: " + rows(tab.rvReceiveCoupon),
+                AppRobot.await(() -> rows(tab.rvReceiveCoupon).contains("兰州拉面（福田店）")));
+    }
+
+    /** A picture of the shop's QR code in the gallery: the home's scan icon → the scan screen's album → that picture. */
+    private Activity scanShopCodePicture(long shopId) throws Exception {
         String code;
         State state = TestServer.server().state();
         synchronized (state) {
-            code = state.byId("shops", 2002).get("qrCode").getAsString();
+            code = state.byId("shops", shopId).get("qrCode").getAsString();
         }
-        // the picture of the shop's code in the member's gallery
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -427,11 +445,43 @@ public class MemberHomeJobsTest {
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
+        return scan;
+    }
+
+    /** J18: the scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedShopCodeOpensItsPayScreen() throws Exception {
+        Activity scan = scanShopCodePicture(2002);
+        String code;
+        State state = TestServer.server().state();
+        synchronized (state) {
+            code = state.byId("shops", 2002).get("qrCode").getAsString();
+        }
         Activity pay = AppRobot.next();
         assertTrue(pay instanceof PayActivity);
         assertEquals("兰州拉面（福田店）", ((TextView) AppRobot.view(pay, R.id.tvPayShopName)).getText().toString());
         assertEquals(code, pay.getIntent().getStringExtra("code"));
         assertEquals(2002, pay.getIntent().getIntExtra("id", -1));
         assertTrue(scan.isFinishing());
+    }
+
+    /** J14, J18 log-in gates: a visitor who taps a strip coupon or scans a shop's code is sent to log in; nothing is claimed. */
+    @Test
+    @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void visitorIsSentToLogInToClaimOrScan() throws Exception {
+        HomeFragmentBinding tab = homeTab();
+        locateInNanshan(tab);
+        tapRow(tab.rvReceiveCoupon, "兰州拉面（福田店）");
+        assertTrue(AppRobot.next() instanceof LoginMethodSelectionActivity);
+        Activity scan = scanShopCodePicture(2002);
+        assertTrue(AppRobot.next() instanceof LoginMethodSelectionActivity);
+        assertTrue(scan.isFinishing());
+        State state = TestServer.server().state();
+        synchronized (state) {
+            assertEquals(1, state.list("couponRecords").size());
+            assertEquals(50, state.byId("coupons", 4002).get("stock").getAsInt());
+        }
     }
 }

@@ -266,7 +266,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(mine().icon40);
         Activity team = AppRobot.next();
         assertTrue(AppRobot.texts(team), shows(team, "好友小李"));
-        assertTrue(AppRobot.texts(team), AppRobot.texts(team).contains("共邀请了2位好友，其中1人已在平台消费"));
+        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains("共邀请了2位好友，其中1人已在平台消费")));
         AppRobot.tapText(team, "好友小李");
         Activity detail = AppRobot.next();
         assertTrue(AppRobot.texts(detail), shows(detail, "13900000101"));
@@ -406,7 +406,8 @@ public class MemberMoreJobsTest {
         assertEquals(1001, deposits.get(0).getAsJsonObject().get("userId").getAsLong());
         assertEquals(4, deposits.get(0).getAsJsonObject().get("lifeUserType").getAsInt());
         assertEquals(0.0, Double.parseDouble(deposits.get(0).getAsJsonObject().get("moneyOrder").getAsString()), 0);
-        assertEquals(2, userDto().get("depositStatusType").getAsInt());
+        // paid: 1, which Mine → 保证金 opens as the paid deposit (BailtwoActivity)
+        assertEquals(1, userDto().get("depositStatusType").getAsInt());
         assertEquals(1, stepStatus(application(4), 6));
     }
 

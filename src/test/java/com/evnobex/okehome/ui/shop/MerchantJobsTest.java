@@ -24,6 +24,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,6 +39,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evnobex.okehome.FragmentBusinessBinding;
+import com.evnobex.okehome.HomeFragmentBinding;
+import com.evnobex.okehome.ui.member.index.view.HomeFragment;
+import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity;
 import com.evnobex.okehome.ui.draw.view.MerchantDrawingsActivity;
 import com.evnobex.okehome.ui.shop.home.view.BusinessFragment;
 import com.evnobex.okehome.ui.shop.home.view.ShopHomeActivity;
@@ -56,6 +60,9 @@ import com.valdezo.yuxiaodou.ui.activity.bussiness.BussinessLookpayeeActivity;
 import com.valdezo.yuxiaodou.ui.activity.bussiness.ReceiptQRcodeActivity;
 import com.valdezo.yuxiaodou.ui.fragment.OrderFormFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.MineMerchantFragment;
+import com.valdezo.yuxiaodou.ui.fragment.minehome.BailtwoActivity;
+import com.evnobex.okehome.ui.shop.securitydeposit.ExtractSecurityDepositActivity;
+import com.valdezo.yuxiaodou.server.State;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -359,6 +366,35 @@ public class MerchantJobsTest {
         expectScreen(edit, ShopEditActivity.class);
         assertEquals("双人牛油锅套餐", ((QueryShopItemPageBean.DataBeanX.DataBean)
                 edit.getIntent().getSerializableExtra("dataBeanKey")).getSetMealName());
+
+        // a member (J17): the home's shop list → that shop's detail lists the package among its offers;
+        // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen (J13)
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        com.valdezo.yuxiaodou.utils.SharedPreferanceUtils.getInstance().setCityId(440300);
+        Activity memberHome = AppRobot.logIn("13800000001", "member123");
+        RecyclerView shops = DataBindingUtil.<HomeFragmentBinding>getBinding(
+                fragmentView(memberHome, HomeFragment.class)).rvShopColumn;
+        String shopName = shop.get("shopName").getAsString();
+        View[] shopRow = new View[1];
+        assertTrue("the home lists " + shopName, await(() -> {
+            // laid out at phone size so that its rows exist
+            shops.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            shops.layout(0, 0, 1080, shops.getMeasuredHeight());
+            for (int at = 0; at < shops.getChildCount(); at++) {
+                StringBuilder shown = new StringBuilder();
+                AppRobot.collectTexts(shops.getChildAt(at), shown);
+                if (shown.toString().contains(shopName)) {
+                    shopRow[0] = shops.getChildAt(at);
+                }
+            }
+            return shopRow[0] != null;
+        }));
+        tap(shopRow[0]);
+        Activity detail = next();
+        expectScreen(detail, ShopDetailActivity.class);
+        assertTrue("the shop detail lists it: " + texts(detail), await(() -> texts(detail).contains("周末双人餐")));
     }
 
     private static View latestPopup() {
@@ -395,7 +431,7 @@ public class MerchantJobsTest {
         }
     }
 
-    // J43: Mine shows the purse and the user from the server; its entries open the team and settings.
+    // J43: Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
     @Test
     public void j43_mineShowsPurseAndUser() {
         AppRobot.tapText(home, "我的");
@@ -406,9 +442,112 @@ public class MerchantJobsTest {
         assertTrue("user: " + mine.tvName.getText(), await(() -> "老李火锅".contentEquals(mine.tvName.getText())));
         assertEquals("13800000002", mine.tvMobile.getText().toString());
 
+        // the avatar: a picked gallery image goes to the server's upload path and shows on Mine
+        byte[] image = "merchant-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        AppRobot.pickAvatarFromGallery(mine.imgUserHeadMineCity, image);
+        String uploads = TestServer.start() + "/life/upload/";
+        String[] url = new String[1];
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), await(() -> {
+            synchronized (TestServer.server().state()) {
+                url[0] = TestServer.server().state().byId("users", MERCHANT).get("headImg").getAsString();
+            }
+            return url[0].startsWith(uploads) && url[0].equals(AppRobot.glideModel(mine.imgUserHeadMineCity));
+        }));
+        synchronized (TestServer.server().state()) {
+            org.junit.Assert.assertArrayEquals(image, TestServer.server().state().uploaded(url[0].substring(uploads.length())));
+        }
+
         tap(mine.layoutTeam);
         assertEquals("TeamManagerActivity", next().getClass().getSimpleName());
         tap(mine.imgSetting);
         assertEquals("SettingActivity", next().getClass().getSimpleName());
+    }
+
+    // J34: the merchant extracts its paid deposit from Mine: 保证金 shows the deposit paid,
+    // 提取运营保证金, confirmed, opens the extraction form; with the payee's name, card and bank sent,
+    // the server records the request for the whole deposit.
+    @Test
+    public void j34_extractThePaidDepositFromMine() {
+        // a paid deposit, stored as the stand-in stores a payment (2000 yuan by WeChat)
+        synchronized (TestServer.server().state()) {
+            State state = TestServer.server().state();
+            JsonObject paid = new JsonObject();
+            paid.addProperty("id", state.nextId("deposits"));
+            paid.addProperty("userId", MERCHANT);
+            paid.addProperty("lifeUserType", 1);
+            paid.addProperty("moneyOrder", "2000.0");
+            paid.addProperty("payType", 2);
+            paid.addProperty("payDeduction", 0);
+            paid.addProperty("createTime", State.now());
+            state.list("deposits").add(paid);
+            state.byId("users", MERCHANT).getAsJsonObject("lifeUserDTO").addProperty("depositStatusType", 1);
+        }
+        // the app takes the deposit status from the log-in, so the merchant logs in again
+        home = AppRobot.logIn("13800000002", "merchant123");
+        AppRobot.tapText(home, "我的");
+        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
+        tap(mine.layoutDeposit);
+        Activity deposit = next();
+        expectScreen(deposit, BailtwoActivity.class);
+        TextView total = view(deposit, R.id.price_text);
+        assertTrue("deposit: " + total.getText(), await(() -> "¥2000.0".contentEquals(total.getText())));
+
+        tap(view(deposit, R.id.tiqu_btn));
+        tapInDialog("确定");
+        Activity extract = next();
+        expectScreen(extract, ExtractSecurityDepositActivity.class);
+        assertTrue(deposit.isFinishing());
+        assertTrue(texts(extract), texts(extract).contains("¥2000.0"));
+        AppRobot.type(view(extract, R.id.etName), "李大山");
+        AppRobot.type(view(extract, R.id.etBankCardNumber), "6222020200112233445");
+        AppRobot.type(view(extract, R.id.etBankName), "中国工商银行");
+        AppRobot.type(view(extract, R.id.etAccountBank), "深圳南山支行");
+        tap(view(extract, R.id.btnWithdrawNow));
+        assertTrue("message: " + ShadowToast.getTextOfLatestToast(),
+                await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(extract.isFinishing());
+
+        synchronized (TestServer.server().state()) {
+            JsonObject draw = TestServer.server().state().find("depositDraws", "userId", MERCHANT);
+            assertNotNull("the server recorded no extraction", draw);
+            assertEquals(1, draw.get("lifeUserType").getAsInt());
+            assertEquals(2000.0, draw.get("applyRefundAmount").getAsDouble(), 0);
+            assertEquals("李大山", draw.get("userRealName").getAsString());
+            assertEquals("6222020200112233445", draw.get("cardNo").getAsString());
+            assertEquals("中国工商银行", draw.get("bankName").getAsString());
+            assertEquals("深圳南山支行", draw.get("openingBank").getAsString());
+            assertEquals(0, draw.get("status").getAsInt());
+            JsonObject dto = TestServer.server().state().byId("users", MERCHANT).getAsJsonObject("lifeUserDTO");
+            assertEquals(2, dto.get("depositStatusType").getAsInt());
+        }
+    }
+
+    /** Taps the view of the latest dialog that shows this text (or its nearest clickable parent). */
+    private static void tapInDialog(String text) {
+        assertTrue("no dialog shows " + text, await(() -> find(ShadowDialog.getLatestDialog(), text) != null));
+        View view = find(ShadowDialog.getLatestDialog(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(android.app.Dialog dialog, String text) {
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -83,9 +83,6 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
     int lifeType;
     @Override
     protected void initData() {
-        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
-        presenter = new DepositPresenter(getActivity(), BailtwoActivity.this);
-
         // The rule text uses lifeType from the cached userinfo, but the title uses lifeType from
         // PrefsManager. In both cases 1 picks the first wording and anything else the second.
         if (userInfo.getLifeUserDTO().getLifeType() == 1) {
@@ -107,6 +104,9 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
 
     @Override
     protected void initView() {
+        // Set here, not in initData: initView runs first and already sends the requests.
+        userInfo = (FormalUserInfo) CacheManager.get("userinfo");
+        presenter = new DepositPresenter(getActivity(), BailtwoActivity.this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recy.setLayoutManager(linearLayoutManager);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -37,6 +37,10 @@ class DecorationManagerActivity : BaseMvvmActivity<ActivityDecorationManagerBind
 
             override fun onRightClick(v: View?) {}
         })
+        // the search strip (llSearchMember) opens the decoration-company search
+        binding.searchMemberLayout.setOnClickListener {
+            startActivity(Intent(this, CityManagerSearchActivity::class.java).putExtra("type", 2))
+        }
     }
 
     override fun initData() {

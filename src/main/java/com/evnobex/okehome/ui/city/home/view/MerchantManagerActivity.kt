@@ -37,6 +37,10 @@ class MerchantManagerActivity : BaseMvvmActivity<ActivityMerchantManagerBinding,
 
             override fun onRightClick(v: View?) {}
         })
+        // the search strip (llSearchMember) opens the merchant search
+        binding.linearLayoutE.setOnClickListener {
+            startActivity(Intent(this, CityManagerSearchActivity::class.java).putExtra("type", 1))
+        }
     }
 
     override fun initData() {
