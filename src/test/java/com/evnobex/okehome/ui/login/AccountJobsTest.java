@@ -352,7 +352,7 @@ public class AccountJobsTest {
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_agreement));
         Activity version = AppRobot.next();
         assertTrue(version instanceof VersionMessageActivity);
-        assertTrue(AppRobot.texts(version), AppRobot.texts(version).contains("已是最新版本"));
+        assertTrue(AppRobot.texts(version), AppRobot.await(() -> AppRobot.texts(version).contains("已是最新版本")));
         AppRobot.tap(AppRobot.view(version, R.id.versonnow_bar));
         assertEquals("已是最新版本", toast());
 
@@ -504,7 +504,7 @@ public class AccountJobsTest {
         Activity list = AppRobot.next();
         assertTrue(list instanceof AnnouncementListActivity);
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("商家结算通知")));
-        assertTrue(AppRobot.texts(list).contains("保证金政策说明"));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(list).contains("保证金政策说明")));
         assertFalse("member messages are not listed", AppRobot.texts(list).contains("欢迎加入"));
     }
 
@@ -553,7 +553,7 @@ public class AccountJobsTest {
         AppRobot.tapText(centre, "消息通知");
         Activity list = AppRobot.next();
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("欢迎加入")));
-        assertTrue(AppRobot.texts(list).contains("积分规则调整"));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(list).contains("积分规则调整")));
         assertFalse(AppRobot.texts(list).contains("商家结算通知"));
     }
 }

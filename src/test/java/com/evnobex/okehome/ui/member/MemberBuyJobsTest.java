@@ -135,8 +135,8 @@ public class MemberBuyJobsTest {
     @Test
     public void groupBuyPackageGoesToCheckout() {
         Activity pay = checkout();
-        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("198.0"));
-        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("老李火锅（南山店）"));
+        assertTrue(AppRobot.texts(pay), AppRobot.await(() -> AppRobot.texts(pay).contains("198.0")));
+        assertTrue(AppRobot.texts(pay), AppRobot.await(() -> AppRobot.texts(pay).contains("老李火锅（南山店）")));
 
         // The order's coupon row lists the member's coupons for this shop.
         AppRobot.tap(AppRobot.view(orderActivity, R.id.layoutCoupon));
@@ -176,8 +176,8 @@ public class MemberBuyJobsTest {
         AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmPayment));
         Activity result = AppRobot.next();
         assertTrue(result instanceof IntegralPayResultActivity);
-        assertTrue(AppRobot.texts(result), AppRobot.texts(result).contains("支付成功"));
-        assertTrue(AppRobot.texts(result), AppRobot.texts(result).contains("使用积分：19800.0"));
+        assertTrue(AppRobot.texts(result), AppRobot.await(() -> AppRobot.texts(result).contains("支付成功")));
+        assertTrue(AppRobot.texts(result), AppRobot.await(() -> AppRobot.texts(result).contains("使用积分：19800.0")));
         assertEquals(before, member("wallets").get("realIntegral").getAsLong());
         JsonObject order = list("orders").get(list("orders").size() - 1).getAsJsonObject();
         assertEquals(1, order.get("orderStatus").getAsInt());

@@ -269,8 +269,8 @@ public class MemberHomeJobsTest {
         RecyclerView shops = category.findViewById(R.id.rvList_freshfruit);
         assertTrue("category: " + AppRobot.texts(category) + " / " + shops.getAdapter().getItemCount(),
                 AppRobot.await(() -> rows(shops).contains("老李火锅（南山店）")));
-        assertTrue(AppRobot.texts(category), AppRobot.texts(category).contains("火锅"));
-        assertTrue(AppRobot.texts(category), AppRobot.texts(category).contains("面馆"));
+        assertTrue(AppRobot.texts(category), AppRobot.await(() -> AppRobot.texts(category).contains("火锅")));
+        assertTrue(AppRobot.texts(category), AppRobot.await(() -> AppRobot.texts(category).contains("面馆")));
         com.google.android.material.tabs.TabLayout tabs = category.findViewById(R.id.tab_freshfruit);
         tabs.getTabAt(1).select();
         assertTrue("category: " + rows(shops),
@@ -302,7 +302,7 @@ public class MemberHomeJobsTest {
         assertTrue(shop instanceof ShopDetailActivity);
         assertTrue("detail: " + AppRobot.texts(shop),
                 AppRobot.await(() -> AppRobot.texts(shop).contains("深圳市南山区科技园南路1号")));
-        assertTrue(AppRobot.texts(shop), AppRobot.texts(shop).contains("老李火锅（南山店）"));
+        assertTrue(AppRobot.texts(shop), AppRobot.await(() -> AppRobot.texts(shop).contains("老李火锅（南山店）")));
         com.evnobex.okehome.ShopDetailBinding detail = DataBindingUtil.getBinding(
                 ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0));
         AppRobot.tap(detail.layoutRating);

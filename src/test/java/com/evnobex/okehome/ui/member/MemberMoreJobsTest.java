@@ -257,7 +257,7 @@ public class MemberMoreJobsTest {
         Activity customers = AppRobot.next();
         assertTrue(customers instanceof ClientInfoActivity);
         assertTrue(AppRobot.texts(customers), shows(customers, "李先生"));
-        assertTrue(AppRobot.texts(customers), AppRobot.texts(customers).contains("海景花园"));
+        assertTrue(AppRobot.texts(customers), AppRobot.await(() -> AppRobot.texts(customers).contains("海景花园")));
     }
 
     /** J28: Mine → my team: the invited friends and their count, a friend's details. */
@@ -278,12 +278,12 @@ public class MemberMoreJobsTest {
         AppRobot.tap(mine().icon32);
         Activity project = AppRobot.next();
         assertTrue(AppRobot.await(() -> AppRobot.texts(project).contains("南山区海景花园")));
-        assertTrue(AppRobot.texts(project), AppRobot.texts(project).contains("96平方米"));
+        assertTrue(AppRobot.texts(project), AppRobot.await(() -> AppRobot.texts(project).contains("96平方米")));
 
         AppRobot.tap(mine().text4);
         Activity instalments = AppRobot.next();
         assertTrue(AppRobot.await(() -> AppRobot.texts(instalments).contains("120000.0")));
-        assertTrue(AppRobot.texts(instalments), AppRobot.texts(instalments).contains("2024-05-01：¥36000.0"));
+        assertTrue(AppRobot.texts(instalments), AppRobot.await(() -> AppRobot.texts(instalments).contains("2024-05-01：¥36000.0")));
     }
 
     /** J30: home → free renovation quote: an empty name gets the code's message; the request, its phone checked by SMS, is stored. */
@@ -369,11 +369,11 @@ public class MemberMoreJobsTest {
     @Test
     public void depositByWeChatStaysUnpaid() {
         Activity amount = depositAmountScreen();
-        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥5000.0"));
+        assertTrue(AppRobot.texts(amount), AppRobot.await(() -> AppRobot.texts(amount).contains("￥5000.0")));
         AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
         Activity pay = AppRobot.next();
         assertTrue(pay instanceof PayAmountActivity);
-        assertTrue(AppRobot.texts(pay), AppRobot.texts(pay).contains("¥5000.0"));
+        assertTrue(AppRobot.texts(pay), AppRobot.await(() -> AppRobot.texts(pay).contains("¥5000.0")));
         AppRobot.tap(AppRobot.view(pay, R.id.wx_pay));
         assertTrue(AppRobot.await(pay::isFinishing));
         assertEquals(0, list("deposits").size());
@@ -396,7 +396,7 @@ public class MemberMoreJobsTest {
             TestServer.server().state().list("depositRules").add(rule);
         }
         Activity amount = depositAmountScreen();
-        assertTrue(AppRobot.texts(amount), AppRobot.texts(amount).contains("￥0.0"));
+        assertTrue(AppRobot.texts(amount), AppRobot.await(() -> AppRobot.texts(amount).contains("￥0.0")));
         AppRobot.tap(AppRobot.view(amount, R.id.submit_rel));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("0元付款成功")));
         assertTrue(amount.isFinishing());
@@ -576,7 +576,7 @@ public class MemberMoreJobsTest {
         assertEquals(1, contractIntent.getIntExtra("type", -1));
         assertTrue(contractIntent.getStringExtra("web_url"), contractIntent.getStringExtra("web_url").endsWith("/life/static/agreement-1-signed.pdf"));
         Activity contract = AppRobot.open(contractIntent);
-        assertTrue(AppRobot.texts(contract), AppRobot.texts(contract).contains("电子合同"));
+        assertTrue(AppRobot.texts(contract), AppRobot.await(() -> AppRobot.texts(contract).contains("电子合同")));
         AppRobot.tap(AppRobot.view(contract, R.id.topbar_textview_leftitle));
         assertTrue(contract.isFinishing());
         application = application(1);
@@ -619,7 +619,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
         Activity auth = AppRobot.next();
         assertTrue(auth instanceof MineUserAuthFragment);
-        assertTrue(AppRobot.texts(auth), AppRobot.texts(auth).contains("实名认证"));
+        assertTrue(AppRobot.texts(auth), AppRobot.await(() -> AppRobot.texts(auth).contains("实名认证")));
         freshTap();
         AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());

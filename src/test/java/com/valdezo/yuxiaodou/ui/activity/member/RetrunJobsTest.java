@@ -45,7 +45,7 @@ public class RetrunJobsTest {
         Activity screen = open(0, "36.8");
         assertTrue("the cash-back records show: " + AppRobot.texts(screen),
                 AppRobot.await(() -> AppRobot.texts(screen).contains("老李火锅（南山店）消费返现")));
-        assertTrue(AppRobot.texts(screen).contains("返还额度"));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(screen).contains("返还额度")));
     }
 
     @Test
@@ -53,6 +53,6 @@ public class RetrunJobsTest {
         Activity screen = open(1, "1200");
         assertTrue("the points records show: " + AppRobot.texts(screen),
                 AppRobot.await(() -> AppRobot.texts(screen).contains("2024-03-02 19:30:00")));
-        assertTrue(AppRobot.texts(screen).contains("当前积分"));
+        assertTrue(AppRobot.await(() -> AppRobot.texts(screen).contains("当前积分")));
     }
 }
