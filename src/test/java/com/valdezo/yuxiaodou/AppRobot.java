@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
 import com.evnobex.okehome.ui.login.view.LoginPassWordFragment;
+import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
+import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.server.TestServer;
 
 import org.robolectric.Robolectric;
@@ -54,6 +56,22 @@ public final class AppRobot {
                 return false;
             }
         }
+    }
+
+    /** {@link #await}, failing the test when the condition doesn't come to hold in time. */
+    public static void waitFor(BooleanSupplier done) {
+        assertTrue("timed out", await(done));
+    }
+
+    /**
+     * Logs in through the password log-in's ViewModel, without its screens, and stores the token
+     * where the app's requests read it.
+     */
+    public static void storeToken(String account, String password) {
+        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
+        login.loginByPassword(account, password);
+        waitFor(() -> login.userInfoLiveData.getValue() != null);
+        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

@@ -2,18 +2,15 @@ package com.evnobex.okehome.ui.city;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valdezo.yuxiaodou.AppRobot.waitFor;
 
-import android.os.Looper;
 
 import com.base.mvvm.state.VmState;
 import com.evnobex.okehome.ui.acting.home.viewmodel.ConfirmAgreementViewModel;
 import com.evnobex.okehome.ui.city.mine.viewmodel.CityMineViewModel;
-import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
-import com.evnobex.okehome.util.KvUtils;
+import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.server.TestServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,21 +28,7 @@ public class CityPartnerViewModelsTest {
     @Before
     public void logInAsPartner() throws Exception {
         TestServer.start();
-        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
-        login.loginByPassword("13800000003", "partner123");
-        waitFor(() -> login.userInfoLiveData.getValue() != null);
-        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppRobot.storeToken("13800000003", "partner123");
     }
 
     @Test

@@ -3,9 +3,8 @@ package com.evnobex.okehome.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valdezo.yuxiaodou.AppRobot.waitFor;
 
-import android.os.Looper;
 
 import com.evnobex.okehome.ui.login.viewmodel.LoginCodeViewModel;
 import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
@@ -13,7 +12,6 @@ import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,17 +27,6 @@ public class LoginViewModelsTest {
     @Before
     public void startServer() {
         TestServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

@@ -3,21 +3,18 @@ package com.evnobex.okehome.ui.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valdezo.yuxiaodou.AppRobot.waitFor;
 
-import android.os.Looper;
 
 import com.base.mvvm.state.VmState;
 import com.evnobex.okehome.ui.announcement.AnnouncementListViewModel;
 import com.evnobex.okehome.ui.coupons.viewmodel.FragmentCouponsListViewModel;
 import com.evnobex.okehome.ui.draw.viewmodel.WithdrawViewModel;
-import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.ui.member.user.UserMessageViewModel;
 import com.evnobex.okehome.ui.shopdetail.viewmodel.ShopDetailViewModel;
-import com.evnobex.okehome.util.KvUtils;
+import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.server.TestServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,21 +29,7 @@ public class MemberJobsTest {
     @Before
     public void logInAsMember() throws Exception {
         TestServer.start();
-        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
-        login.loginByPassword("13800000001", "member123");
-        waitFor(() -> login.userInfoLiveData.getValue() != null);
-        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppRobot.storeToken("13800000001", "member123");
     }
 
     private static boolean done(Object state) {

@@ -1,10 +1,9 @@
 package com.evnobex.okehome.ui.member;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valdezo.yuxiaodou.AppRobot.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnobex.okehome.ui.announcement.AnnouncementListActivity;
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
-import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.ui.member.user.UserMessageActivity;
 import com.hjq.widget.square.SettingBar;
-import com.evnobex.okehome.util.KvUtils;
 import com.valdezo.yuxiaodou.R;
+import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.server.TestServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +32,7 @@ public class MemberScreensTest {
     @Before
     public void logInAsMember() throws Exception {
         TestServer.start();
-        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
-        login.loginByPassword("13800000001", "member123");
-        waitFor(() -> login.userInfoLiveData.getValue() != null);
-        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppRobot.storeToken("13800000001", "member123");
     }
 
     @Test

@@ -4,21 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.valdezo.yuxiaodou.AppRobot.waitFor;
 
-import android.os.Looper;
 
 import com.evnobex.okehome.model.Month;
 import com.evnobex.okehome.model.PageShopOrderDTO;
 import com.evnobex.okehome.model.RequestStatue;
-import com.evnobex.okehome.ui.login.viewmodel.LoginPassWordViewModel;
 import com.evnobex.okehome.ui.shop.income.viewmodel.SettlementViewModel;
 import com.evnobex.okehome.ui.shop.income.viewmodel.ShopTodayIncomeViewModel;
-import com.evnobex.okehome.util.KvUtils;
+import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.server.TestServer;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,21 +33,7 @@ public class MerchantIncomeJobsTest {
     @Before
     public void logInAsMerchant() throws Exception {
         TestServer.start();
-        LoginPassWordViewModel login = new LoginPassWordViewModel(RuntimeEnvironment.getApplication());
-        login.loginByPassword("13800000002", "merchant123");
-        waitFor(() -> login.userInfoLiveData.getValue() != null);
-        KvUtils.INSTANCE.encode("token", (Object) login.userInfoLiveData.getValue().getToken());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppRobot.storeToken("13800000002", "merchant123");
     }
 
     @Test
