@@ -39,6 +39,21 @@ public final class AppRobot {
     private AppRobot() {
     }
 
+    /** Runs the main looper until the app's requests are all answered and their answers handled. */
+    public static boolean awaitAnswers() {
+        okhttp3.Dispatcher calls;
+        try {
+            java.lang.reflect.Field client = com.valdezo.yuxiaodou.net.HttpUtil.class.getDeclaredField("client");
+            client.setAccessible(true);
+            calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        boolean answered = await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return answered;
+    }
+
     /** Runs the main looper until the condition holds; the stand-in's answers come on OkHttp threads. */
     public static boolean await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;

@@ -45,6 +45,13 @@ public class TestApplication extends MyApplication {
         KvUtils.INSTANCE.setMv(MMKV.defaultMMKV());
     }
 
+    /** The requests a test leaves out are answered in its own app, not in the next test's. */
+    @Override
+    public void onTerminate() {
+        AppRobot.awaitAnswers();
+        super.onTerminate();
+    }
+
     private static void clear(Class<?> owner, String field) {
         set(owner, field, null);
     }

@@ -190,7 +190,7 @@ public class CityAgentScreensTest {
         AppRobot.type(AppRobot.view(form, R.id.etIdNumber), "110101199003071234");
         AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
         AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast())));
         AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode(phone));
         AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(form::isFinishing));

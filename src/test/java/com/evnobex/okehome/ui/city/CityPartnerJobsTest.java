@@ -235,6 +235,10 @@ public class CityPartnerJobsTest {
         Activity agreement = AppRobot.next();
         assertTrue(agreement instanceof ConfirmAgreementActivity);
         assertTrue(AppRobot.texts(agreement), AppRobot.await(() -> AppRobot.texts(agreement).contains("/life/static/agreement-2.pdf")));
+        // the button's visibility comes from the partner record's own reply (the layout shows it until then)
+        AppRobot.waitFor(() -> new androidx.lifecycle.ViewModelProvider((ConfirmAgreementActivity) agreement)
+                .get(com.evnobex.okehome.ui.acting.home.viewmodel.ConfirmAgreementViewModel.class)
+                .getCityProxyInfoLiveData().getValue() instanceof com.base.mvvm.state.VmState.Success);
         assertEquals(View.VISIBLE, AppRobot.view(agreement, R.id.btnConfirmAgreement).getVisibility());
         return agreement;
     }

@@ -142,7 +142,7 @@ public class AccountJobsTest {
         View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
         AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
         AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
-        assertTrue(toast(), AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        assertTrue(toast(), AppRobot.await(() -> toastIs("发送验证码成功")));
         AppRobot.type(AppRobot.view(form, R.id.etCode), TestServer.server().lastSmsCode(phone));
         ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
         AppRobot.tap(AppRobot.view(form, R.id.btnLogin));
@@ -275,7 +275,7 @@ public class AccountJobsTest {
         AppRobot.tap(AppRobot.view(bind, R.id.btnLogin));
         Activity verify = AppRobot.next();
         assertTrue(verify instanceof VerifyCodeActivity);
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        assertTrue(toast(), AppRobot.await(() -> toastIs("发送验证码成功")));
         EditText code = find(AppRobot.view(verify, R.id.verifyView));
         AppRobot.type(code, TestServer.server().lastSmsCode(phone));
         Activity home = AppRobot.next();
@@ -520,7 +520,7 @@ public class AccountJobsTest {
 
         AppRobot.type(AppRobot.view(form, R.id.etPhone), phone);
         AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode(phone) != null));
+        assertTrue(toast(), AppRobot.await(() -> toastIs("发送验证码成功")));
         String wrong = "000000".equals(TestServer.server().lastSmsCode(phone)) ? "111111" : "000000";
         AppRobot.type(AppRobot.view(form, R.id.etCode), wrong);
         AppRobot.tap(AppRobot.view(form, R.id.btnLogin));

@@ -264,8 +264,7 @@ public class MemberBuyJobsTest {
         AppRobot.tap(AppRobot.view(sms, R.id.send));
         assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13800000001") != null
                 && member("wallets").has("smsToken")));
-        long sent = System.currentTimeMillis();
-        AppRobot.await(() -> System.currentTimeMillis() > sent + 1000); // the app takes the sending's token
+        awaitAnswer(wallet, OpenWalletFragment.class, "smsToken");
         AppRobot.type(AppRobot.view(sms, R.id.code), TestServer.server().lastSmsCode("13800000001"));
         AppRobot.tap(AppRobot.view(sms, R.id.next));
 
@@ -308,10 +307,25 @@ public class MemberBuyJobsTest {
         assertTrue(AppRobot.await(() -> DialogHandlerHolder.loadingDialog == null));
     }
 
-    /** Waits for the app to take a sent code's answer (its token) after the server has sent the code. */
-    private static void awaitAnswer() {
-        long sent = System.currentTimeMillis();
-        AppRobot.await(() -> System.currentTimeMillis() > sent + 1000);
+    /**
+     * Waits for the app to take a sent code's answer: the step keeps the answer's token (the field),
+     * which its next button sends back; the answer shows nothing else on the screen.
+     */
+    private static void awaitAnswer(Activity screen, Class<? extends Fragment> step, String token) {
+        assertTrue("the app took no " + token, AppRobot.await(() -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (step.isInstance(f)) {
+                    try {
+                        java.lang.reflect.Field field = step.getDeclaredField(token);
+                        field.setAccessible(true);
+                        return field.get(f) != null;
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+            return false;
+        }));
     }
 
     /**
@@ -355,7 +369,7 @@ public class MemberBuyJobsTest {
         AppRobot.type(AppRobot.view(add, R.id.bankno_edit), "6228480012345678");
         AppRobot.tap(AppRobot.view(add, R.id.send));
         assertTrue(AppRobot.await(() -> account().has("pendingCard")));
-        awaitAnswer();
+        awaitAnswer(wallet, AddBankFragment.class, "verifyToken");
         AppRobot.type(AppRobot.view(add, R.id.code_edit), TestServer.server().lastSmsCode("13800000001"));
         AppRobot.tap(AppRobot.view(add, R.id.add_text));
         ListView list = AppRobot.view(cards, R.id.bank_list);
@@ -365,7 +379,8 @@ public class MemberBuyJobsTest {
 
         // The card's withdraw screen; its "forgot password" sets a new pay password.
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertTrue(AppRobot.await(() -> shown(wallet, ExtractMoneyFragment.class) != null));
+        // its loading dialog goes once the week's-first-withdrawal (free) check has answered
+        assertTrue(AppRobot.await(() -> shown(wallet, ExtractMoneyFragment.class) != null && DialogHandlerHolder.loadingDialog == null));
         View draw = shown(wallet, ExtractMoneyFragment.class);
         assertEquals("**** **** **** 5678", AppRobot.<TextView>view(draw, R.id.bankno_text).getText().toString());
         String oldPassword = account().get("pwd_pay").getAsString();
@@ -378,7 +393,7 @@ public class MemberBuyJobsTest {
         AppRobot.type(AppRobot.view(forget, R.id.phone_edit), "13800000001");
         AppRobot.tap(AppRobot.view(forget, R.id.send_text));
         assertTrue(AppRobot.await(() -> account().has("pwdToken")));
-        awaitAnswer();
+        awaitAnswer(wallet, PasswordForgetFragment.class, "token");
         AppRobot.type(AppRobot.view(forget, R.id.code_edit), TestServer.server().lastSmsCode("13800000001"));
         AppRobot.tap(AppRobot.view(forget, R.id.next_text));
         assertTrue(AppRobot.await(() -> shown(wallet, PasswordBackFragment.class) != null));

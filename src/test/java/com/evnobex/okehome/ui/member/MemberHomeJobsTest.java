@@ -239,6 +239,7 @@ public class MemberHomeJobsTest {
     @Test
     public void chosenCityShowsOnTheHomeAndFiltersItsShops() {
         HomeFragmentBinding tab = homeTab();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
         AppRobot.tap(tab.tvLocation);
         Activity map = AppRobot.next();
         assertTrue(map instanceof CityMapListActivity);
@@ -253,6 +254,8 @@ public class MemberHomeJobsTest {
         tapRow(list.cityListView, "广州市");
         assertTrue(cities.isFinishing());
         assertTrue(AppRobot.await(() -> "广州市".contentEquals(tab.tvLocation.getText())));
+        // Guangzhou has no food shops: the food tab shows the food articles instead
+        assertTrue(AppRobot.await(() -> tab.rvShopColumn.getAdapter() == homeFragment().getRvLifeTypeListAdapter()));
         // the beauty tab of Guangzhou lists its shop only
         tab.tabShopColumn.getTabAt(2).select();
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
@@ -271,6 +274,8 @@ public class MemberHomeJobsTest {
                 AppRobot.await(() -> rows(shops).contains("老李火锅（南山店）")));
         assertTrue(AppRobot.texts(category), AppRobot.await(() -> AppRobot.texts(category).contains("火锅")));
         assertTrue(AppRobot.texts(category), AppRobot.await(() -> AppRobot.texts(category).contains("面馆")));
+        // the screen asks twice for the first tab's shops (its tab's selection and its category load): both answered
+        assertTrue("requests still out", AppRobot.awaitAnswers());
         com.google.android.material.tabs.TabLayout tabs = category.findViewById(R.id.tab_freshfruit);
         tabs.getTabAt(1).select();
         assertTrue("category: " + rows(shops),

@@ -148,8 +148,14 @@ public class MemberMoreJobsTest {
         }
     }
 
+    /** Waits until the Mine tab shows the member's details from the server: its entries read them. */
+    private void awaitMine() {
+        assertTrue(AppRobot.await(() -> "13800000001".contentEquals(mine().text43.getText())));
+    }
+
     /** Taps an entry of the Mine tab's cooperation row (laid out first: it sits on an off-screen page). */
     private void tapCooperation(String name) {
+        awaitMine();
         androidx.recyclerview.widget.RecyclerView row = mine().recyclerView;
         if (find(row, name) == null) {
             row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -304,7 +310,7 @@ public class MemberMoreJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.mianji), "80");
         AppRobot.type(AppRobot.view(form, R.id.edit_phone), "13900000888");
         AppRobot.tap(AppRobot.view(form, R.id.sendsmsicon_tv));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13900000888") != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("发送成功")));
         AppRobot.type(AppRobot.view(form, R.id.smscodenum_editext), TestServer.server().lastSmsCode("13900000888"));
         AppRobot.tap(AppRobot.view(form, R.id.lin_btn));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("推荐成功")));
@@ -335,7 +341,7 @@ public class MemberMoreJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.etAddress), "南山区科技园");
         AppRobot.type(AppRobot.view(form, R.id.etPhone), "13800000001");
         AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13800000001") != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("发送验证码成功")));
         AppRobot.type(AppRobot.view(form, R.id.etCode), "000000".equals(TestServer.server().lastSmsCode("13800000001")) ? "111111" : "000000");
         AppRobot.tap(AppRobot.view(form, R.id.btnCommit));
         assertTrue(AppRobot.await(() -> toastIs("验证码错误")));
@@ -468,7 +474,7 @@ public class MemberMoreJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.principal), "王小明");
         AppRobot.type(AppRobot.view(form, R.id.phone), "13900000777");
         AppRobot.tap(AppRobot.view(form, R.id.cv_register_countdown));
-        assertTrue(AppRobot.await(() -> TestServer.server().lastSmsCode("13900000777") != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("验证码已发送")));
         AppRobot.type(AppRobot.view(form, R.id.verification_code), TestServer.server().lastSmsCode("13900000777"));
         // the agreement box has no listener of its own: a tap only checks it
         android.widget.CheckBox agreed = AppRobot.view(form, R.id.rb_contract_ok);
@@ -654,6 +660,7 @@ public class MemberMoreJobsTest {
     /** J34 rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */
     @Test
     public void depositIsNotDueForAPlainMember() {
+        awaitMine();
         AppRobot.tap(mine().icon33);
         assertEquals("当前无需缴纳", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

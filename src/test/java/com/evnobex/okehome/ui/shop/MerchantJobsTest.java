@@ -339,6 +339,7 @@ public class MerchantJobsTest {
                 return published[0] != null;
             }
         }));
+        assertTrue("the publish reply closes the wait dialog", await(() -> !ShadowDialog.getLatestDialog().isShowing()));
         // on sale at the merchant's shop: what the member's shop detail lists (shopId, pushStatus 1)
         JsonObject shop = TestServer.server().state().byId("shops", published[0].get("shopId").getAsLong());
         assertEquals(MERCHANT, shop.get("userId").getAsLong());
@@ -441,6 +442,9 @@ public class MerchantJobsTest {
                 await(() -> mine.tvCashDraws.getText().toString().startsWith(cashDraws.replaceAll("\\.?0+$", ""))));
         assertTrue("user: " + mine.tvName.getText(), await(() -> "老李火锅".contentEquals(mine.tvName.getText())));
         assertEquals("13800000002", mine.tvMobile.getText().toString());
+        // Mine's own user-detail reply (it loads the server's avatar) is in before a new avatar is picked
+        String avatar = TestServer.server().state().byId("users", MERCHANT).get("headImg").getAsString();
+        assertTrue("avatar", await(() -> avatar.equals(AppRobot.glideModel(mine.imgUserHeadMineCity))));
 
         // the avatar: a picked gallery image goes to the server's upload path and shows on Mine
         byte[] image = "merchant-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -468,6 +472,8 @@ public class MerchantJobsTest {
     // the server records the request for the whole deposit.
     @Test
     public void j34_extractThePaidDepositFromMine() {
+        // the first log-in's home has its answers (the user it stores) in before the deposit is paid
+        assertTrue("requests still out", AppRobot.awaitAnswers());
         // a paid deposit, stored as the stand-in stores a payment (2000 yuan by WeChat)
         synchronized (TestServer.server().state()) {
             State state = TestServer.server().state();

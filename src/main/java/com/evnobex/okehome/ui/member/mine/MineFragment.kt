@@ -290,7 +290,6 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
             // way, so a logged-out page shows no server data.
             if (sharePrefUtils.getToken() != "") {
                 viewModel.detailGet()
-                viewModel.verifyIdentity()
                 viewModel.getWalletUser()
             }
             viewModel.apply {
@@ -315,6 +314,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                                     // userId.
                                     lifeUserDTO = it.lifeUserDTO
                                 }
+                                // the verification's flag is keyed by the userId this reply brings
+                                viewModel.verifyIdentity()
                                 text42.visibility = View.VISIBLE
                                 text42.text = userInfo.name
                                 text43.text = userInfo.mobile
@@ -346,8 +347,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
 
                 //查询企业认证结果
                 verifyIdentityLiveData.observe(this@MineFragment, Observer {
-                    // The flag is keyed by the userId userInfo holds at this moment. A result that
-                    // arrives before the detail reply is stored under that earlier value.
+                    // The flag is keyed by the userId of the detail reply that asked for it.
                     if (it.equals("E000000")) {
                         sharePrefUtils.saveFlag(
                             userInfo.lifeUserDTO.userId,

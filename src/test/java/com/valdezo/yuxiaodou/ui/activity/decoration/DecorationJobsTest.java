@@ -63,6 +63,7 @@ public class DecorationJobsTest {
     @Test
     public void minePageShowsTheLoggedInCompanysAccount() {
         Activity home = AppRobot.logIn("13800000004", "decor123");
+        awaitWorkbench(home);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) AppRobot.view(home, R.id.tl_2)).getChildAt(0);
         AppRobot.tap(tabs.getChildAt(3));
         assertTrue(AppRobot.texts(home), AppRobot.await(() -> {
@@ -321,7 +322,7 @@ public class DecorationJobsTest {
 
     @Test
     public void workbenchWithAnExpiredLoginShowsTheServersMessage() {
-        AppRobot.logIn("13800000004", "decor123");
+        awaitWorkbench(AppRobot.logIn("13800000004", "decor123"));
         // The login ends on the server (signed in elsewhere); the app is opened again with the old token.
         edit(state -> {
             state.logoutAll(1004);
@@ -340,6 +341,11 @@ public class DecorationJobsTest {
         synchronized (state) {
             return change.apply(state);
         }
+    }
+
+    /** Awaits the workbench's reply to its user-detail request (it loads the company's head image). */
+    private static void awaitWorkbench(Activity home) {
+        assertTrue(AppRobot.texts(home), AppRobot.await(() -> AppRobot.glideModel(AppRobot.view(home, R.id.imgHeaderImage)) != null));
     }
 
     private static void tapDialogButton(int id) {
