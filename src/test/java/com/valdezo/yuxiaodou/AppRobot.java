@@ -167,21 +167,52 @@ public final class AppRobot {
 
     /** Taps the view that shows this text (or its nearest clickable parent). */
     public static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text, true);
         assertNotNull("no view shows " + text, view);
+        tapClickable(view);
+    }
+
+    /** Taps the view or, when it takes no taps itself, its nearest clickable parent. */
+    public static void tapClickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         tap(view);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+    /** Waits for a showing dialog (the newest first) that shows this text and taps it (or its nearest clickable parent). */
+    public static void tapInDialog(String text) {
+        View[] view = new View[1];
+        boolean found = await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && (view[0] = find(dialogs.get(i).getWindow().getDecorView(), text)) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        StringBuilder shown = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown.append("\n").append(d.getClass().getSimpleName()).append(d.isShowing() ? " showing: " : " closed: ");
+            collectTexts(d.getWindow().getDecorView(), shown);
+        }
+        assertTrue("no dialog shows " + text + "; last toast: " + ShadowToast.getTextOfLatestToast() + shown, found);
+        tapClickable(view[0]);
+    }
+
+    /** The first text view under the view that shows this text, laid out or not; null when none does. */
+    public static View find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean shownOnly) {
+        if (view instanceof TextView && (!shownOnly || view.isShown()) && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, shownOnly);
                 if (found != null) {
                     return found;
                 }
@@ -221,7 +252,7 @@ public final class AppRobot {
         tap(avatar);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the shooting-type sheet shows", sheet != null && sheet.isShowing());
-        View gallery = find(sheet.getWindow().getDecorView(), "从相册选择");
+        View gallery = find(sheet.getWindow().getDecorView(), "从相册选择", true);
         assertNotNull("no view shows 从相册选择", gallery);
         tap(gallery);
         Activity picker = next();

@@ -247,29 +247,11 @@ public class CityPartnerJobsTest {
     private static void tapInDialog(String text) {
         assertTrue("no dialog shows " + text, AppRobot.await(() -> find(ShadowDialog.getLatestDialog(), text) != null));
         View view = find(ShadowDialog.getLatestDialog(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppRobot.tap(view);
+        AppRobot.tapClickable(view);
     }
 
     private static View find(android.app.Dialog dialog, String text) {
-        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return dialog == null || !dialog.isShowing() ? null : AppRobot.find(dialog.getWindow().getDecorView(), text);
     }
 
     /**
@@ -709,7 +691,7 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(form, R.id.erDte));
         AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_date_confirm));
         // the business checkbox (a checkbox's tap toggles it without a click listener)
-        View house = find(form.getWindow().getDecorView(), "住宅");
+        View house = AppRobot.find(form.getWindow().getDecorView(), "住宅");
         assertNotNull(house);
         house.performClick();
         AppRobot.await(() -> true);

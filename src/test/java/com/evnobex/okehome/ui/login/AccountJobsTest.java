@@ -192,24 +192,9 @@ public class AccountJobsTest {
     }
 
     private static void tapIn(View root, String text) {
-        View view = find(root, text);
+        View view = AppRobot.find(root, text);
         assertNotNull("no view shows " + text, view);
         AppRobot.tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** J2: the log-in choice from the member home; the agreement pages; WeChat needs the box ticked. */
@@ -391,7 +376,7 @@ public class AccountJobsTest {
         Activity check = AppRobot.next();
         assertTrue(check instanceof LoginOutActivity);
         AppRobot.tap(AppRobot.view(check, R.id.btnLoginOut));
-        assertTrue(AppRobot.await(() -> find(shownDialog().getWindow().getDecorView(), "立即注销") != null));
+        assertTrue(AppRobot.await(() -> AppRobot.find(shownDialog().getWindow().getDecorView(), "立即注销") != null));
         tapIn(shownDialog().getWindow().getDecorView(), "立即注销");
         Activity delete = AppRobot.next();
         assertTrue(delete instanceof LoginOutSuccessActivity);
@@ -426,7 +411,7 @@ public class AccountJobsTest {
         AppRobot.tap(AppRobot.view(AppRobot.next(), R.id.sbLoginOutAccount));
         Activity check = AppRobot.next();
         AppRobot.tap(AppRobot.view(check, R.id.btnLoginOut));
-        assertTrue(AppRobot.await(() -> find(shownDialog().getWindow().getDecorView(), "账户余额未提现，暂不能注销") != null));
+        assertTrue(AppRobot.await(() -> AppRobot.find(shownDialog().getWindow().getDecorView(), "账户余额未提现，暂不能注销") != null));
         tapIn(shownDialog().getWindow().getDecorView(), "确定");
         assertTrue(check.isFinishing());
         assertNotNull(state().find("users", "mobile", phone));

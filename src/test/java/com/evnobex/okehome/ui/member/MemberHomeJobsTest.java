@@ -165,7 +165,7 @@ public class MemberHomeJobsTest {
 
     /** Lays a list out at phone size so that its rows exist, then taps the row that shows the text. */
     private static void tapRow(RecyclerView list, String text) {
-        View view = rows(list).contains(text) ? find(list, text) : null;
+        View view = rows(list).contains(text) ? AppRobot.find(list, text) : null;
         assertNotNull("the list shows no " + text + ": " + rows(list), view);
         while (!view.isClickable() && view.getParent() instanceof View && view != list) {
             view = (View) view.getParent();
@@ -195,21 +195,6 @@ public class MemberHomeJobsTest {
                 allTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String texts(View root) {
@@ -381,7 +366,7 @@ public class MemberHomeJobsTest {
         locateInNanshan(tab);
         // the coupon the member claimed before is not offered again
         assertTrue(rows(tab.rvReceiveCoupon), !rows(tab.rvReceiveCoupon).contains("老李火锅（南山店）"));
-        View coupon = find(tab.rvReceiveCoupon, "兰州拉面（福田店）");
+        View coupon = AppRobot.find(tab.rvReceiveCoupon, "兰州拉面（福田店）");
         while (!coupon.isClickable()) {
             coupon = (View) coupon.getParent();
         }

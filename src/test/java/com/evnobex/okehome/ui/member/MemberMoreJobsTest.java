@@ -157,42 +157,14 @@ public class MemberMoreJobsTest {
     private void tapCooperation(String name) {
         awaitMine();
         androidx.recyclerview.widget.RecyclerView row = mine().recyclerView;
-        if (find(row, name) == null) {
+        if (AppRobot.find(row, name) == null) {
             row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
             row.layout(0, 0, 1080, row.getMeasuredHeight());
         }
-        View view = find(row, name);
+        View view = AppRobot.find(row, name);
         assertNotNull("the Mine tab shows no " + name + " among " + row.getAdapter().getItemCount(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        AppRobot.tap(view);
-    }
-
-    /** Waits for a shown dialog that shows this text and taps it (or its nearest clickable parent). */
-    private static void tapInDialog(String text) {
-        View[] view = new View[1];
-        boolean found = AppRobot.await(() -> {
-            java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                if (dialogs.get(i).isShowing() && (view[0] = find(dialogs.get(i).getWindow().getDecorView(), text)) != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        StringBuilder shown = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            shown.append("\n").append(d.getClass().getSimpleName()).append(d.isShowing() ? " showing: " : " closed: ");
-            AppRobot.collectTexts(d.getWindow().getDecorView(), shown);
-        }
-        assertTrue("no dialog shows " + text + "; last toast: " + ShadowToast.getTextOfLatestToast() + shown, found);
-        View tapped = view[0];
-        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-            tapped = (View) tapped.getParent();
-        }
-        AppRobot.tap(tapped);
+        AppRobot.tapClickable(view);
     }
 
     /** Waits until the screen shows the text, letting frames pass so that lists lay out their rows. */
@@ -201,21 +173,6 @@ public class MemberMoreJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return AppRobot.texts(screen).contains(text);
         });
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** J26: 赚 → the red QR poster; its QR is drawn and saving it writes an image file. */
@@ -244,11 +201,11 @@ public class MemberMoreJobsTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
 
         AppRobot.tap(AppRobot.view(form, R.id.edit_city));
-        tapInDialog("确定");
+        AppRobot.tapInDialog("确定");
         assertEquals("广东省-深圳市-南山区", ((TextView) AppRobot.view(form, R.id.edit_city)).getText().toString());
         AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "海景花园");
         AppRobot.tap(AppRobot.view(form, R.id.huxing));
-        tapInDialog("三室一厅");
+        AppRobot.tapInDialog("三室一厅");
         AppRobot.type(AppRobot.view(form, R.id.mianji), "96");
         AppRobot.type(AppRobot.view(form, R.id.edit_phone), "13900000999");
         AppRobot.type(AppRobot.view(form, R.id.edit_user_name), "李先生");
@@ -303,10 +260,10 @@ public class MemberMoreJobsTest {
 
         AppRobot.type(AppRobot.view(form, R.id.etUserName), "周女士");
         AppRobot.tap(AppRobot.view(form, R.id.edit_city));
-        tapInDialog("确定");
+        AppRobot.tapInDialog("确定");
         AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "科技园小区");
         AppRobot.tap(AppRobot.view(form, R.id.huxing));
-        tapInDialog("两室一厅");
+        AppRobot.tapInDialog("两室一厅");
         AppRobot.type(AppRobot.view(form, R.id.mianji), "80");
         AppRobot.type(AppRobot.view(form, R.id.edit_phone), "13900000888");
         AppRobot.tap(AppRobot.view(form, R.id.sendsmsicon_tv));
@@ -337,7 +294,7 @@ public class MemberMoreJobsTest {
         // the form loads its cities first
         assertTrue(AppRobot.await(() -> ((java.util.List<?>) field(form, "cityList")).size() > 0));
         AppRobot.tap(AppRobot.view(form, R.id.tvSelectCity));
-        tapInDialog("确定");
+        AppRobot.tapInDialog("确定");
         AppRobot.type(AppRobot.view(form, R.id.etAddress), "南山区科技园");
         AppRobot.type(AppRobot.view(form, R.id.etPhone), "13800000001");
         AppRobot.tap(AppRobot.view(form, R.id.btnGetSmsCode));
@@ -466,9 +423,9 @@ public class MemberMoreJobsTest {
         shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("latitude", "22.53")
                 .putExtra("longitude", "113.93").putExtra("name", "深圳市南山区科技园"));
         AppRobot.tap(AppRobot.view(form, R.id.selet_city));
-        tapInDialog("确定");
+        AppRobot.tapInDialog("确定");
         AppRobot.tap(AppRobot.view(form, R.id.operating_type));
-        tapInDialog("美食");
+        AppRobot.tapInDialog("美食");
         AppRobot.type(AppRobot.view(form, R.id.merchant_name), "王记面馆");
         AppRobot.type(AppRobot.view(form, R.id.address), "科技园南路8号");
         AppRobot.type(AppRobot.view(form, R.id.principal), "王小明");

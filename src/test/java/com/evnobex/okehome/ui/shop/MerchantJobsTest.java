@@ -532,28 +532,11 @@ public class MerchantJobsTest {
     private static void tapInDialog(String text) {
         assertTrue("no dialog shows " + text, await(() -> find(ShadowDialog.getLatestDialog(), text) != null));
         View view = find(ShadowDialog.getLatestDialog(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        AppRobot.tapClickable(view);
     }
 
     private static View find(android.app.Dialog dialog, String text) {
-        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        return dialog == null || !dialog.isShowing() ? null : AppRobot.find(dialog.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
