@@ -70,6 +70,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             leftIcon = context.getResources().getDrawable(R.drawable.titlebar_back_placeholder, context.getTheme());
         }
         mLeftView.setCompoundDrawablesRelativeWithIntrinsicBounds(leftIcon, null, null, null);
+        if (leftIcon != null && mLeftView.getText().length() == 0) {
+            mLeftView.setContentDescription("返回");
+        }
         mRightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, array.getDrawable(R.styleable.TitleBar_rightIcon), null);
         mTitleView.setTextColor(array.getColor(R.styleable.TitleBar_titleColor, Color.parseColor("#222222")));
         mLeftView.setTextColor(array.getColor(R.styleable.TitleBar_leftColor, Color.parseColor("#666666")));
