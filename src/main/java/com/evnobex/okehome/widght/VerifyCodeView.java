@@ -38,6 +38,7 @@ public class VerifyCodeView extends LinearLayout {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
         editText.setGravity(Gravity.CENTER);
         editText.setLetterSpacing(1f);
+        editText.setHint("请输入6位验证码");
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
             @Override

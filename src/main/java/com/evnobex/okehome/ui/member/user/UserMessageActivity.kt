@@ -102,6 +102,7 @@ class UserMessageActivity : BaseMvvmActivity<ActivityUserMessageBinding, UserMes
     private fun editName() {
         val input = EditText(this)
         input.setText(userInfo?.name ?: "")
+        input.hint = "请输入昵称"
         AlertDialog.Builder(this)
             .setTitle("修改昵称")
             .setView(input)
