@@ -35,6 +35,7 @@ import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.ui.activity.member.FreshfruitActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.LauncherActivity;
+import com.valdezo.yuxiaodou.ui.activity.member.PhotoActivity;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
 import com.valdezo.yuxiaodou.ui.fragment.indexhome.StoreSearchActivity;
 import com.valdezo.yuxiaodou.server.State;
@@ -300,6 +301,13 @@ public class MemberHomeJobsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && texts(d.getWindow().getDecorView()).contains("商家电话为:17000000002");
         }));
+        // the shop's photo opens the photo viewer with that photo
+        assertTrue(AppRobot.await(() -> detail.rvGoods.getAdapter().getItemCount() == 1));
+        rows(detail.rvGoods);
+        AppRobot.tap(detail.rvGoods.getChildAt(0));
+        Activity photo = AppRobot.next();
+        assertTrue(photo instanceof PhotoActivity);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) photo.findViewById(R.id.view_pager)).getChildCount());
     }
 
     /** Lays a list out with a phone screen's room for it and scrolls it to its end, as the member does. */
