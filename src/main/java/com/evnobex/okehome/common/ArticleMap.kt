@@ -52,8 +52,8 @@ class ArticleMap {
 
     fun getImage(tag: String): Int {
 
-        // Tag must be one of the names below; any other name makes !! throw NullPointerException.
-        return if (map != null) map[tag]!! else 0
+        // A name not listed below gives 0: no background image.
+        return map?.get(tag) ?: 0
     }
 
     /**
