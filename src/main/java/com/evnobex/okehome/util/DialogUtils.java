@@ -24,8 +24,8 @@ public class DialogUtils {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle(t);
                         builder.setMessage(m);
-                        builder.setPositiveButton("", (d, e) -> startCallIntent(phone, activity, d, e));
-                        builder.setNegativeButton("", (d, e) -> dismissDialog(d, e));
+                        builder.setPositiveButton("拨打", (d, e) -> startCallIntent(phone, activity, d, e));
+                        builder.setNegativeButton("取消", (d, e) -> dismissDialog(d, e));
                         builder.show();
 
                     }
@@ -36,7 +36,7 @@ public class DialogUtils {
                     }
 
                     private void startCallIntent(String phone, Activity activity, DialogInterface dialog, int which) {
-                        activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("" + phone)));
+                        activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
                     }
 
                     private void dismissDialog(DialogInterface dialog, int which) {
@@ -48,8 +48,8 @@ public class DialogUtils {
 
     public static void showAlertDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle("");
-        builder.setPositiveButton("", (d, e) -> dismissDialog(d, e));
+        builder.setTitle("暂无商家电话");
+        builder.setPositiveButton("确定", (d, e) -> dismissDialog(d, e));
         builder.show();
     }
 

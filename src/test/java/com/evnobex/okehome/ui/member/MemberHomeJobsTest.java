@@ -301,6 +301,11 @@ public class MemberHomeJobsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && texts(d.getWindow().getDecorView()).contains("商家电话为:17000000002");
         }));
+        // the dialog's call button calls the shop
+        AppRobot.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertTrue(call.getDataString(), call.getDataString().startsWith("tel:"));
         // the shop's photo opens the photo viewer with that photo
         assertTrue(AppRobot.await(() -> detail.rvGoods.getAdapter().getItemCount() == 1));
         rows(detail.rvGoods);
