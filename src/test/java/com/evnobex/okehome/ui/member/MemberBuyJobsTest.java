@@ -28,6 +28,7 @@ import com.evnobex.okehome.ActivityWithDrawBinding;
 import com.evnobex.okehome.ui.coupons.view.CouponActivity;
 import com.evnobex.okehome.ui.draw.view.WithdrawActivity;
 import com.evnobex.okehome.ui.coupons.view.CouponSelectActivity;
+import com.evnobex.okehome.ui.coupons.view.CouponsListUsedFragment;
 import com.evnobex.okehome.ui.coupons.view.WinningRecordFragment;
 import com.evnobex.okehome.ui.member.mine.MineFragment;
 import com.evnobex.okehome.ui.pay.view.IntegralPayResultActivity;
@@ -233,6 +234,18 @@ public class MemberBuyJobsTest {
             return win.has("receiver") && "王小明".equals(win.get("receiver").getAsString());
         }));
         assertEquals("13800000001", list("lotteryRecords").get(0).getAsJsonObject().get("telphone").getAsString());
+    }
+
+    /** J21: the coupons' footer opens the used coupons, a page of the screen's navigation graph. */
+    @Test
+    public void couponsFooterOpensTheUsedCoupons() {
+        FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
+        AppRobot.tap(mine.linearLayout10);
+        Activity coupons = AppRobot.next();
+        assertTrue(AppRobot.await(() -> AppRobot.texts(coupons).contains("满100")));
+        AppRobot.tapText(coupons, "查看已使用的优惠券");
+        Fragment host = ((FragmentActivity) coupons).getSupportFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(AppRobot.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CouponsListUsedFragment));
     }
 
     /**
