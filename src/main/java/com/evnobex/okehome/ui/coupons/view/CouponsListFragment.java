@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import com.evnobex.okehome.FragmentCouponsListBinding;
 import com.evnobex.okehome.model.CouponsListBean;
@@ -54,8 +54,8 @@ public class CouponsListFragment extends BaseMvvmFragment<FragmentCouponsListBin
 
         View footView = LayoutInflater.from(getActivity()).inflate(R.layout.coupons_foot_view, null);
         adapter.addFooterView(footView);
-        // Navigates through this page's host, which holds the pages' graph.
-        footView.setOnClickListener((view)-> onFooterClick());
+        // Navigates from the footer view itself; the click argument is not used.
+        footView.setOnClickListener((view)-> onFooterClick(footView,view));
 
 
         binding.refreshLayout.setEnableRefresh(false);
@@ -66,8 +66,8 @@ public class CouponsListFragment extends BaseMvvmFragment<FragmentCouponsListBin
         binding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
     }
 
-    private void onFooterClick() {
-        NavHostFragment.findNavController(this).navigate(R.id.action_couponsListFragment_to_couponsUsedListFragment);
+    private static void onFooterClick(View v,View view) {
+        Navigation.findNavController(v).navigate(R.id.action_couponsListFragment_to_couponsUsedListFragment);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
