@@ -275,6 +275,16 @@ public class MerchantJobsTest {
                 await(() -> texts(records).contains("收款共计") && texts(records).contains("会员小王")));
     }
 
+    // J39: the withdrawal records (flag 9) list the merchant's withdrawals under their total.
+    @Test
+    public void j39_withdrawalRecordsShowTheirRows() {
+        Activity records = AppRobot.open(new Intent(home, BussinessLookpayeeActivity.class).putExtra("flag", 9));
+        JsonObject draw = TestServer.server().state().find("shopExtracts", "payeeUserId", MERCHANT);
+        String row = "+" + draw.get("amount").getAsDouble();
+        assertTrue("records: " + texts(records),
+                await(() -> texts(records).contains("累积提现") && texts(records).contains(row)));
+    }
+
     // J40: the shop's info read from the server, changed and saved there.
     @Test
     public void j40_maintainTheShopInfo() {
@@ -330,6 +340,19 @@ public class MerchantJobsTest {
         tap(latestPopup().findViewById(R.id.tv_date_pick));
         String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
         assertEquals(today, ((TextView) view(form, R.id.tv_StartTime)).getText().toString());
+        // a category with one item (J41): the category popup, its row's name, price and count
+        tap(view(form, R.id.tv_dingdanXQs));
+        View popup = latestPopup();
+        AppRobot.type(popup.findViewById(R.id.et_className), "饮品");
+        RecyclerView items = popup.findViewById(R.id.recy);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        View item = items.findViewHolderForAdapterPosition(0).itemView;
+        AppRobot.type(view(item, R.id.et_shopName), "酸梅汤");
+        AppRobot.type(view(item, R.id.et_price), "8");
+        tap(view(item, R.id.rb_conGrayJia));
+        tap(popup.findViewById(R.id.but_PoPuYesShuRu));
         tap(view(form, R.id.goodsUp_sub_bt));
 
         JsonObject[] published = new JsonObject[1];
@@ -346,6 +369,8 @@ public class MerchantJobsTest {
         assertEquals(1, published[0].get("pushStatus").getAsInt());
         assertEquals("周末双人餐", published[0].get("featureName").getAsString());
         assertEquals(today, published[0].get("deadlineStart").getAsString());
+        String types = published[0].get("typeJsons").getAsString();
+        assertTrue(types, types.contains("饮品") && types.contains("酸梅汤") && types.contains("\"productNum\":\"2\""));
         // the publish screen opened the local store yxd.db, with its table YXD
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("yxd.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);

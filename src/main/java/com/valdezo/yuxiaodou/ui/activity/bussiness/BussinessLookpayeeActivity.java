@@ -311,6 +311,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 Gson gson = new Gson();
                 cityList = gson.fromJson(incomeList.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                 }.getType());
+                cityItems.addAll(cityList);
 
                 cityAdapter = new CityLookpayeeAdapter();
                 business_recy.setAdapter(cityAdapter);
