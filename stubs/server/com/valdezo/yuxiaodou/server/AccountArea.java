@@ -19,7 +19,8 @@ public class AccountArea implements Area {
         server.route(this::verifyOfRegister, "/life/api/login/verifyOfRegister");
         server.route(this::weChatLogin, "/life/api/login/weChat");
         server.route(this::weChatLoginOrRegister, "/life/api/login/weChatRegister");
-        server.route(this::detail, "/life/api/User/getDetail");
+        // UserDetailRequester asks "life//api/…" (a web server takes the doubled slash as one)
+        server.route(this::detail, "/life/api/User/getDetail", "/life//api/User/getDetail");
         server.route(this::logout, "/life/api/logout");
         server.route(this::bindWeChat, "/life/api/User/bindWeChat");
         server.route(this::unbindWeChat, "/life/api/User/unbindWeChat");

@@ -40,6 +40,7 @@ public class CityPartnerArea implements Area {
         server.route(this::statisticsShops, "/life/api/shopCopartner/statisticsShopInfo");
         server.route(this::statisticsDecorations, "/life/api/decRegister/statisticsDecInfo");
         server.route(this::queryDecorations, "/life/api/decRegister/queryDecInfo");
+        server.route(this::subUserPerformance, "/life/api/subUser/performance");
     }
 
     /** The partner record of the logged-in user (kept in its lifeUserDTO): status, agreement, bond. */
@@ -142,10 +143,17 @@ public class CityPartnerArea implements Area {
         JsonObject shop = new JsonObject();
         shop.addProperty("id", call.state.nextId("shops"));
         copy(call, shop);
+        categoryNames(call, shop);
         if (!shop.has("categoryText") && shop.has("categoryLevel1Name")) {
             shop.addProperty("categoryText", shop.get("categoryLevel1Name").getAsString());
         }
-        shop.addProperty("cityCopartnerId", user.get("id").getAsLong());
+        // the shop's merchant: the member itself, else the user of the shop's phone (a new merchant when none)
+        shop.addProperty("userId", member ? user.get("id").getAsLong() : merchantOf(call).get("id").getAsLong());
+        // a sub-account enters shops for its partner
+        if ("5".equals(text(user, "userType", ""))) {
+            shop.addProperty("subUserId", user.get("id").getAsLong());
+        }
+        shop.addProperty("cityCopartnerId", "5".equals(text(user, "userType", "")) ? user.get("parentId").getAsLong() : user.get("id").getAsLong());
         if (!shop.has("shopType")) {
             shop.addProperty("shopType", 1);
         }
@@ -157,6 +165,50 @@ public class CityPartnerArea implements Area {
             MemberMoreArea.newApplication(call.state, user, 1, call.json());
         }
         return "保存成功";
+    }
+
+    /** The user of the shop's phone; a new merchant (who logs in by SMS code) when there is none. */
+    private static JsonObject merchantOf(Call call) {
+        String phone = ClientFields.plain(call.param("shopMobile"));
+        JsonObject user = call.state.find("users", "mobile", phone);
+        if (user != null) {
+            return user;
+        }
+        long id = call.state.nextId("users");
+        user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("loginId", id);
+        user.addProperty("mobile", phone);
+        user.addProperty("password", phone.substring(Math.max(0, phone.length() - 6)));
+        user.addProperty("name", call.param("shopLeader"));
+        user.addProperty("userType", "1");
+        user.addProperty("integral", 0);
+        user.addProperty("inviteCode", "YX" + id);
+        user.addProperty("newcomer", false);
+        user.addProperty("whetherBind", false);
+        JsonObject life = new JsonObject();
+        life.addProperty("userId", id);
+        life.addProperty("lifeType", 1);
+        life.addProperty("depositStatusType", 0);
+        life.addProperty("applyCopartnerType", 1);
+        life.addProperty("accountBalance", 0);
+        life.addProperty("drawDepositRecord", false);
+        life.addProperty("createTime", State.now());
+        user.add("lifeUserDTO", life);
+        call.state.list("users").add(user);
+        return user;
+    }
+
+    /** The shop screens send the categories' ids under categoryLevel1Name / categoryLevel2Name: kept as ids and names. */
+    private static void categoryNames(Call call, JsonObject shop) {
+        for (String level : new String[]{"categoryLevel1", "categoryLevel2"}) {
+            JsonObject category = call.state.find("categories", "id", text(shop, level + "Name", ""));
+            if (category != null) {
+                shop.addProperty(level, category.get("id").getAsLong());
+                shop.addProperty(level + "Name", category.get("name").getAsString());
+                shop.addProperty("categoryText", category.get("name").getAsString());
+            }
+        }
     }
 
     private static void copy(Call call, JsonObject shop) {
@@ -207,6 +259,9 @@ public class CityPartnerArea implements Area {
                 row.addProperty("currFlowType", dealt ? 3 : 1);
                 row.addProperty("currFlowText", dealt ? "审核通过" : "已提交");
             }
+            name(call, row, "cities", "provinceId", "provinceName");
+            name(call, row, "cities", "cityId", "cityName");
+            name(call, row, "cities", "districCountryId", "districCountryName");
             rows.add(row);
         }
         return State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
@@ -217,14 +272,11 @@ public class CityPartnerArea implements Area {
         return e == null || e.isJsonNull() ? fallback : e.getAsString();
     }
 
-    /** {userId} (or {id}): the shop with that id, else the shop of that owner. */
+    /** {userId} (or {id}): the shop of that owner (or with that id). */
     Object shopOfUser(Call call) {
         call.user();
-        String id = call.param("id") != null ? call.param("id") : call.require("userId", "userId不能为空");
-        JsonObject shop = call.state.find("shops", "id", id);
-        if (shop == null) {
-            shop = call.state.find("shops", "userId", id);
-        }
+        JsonObject shop = call.param("id") != null ? call.state.find("shops", "id", call.param("id"))
+                : call.state.find("shops", "userId", call.require("userId", "userId不能为空"));
         if (shop == null) {
             throw new Fail("店铺不存在");
         }
@@ -266,15 +318,7 @@ public class CityPartnerArea implements Area {
                 shop.add(e.getKey(), e.getValue());
             }
         }
-        // the maintain screen sends the categories' ids under categoryLevel1Name / categoryLevel2Name
-        for (String level : new String[]{"categoryLevel1", "categoryLevel2"}) {
-            JsonObject category = call.state.find("categories", "id", text(shop, level + "Name", ""));
-            if (category != null) {
-                shop.addProperty(level, category.get("id").getAsLong());
-                shop.addProperty(level + "Name", category.get("name").getAsString());
-                shop.addProperty("categoryText", category.get("name").getAsString());
-            }
-        }
+        categoryNames(call, shop);
         return "修改成功";
     }
 
@@ -350,7 +394,11 @@ public class CityPartnerArea implements Area {
         JsonObject out = new JsonObject();
         out.addProperty("memberTotal", members.size());
         out.addProperty("memberTodayAdd", today);
-        out.addProperty("memberTodayActive", 0);
+        int active = 0;
+        for (JsonElement e : members) {
+            active += paidToday(call.state, "payerUserId", e.getAsJsonObject().get("id").getAsString()) ? 1 : 0;
+        }
+        out.addProperty("memberTodayActive", active);
         out.addProperty("memberActive", members.size());
         out.addProperty("memberInActive", 0);
         out.addProperty("memberNearlyThirtyActive", members.size());
@@ -588,7 +636,7 @@ public class CityPartnerArea implements Area {
     Object shopCount(Call call) {
         String id = call.user().get("id").getAsString();
         String day = State.now().substring(0, 10);
-        int sum = 0, today = 0, active = 0;
+        int sum = 0, today = 0, active = 0, todayActive = 0;
         for (JsonElement e : call.state.list("shops")) {
             JsonObject shop = e.getAsJsonObject();
             if (!id.equals(text(shop, "cityCopartnerId", ""))) {
@@ -601,13 +649,39 @@ public class CityPartnerArea implements Area {
             if (intOf(shop, "sales", 0) > 0) {
                 active++;
             }
+            todayActive += paidToday(call.state, "shopId", shop.get("id").getAsString()) ? 1 : 0;
         }
         JsonObject out = new JsonObject();
         out.addProperty("shopSum", sum);
         out.addProperty("todayAdd", today);
-        out.addProperty("todayActive", 0);
+        out.addProperty("todayActive", todayActive);
         out.addProperty("thirtyDaysActive", active);
         return out;
+    }
+
+    /** Whether a payment of today names the value in this field (payerUserId: a member, shopId: a shop). */
+    static boolean paidToday(State state, String field, String value) {
+        String day = State.now().substring(0, 10);
+        for (JsonElement e : state.list("payRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (value.equals(text(r, field, "")) && text(r, "createTime", "").startsWith(day)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the registered company (its user by its phone) has a transaction of today. */
+    private static boolean decActiveToday(State state, JsonObject dec) {
+        JsonObject company = state.find("users", "mobile", text(dec, "decPhone", null));
+        String day = State.now().substring(0, 10);
+        for (JsonElement e : state.list("decTransactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (company != null && company.get("id").getAsString().equals(text(t, "userId", "")) && text(t, "updateTime", "").startsWith(day)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static java.util.List<JsonObject> decorationsOf(Call call) {
@@ -624,9 +698,10 @@ public class CityPartnerArea implements Area {
     /** DecManagerNumBean: the decoration companies the partner registered, those of today, the passed ones as active. */
     Object decorationStatistics(Call call) {
         String day = State.now().substring(0, 10);
-        int sum = 0, today = 0, passed = 0;
+        int sum = 0, today = 0, passed = 0, active = 0;
         for (JsonObject dec : decorationsOf(call)) {
             sum++;
+            active += decActiveToday(call.state, dec) ? 1 : 0;
             if (text(dec, "decCreateTime", "").startsWith(day)) {
                 today++;
             }
@@ -637,7 +712,7 @@ public class CityPartnerArea implements Area {
         JsonObject out = new JsonObject();
         out.addProperty("decSum", sum);
         out.addProperty("todayAdd", today);
-        out.addProperty("todayActive", 0);
+        out.addProperty("todayActive", active);
         out.addProperty("thirtyDaysActive", passed);
         return out;
     }
@@ -708,7 +783,8 @@ public class CityPartnerArea implements Area {
         JsonArray rows = new JsonArray();
         for (JsonElement e : members(call, call.user())) {
             JsonObject u = e.getAsJsonObject();
-            if (type == 2 || (type == 3 && text(partner(u), "createTime", "").startsWith(day))) {
+            if (type == 2 || (type == 3 && text(partner(u), "createTime", "").startsWith(day))
+                    || (type == 1 && paidToday(call.state, "payerUserId", u.get("id").getAsString()))) {
                 rows.add(memberRow(u));
             }
         }
@@ -740,7 +816,8 @@ public class CityPartnerArea implements Area {
         for (int i = shops.size() - 1; i >= 0; i--) {
             JsonObject shop = shops.get(i).getAsJsonObject();
             if (id.equals(text(shop, "cityCopartnerId", ""))
-                    && ((type == 2 && intOf(shop, "sales", 0) > 0) || (type == 3 && text(shop, "createTime", "").startsWith(day)))) {
+                    && ((type == 2 && intOf(shop, "sales", 0) > 0) || (type == 3 && text(shop, "createTime", "").startsWith(day))
+                    || (type == 1 && paidToday(call.state, "shopId", shop.get("id").getAsString())))) {
                 JsonObject row = shop.deepCopy();
                 name(call, row, "cities", "districCountryId", "districCountryName");
                 rows.add(row);
@@ -763,7 +840,7 @@ public class CityPartnerArea implements Area {
         JsonArray rows = new JsonArray();
         for (JsonObject dec : decorationsOf(call)) {
             if ((type == 2 && "3".equals(text(dec, "platfromAudit", "1")))
-                    || (type == 3 && text(dec, "decCreateTime", "").startsWith(day))) {
+                    || (type == 3 && text(dec, "decCreateTime", "").startsWith(day)) || (type == 1 && decActiveToday(call.state, dec))) {
                 rows.add(dec);
             }
         }
@@ -783,5 +860,51 @@ public class CityPartnerArea implements Area {
             }
         }
         return teamPage(call, rows);
+    }
+
+    /**
+     * {pageNum, pageSize, userId?, subShopStatus?, shopName?}: BusinesssPerformanceBean, the shops the
+     * partner's sub-accounts entered (of the one named by userId), with their payments' count and sum;
+     * subShopStatus 0 = submitted, 1 = passed (whetherDeal).
+     */
+    Object subUserPerformance(Call call) {
+        JsonObject user = call.user();
+        String partnerId = "5".equals(text(user, "userType", "")) ? text(user, "parentId", "") : user.get("id").getAsString();
+        String subId = call.param("userId");
+        String status = call.param("subShopStatus");
+        String name = call.param("shopName");
+        JsonArray rows = new JsonArray();
+        JsonArray shops = call.state.list("shops");
+        for (int i = shops.size() - 1; i >= 0; i--) {
+            JsonObject shop = shops.get(i).getAsJsonObject();
+            JsonObject sub = call.state.find("users", "id", text(shop, "subUserId", null));
+            String dealt = "0".equals(text(shop, "whetherDeal", "1")) ? "0" : "1";
+            if (sub == null || !partnerId.equals(text(sub, "parentId", "")) || (subId != null && !subId.equals(sub.get("id").getAsString()))
+                    || (status != null && !status.equals(dealt)) || (name != null && !text(shop, "shopName", "").contains(name))) {
+                continue;
+            }
+            double sum = 0;
+            int orders = 0;
+            for (JsonElement e : call.state.list("payRecords")) {
+                if (shop.get("id").getAsString().equals(text(e.getAsJsonObject(), "shopId", ""))) {
+                    sum += e.getAsJsonObject().get("orderMoney").getAsDouble();
+                    orders++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("shopName", text(shop, "shopName", ""));
+            row.addProperty("shopMobile", text(shop, "shopMobile", ""));
+            row.addProperty("userName", sub.get("name").getAsString());
+            row.addProperty("dealSum", money(sum));
+            row.addProperty("orderNum", String.valueOf(orders));
+            row.addProperty("createTime", text(shop, "createTime", ""));
+            row.addProperty("subShopStatus", dealt);
+            row.addProperty("subShopStatusName", "0".equals(dealt) ? "已提交" : "审核通过");
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("resultCount", rows.size());
+        out.add("jsonObj", State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)).get("jsonObj"));
+        return out;
     }
 }

@@ -50,7 +50,10 @@ public class MemberHomeArea implements Area {
         return out;
     }
 
-    /** {name}: the open city or district of that name, as {id, fullName}; an unknown one is not served. */
+    /**
+     * {name}: the city or district of that name, as {id, fullName, isShow}: isShow 1 (served) while a
+     * shop lies in it, else 0; an unknown one is not served.
+     */
     Object position(Call call) {
         String name = call.require("name", "请选择城市");
         JsonObject city = call.state.find("cities", "name", name);
@@ -60,6 +63,7 @@ public class MemberHomeArea implements Area {
         JsonObject out = new JsonObject();
         out.addProperty("id", city.get("id").getAsInt());
         out.addProperty("fullName", city.get("name").getAsString());
+        out.addProperty("isShow", shopsOfArea(call, city.get("id").getAsLong()).isEmpty() ? 0 : 1);
         return out;
     }
 
@@ -104,7 +108,7 @@ public class MemberHomeArea implements Area {
         JsonArray out = new JsonArray();
         for (JsonObject c : cityCoupons(call)) {
             if (claim(call.state, userId, c.get("id").getAsLong()) == null) {
-                out.add(c);
+                out.add(MemberBuyArea.couponNumbers(c.deepCopy(), c));
             }
         }
         return out;
@@ -114,7 +118,7 @@ public class MemberHomeArea implements Area {
     Object guestCoupons(Call call) {
         JsonArray out = new JsonArray();
         for (JsonObject c : cityCoupons(call)) {
-            out.add(c);
+            out.add(MemberBuyArea.couponNumbers(c.deepCopy(), c));
         }
         return out;
     }
@@ -187,7 +191,7 @@ public class MemberHomeArea implements Area {
         JsonArray all = new JsonArray();
         for (JsonObject s : shopsOfArea(call, call.intParam("districCountryId", 0))) {
             if (category == 0 || s.get("categoryLevel1").getAsInt() == category) {
-                all.add(shopView(call.state, s));
+                all.add(shopView(call, s));
             }
         }
         return shopPage(all, call.intParam("pageNum", 1), call.intParam("pageSize", 20));
@@ -199,7 +203,7 @@ public class MemberHomeArea implements Area {
         JsonArray all = new JsonArray();
         for (JsonObject s : shopsOfArea(call, call.intParam("districCountryId", 0))) {
             if (category == 0 || s.get("categoryLevel1").getAsInt() == category || s.get("categoryLevel2").getAsInt() == category) {
-                all.add(shopView(call.state, s));
+                all.add(shopView(call, s));
             }
         }
         return shopPage(all, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
@@ -212,7 +216,7 @@ public class MemberHomeArea implements Area {
         for (JsonElement e : call.state.list("shops")) {
             JsonObject s = e.getAsJsonObject();
             if (text(s, "shopName").contains(keyword) || text(s, "categoryText").contains(keyword) || text(s, "address").contains(keyword)) {
-                all.add(shopView(call.state, s));
+                all.add(shopView(call, s));
             }
         }
         return shopPage(all, call.intParam("pageNum", 1), call.intParam("pageSize", 10));
@@ -230,7 +234,9 @@ public class MemberHomeArea implements Area {
             }
             JsonObject child = new JsonObject();
             child.addProperty("id", a.get("id").getAsInt());
-            child.addProperty("shopCopartnerName", shop.get("shopName").getAsString());
+            // the name of the shop's category, which the home's article rows look their picture up by
+            JsonObject type = call.state.byId("categories", shop.get("categoryLevel1").getAsLong());
+            child.addProperty("shopCopartnerName", type == null ? "" : text(type, type.has("fullName") ? "fullName" : "name"));
             child.addProperty("liveImg", a.get("image").getAsString());
             child.addProperty("liveContentUrl", a.get("image").getAsString());
             JsonArray children = new JsonArray();
@@ -254,7 +260,7 @@ public class MemberHomeArea implements Area {
 
     /** {shopId}: the shop's detail. */
     Object shopDetail(Call call) {
-        return shopView(call.state, shop(call, call.intParam("shopId", call.intParam("id", 0))));
+        return shopView(call, shop(call, call.intParam("shopId", call.intParam("id", 0))));
     }
 
     /** {qrCode}: the shop whose payment code it is ({@code shop:<id>}). */
@@ -264,7 +270,7 @@ public class MemberHomeArea implements Area {
         if (shop == null) {
             throw new Fail("二维码无效");
         }
-        return shopView(call.state, shop);
+        return shopView(call, shop);
     }
 
     /** {shopId}: the virtual number that forwards to the shop's phone. */
@@ -293,9 +299,28 @@ public class MemberHomeArea implements Area {
         return out;
     }
 
-    /** The shop as the app's shop beans read it: its record plus the names and picture lists they show. */
-    private static JsonObject shopView(State state, JsonObject shop) {
+    /**
+     * The shop as the app's shop beans read it: its record plus the names and picture lists they show,
+     * and its distance in metres from the request's point (userLongitude / userLatitude, or
+     * longitude / latitude; 0 without one).
+     */
+    private static JsonObject shopView(Call call, JsonObject shop) {
+        State state = call.state;
         JsonObject view = shop.deepCopy();
+        String lng = call.param("userLongitude") != null ? call.param("userLongitude") : call.param("longitude");
+        String lat = call.param("userLatitude") != null ? call.param("userLatitude") : call.param("latitude");
+        double distance = 0;
+        try {
+            double x = Math.toRadians(Double.parseDouble(lng)), y = Math.toRadians(Double.parseDouble(lat));
+            double sx = Math.toRadians(shop.get("longitude").getAsDouble()), sy = Math.toRadians(shop.get("latitude").getAsDouble());
+            if (x != 0 || y != 0) {
+                double h = Math.pow(Math.sin((sy - y) / 2), 2) + Math.cos(y) * Math.cos(sy) * Math.pow(Math.sin((sx - x) / 2), 2);
+                distance = Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+            }
+        } catch (RuntimeException noPoint) {
+            distance = 0;
+        }
+        view.addProperty("distanceMeter", distance);
         JsonObject district = state.byId("cities", shop.get("districCountryId").getAsLong());
         JsonObject city = state.byId("cities", shop.get("cityId").getAsLong());
         view.addProperty("districCountryName", district == null ? "" : district.get("name").getAsString());

@@ -93,8 +93,11 @@ public class MemberMoreArea implements Area {
         c.addProperty("mobile", mobile);
         c.addProperty("cellName", cellName);
         c.addProperty("area", area);
-        c.addProperty("houseTypeName", "1".equals(call.param("houseType")) ? "住宅" : "商铺");
-        c.addProperty("houseInfoName", call.param("houseInfo") == null ? "" : call.param("houseInfo"));
+        // the names of the codes the form sends (houseTypes: 新房 …; houseInfos: the layout, or the room of 局部)
+        JsonObject houseType = call.state.find("houseTypes", "code", call.param("houseType"));
+        JsonObject houseInfo = call.state.find("houseInfos", "code", call.param("houseInfo"));
+        c.addProperty("houseTypeName", houseType == null ? "" : houseType.get("name").getAsString());
+        c.addProperty("houseInfoName", houseInfo == null ? "" : houseInfo.get("name").getAsString());
         c.addProperty("address", cityName(call.state, call.param("provinceId")) + cityName(call.state, cityId)
                 + cityName(call.state, call.param("countyId")) + cellName);
         c.addProperty("createTime", State.now());
@@ -268,9 +271,21 @@ public class MemberMoreArea implements Area {
         return a.getAsJsonArray("steps");
     }
 
-    /** {lifeUserType}: the URL of the agreement to sign (a PDF). */
+    /**
+     * {lifeUserType}: the agreement of the role. One who holds the role (a partner or agent confirming
+     * it, ConfirmAgreementActivity) gets its text as HTML; an applicant the URL of the contract to sign (a PDF).
+     */
     Object agreementPreview(Call call) {
-        return call.baseUrl() + "/life/static/agreement-" + call.intParam("lifeUserType", 1) + ".pdf";
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", 1);
+        if (dto(user).get("lifeType").getAsInt() != type) {
+            return call.baseUrl() + "/life/static/agreement-" + type + ".pdf";
+        }
+        String role = type == 1 ? "商家" : type == 2 ? "城市合伙人" : type == 4 ? "城市代理" : "合作伙伴";
+        JsonObject rule = rules(call.state, type);
+        return "<h3>" + role + "合作协议</h3><p>甲方：平台运营方</p><p>乙方：" + user.get("name").getAsString() + "（" + user.get("mobile").getAsString()
+                + "）</p><p>乙方作为" + role + "开展业务，缴纳信誉保证金" + rule.get("depositHigh").getAsString() + "元（首期不低于"
+                + rule.get("depositLow").getAsString() + "元），合作结束后可申请提取。</p>";
     }
 
     /** {lifeUserTye}: signs the agreement of the application; answers the signed agreement's URL. */
@@ -278,8 +293,8 @@ public class MemberMoreArea implements Area {
         JsonObject user = call.user();
         int type = call.intParam("lifeUserTye", call.intParam("lifeUserType", dto(user).get("applyCopartnerType").getAsInt()));
         JsonObject a = application(call.state, user, type);
-        if (a == null && type == 2 && dto(user).get("lifeType").getAsInt() == 2) {
-            // a city partner already in place (J52) confirms the partner agreement of its record
+        if (a == null && (type == 2 || type == 4) && dto(user).get("lifeType").getAsInt() == type) {
+            // a city partner or agent already in place (J52) confirms the agreement of its record
             dto(user).addProperty("ratifyAccord", 1);
             dto(user).addProperty("ratifyTime", State.now());
             return call.baseUrl() + "/life/static/agreement-" + type + "-signed.pdf";
@@ -334,7 +349,7 @@ public class MemberMoreArea implements Area {
 
     // ---- the operating deposit (J34)
 
-    private static JsonObject rules(State state, int type) {
+    static JsonObject rules(State state, int type) {
         // the state's own rule for the role (depositRules {lifeUserType, depositHigh, depositLow,
         // depositRate}: a 0-yuan first instalment, say) wins over the defaults
         JsonObject set = state.find("depositRules", "lifeUserType", type);
@@ -354,7 +369,8 @@ public class MemberMoreArea implements Area {
      * paid so far and its payments, which BailtwoActivity reads from this answer.
      */
     Object depositRules(Call call) {
-        return paid(call.state, call.user(), call.intParam("userType", 1), 1, 20);
+        JsonObject user = call.user();
+        return paid(call.state, user, depositType(user, call.intParam("userType", 1)), 1, 20);
     }
 
     /**
@@ -362,6 +378,7 @@ public class MemberMoreArea implements Area {
      * BailtwoActivity, the paid deposit with top-up and extraction; 2 and 3 open the extraction record).
      */
     static void payDeposit(State state, JsonObject user, int type, double money, int payType) {
+        type = depositType(user, type);
         JsonObject r = new JsonObject();
         r.addProperty("id", state.nextId("deposits"));
         r.addProperty("userId", user.get("id").getAsLong());
@@ -427,9 +444,20 @@ public class MemberMoreArea implements Area {
         return total;
     }
 
+    /**
+     * The type a user's deposit is kept under: the one BailtwoActivity reads (applyCopartnerType, else
+     * lifeType) when either of the user's two types is asked for (the top-up pays under lifeType).
+     */
+    static int depositType(JsonObject user, int type) {
+        int life = CityPartnerArea.intOf(dto(user), "lifeType", 0);
+        int apply = CityPartnerArea.intOf(dto(user), "applyCopartnerType", 0);
+        return type == life || type == apply ? (apply == 0 ? life : apply) : type;
+    }
+
     /** {lifeUserType, pageNum, pageSize}: the deposit paid so far and its payments. */
     Object depositDetail(Call call) {
-        return paid(call.state, call.user(), call.intParam("lifeUserType", 1), call.intParam("pageNum", 1), call.intParam("pageSize", 20));
+        JsonObject user = call.user();
+        return paid(call.state, user, depositType(user, call.intParam("lifeUserType", 1)), call.intParam("pageNum", 1), call.intParam("pageSize", 20));
     }
 
     private JsonObject paid(State state, JsonObject user, int type, int pageNum, int pageSize) {
@@ -441,7 +469,12 @@ public class MemberMoreArea implements Area {
             }
         }
         JsonObject out = rules(state, type);
-        out.addProperty("totalDeposit", String.valueOf(totalDeposit(state, user, type)));
+        double total = totalDeposit(state, user, type);
+        // the rule's amounts less what is paid: what is left to pay, and the least of a top-up
+        for (String f : new String[] {"depositHigh", "depositLow"}) {
+            out.addProperty(f, String.valueOf(Math.max(0, Double.parseDouble(out.get(f).getAsString()) - total)));
+        }
+        out.addProperty("totalDeposit", String.valueOf(total));
         out.add("recordList", State.page(records, pageNum, pageSize).get("jsonObj"));
         return out;
     }

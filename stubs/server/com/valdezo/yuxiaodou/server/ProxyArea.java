@@ -27,12 +27,41 @@ public class ProxyArea implements Area {
         server.route(this::bondOrder, "/life/api/lifeCityCopartner/performBond/wechat", "/life/api/lifeCityCopartner/performBond/aliPay");
     }
 
-    /** {lifeUserType}: the performance bond to pay (PayPerFormanceBondBean). */
+    /**
+     * {lifeUserType}: the performance bond to pay (PayPerFormanceBondBean): the role's full deposit, and
+     * the recruit targets of {@code bondRules} with the share of the bond each returns, due the rule's
+     * days after the user joined.
+     */
     Object backRules(Call call) {
-        call.user();
+        JsonObject user = call.user();
+        int type = call.intParam("lifeUserType", 4);
+        double amount = MemberMoreArea.rules(call.state, type).get("depositHigh").getAsDouble();
+        JsonObject rule = call.state.find("bondRules", "lifeUserType", type);
         JsonObject data = new JsonObject();
-        data.addProperty("amount", call.intParam("lifeUserType", 4) == 4 ? 20000 : 5000);
-        data.addProperty("performBondAmount", data.get("amount").getAsInt());
+        data.addProperty("amount", amount);
+        data.addProperty("performBondAmount", amount);
+        if (rule != null) {
+            java.util.Calendar due = java.util.Calendar.getInstance();
+            try {
+                due.setTime(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(CityPartnerArea.text(CityPartnerArea.partner(user), "createTime", State.now())));
+            } catch (java.text.ParseException e) {
+                throw new Fail("加入时间有误");
+            }
+            due.add(java.util.Calendar.DATE, rule.get("days").getAsInt());
+            String time = new java.text.SimpleDateFormat("yyyy-MM-dd").format(due.getTime());
+            data.addProperty("membRecruitNo", rule.get("memberRecruitNo").getAsInt());
+            data.addProperty("memberRecruitNo", rule.get("memberRecruitNo").getAsInt());
+            data.addProperty("shopRecruitNo", rule.get("shopRecruitNo").getAsInt());
+            data.addProperty("partnerShopRecruitNo", rule.get("shopRecruitNo").getAsInt());
+            data.addProperty("develPartnerBase", rule.get("develPartnerBase").getAsInt());
+            data.addProperty("membCardinalAmount", amount * rule.get("memberShare").getAsDouble());
+            data.addProperty("memberCardinalAmount", amount * rule.get("memberShare").getAsDouble());
+            data.addProperty("merchantCardinalAmout", amount * rule.get("shopShare").getAsDouble());
+            data.addProperty("partnerSettledAmount", amount * rule.get("partnerShare").getAsDouble());
+            for (String f : new String[] {"membCardinalTime", "memberCardinalTime", "merchantCardinalTime", "partnerSettledTime"}) {
+                data.addProperty(f, time);
+            }
+        }
         return data;
     }
 
@@ -138,6 +167,7 @@ public class ProxyArea implements Area {
         user.addProperty("userType", "2");
         user.addProperty("proxyId", agent.get("id").getAsLong());
         user.addProperty("address", call.param("address"));
+        user.addProperty("idNumber", call.param("idNumber"));
         // the region the form sends (the agent's), and the fields a seeded partner's record has
         for (String f : new String[] {"provinceId", "cityId", "districCountryId", "streetId"}) {
             user.addProperty(f, call.param(f));
@@ -303,9 +333,11 @@ public class ProxyArea implements Area {
                 }
             }
             int shops = 0;
+            int shopsToday = 0;
             for (JsonElement s : call.state.list("shops")) {
                 if (s.getAsJsonObject().get("cityCopartnerId").getAsLong() == pid) {
                     shops++;
+                    shopsToday += CityPartnerArea.text(s.getAsJsonObject(), "createTime", "").startsWith(today) ? 1 : 0;
                 }
             }
             String created = p.getAsJsonObject("lifeUserDTO").get("createTime").getAsString();
@@ -319,7 +351,7 @@ public class ProxyArea implements Area {
             row.addProperty("copartnerUserSum", users);
             row.addProperty("copartnerUserTodayAdd", usersToday);
             row.addProperty("copartnerShopSum", shops);
-            row.addProperty("copartnerShopTodayAdd", 0);
+            row.addProperty("copartnerShopTodayAdd", shopsToday);
             rows.add(row);
         }
         JsonObject data = new JsonObject();

@@ -55,7 +55,7 @@ public class ShopArea implements Area {
      * Gives each seeded payment without a createTime the date {@code daysAgo} days before now; run on
      * each read, as the state may have been put back to the seed since.
      */
-    private static void datePayRecords(State state) {
+    static void datePayRecords(State state) {
         for (JsonElement e : state.list("payRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.has("createTime")) {

@@ -61,6 +61,7 @@ public class State {
         sessions.clear();
         smsCodes.clear();
         uploads.clear();
+        ShopArea.datePayRecords(this);
     }
 
     /** The seed file: {@code -Dokehome.server.seed=…}, else stubs/server/seed.json from here or a parent. */

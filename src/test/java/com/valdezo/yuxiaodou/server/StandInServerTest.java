@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 
-/** The stand-in over HTTP: log-in by password and by SMS code, a wrong password, a token-only read. */
+/** The stand-in over HTTP: log-in by password and by SMS code, a wrong password, a token-only read, computed answers. */
 public class StandInServerTest {
 
     private final String base = TestServer.start();
@@ -65,6 +65,48 @@ public class StandInServerTest {
         assertEquals("5", answer.getAsJsonObject("data").get("userType").getAsString());
         // the code is used up
         assertNotEquals(state.successCode, post("/life/api/login/code", "loginonAPI=13800000006&code=" + code + "&", null).get("code").getAsString());
+    }
+
+    /** Issue 22: the default city is served, fields the app reads are computed, money moves from what is shown. */
+    @Test
+    public void defaultCityComputedFieldsAndMoney() throws IOException {
+        TestServer.reset();
+        JsonObject city = post("/life/api/district/position", "name=任丘市&", null).getAsJsonObject("data");
+        assertEquals(201, city.get("id").getAsInt());
+        assertEquals(1, city.get("isShow").getAsInt());
+        assertEquals(0, post("/life/api/district/position", "name=北京市&", null).getAsJsonObject("data").get("isShow").getAsInt());
+        JsonObject shop = post("/life/api/shopCopartner/recommend", "districCountryId=201&userLongitude=116.1&userLatitude=38.72&", null)
+                .getAsJsonObject("data").getAsJsonArray("jsonObj").get(0).getAsJsonObject();
+        assertEquals(1001.0, shop.get("distanceMeter").getAsDouble(), 1.0);
+        assertEquals("100", post("/life/api/lifeCoupon/pendingCouponInfo", "couponCityId=440300&", null)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("couponFullNumber").getAsString());
+
+        // the merchant draws from its withdrawable 1200 (cashDraws), and the draw is among its withdrawals
+        String merchant = post("/life/api/login/password", "loginonAPI=13800000002&passwd=merchant123&", null).getAsJsonObject("data").get("token").getAsString();
+        JsonObject alipay = new JsonObject();
+        alipay.addProperty("alipayUserId", "2088001");
+        state.find("users", "id", 1002).add("alipayAccount", alipay);
+        assertEquals(state.successCode, post("/life/api/shopCopartner/drawMoney", "drawAmount=200&", merchant).get("code").getAsString());
+        assertEquals("1000.00", post("/life/api/shopCopartner/purseInfo", "", merchant).getAsJsonObject("data").get("cashDraws").getAsString());
+        assertEquals("700.00", post("/life/api/shopCopartner/extractRecord", "", merchant).getAsJsonObject("data").get("extractCash").getAsString());
+        assertEquals(1, post("/life/api/member/my/withdrawRecords", "userId=1002&", merchant).getAsJsonArray("data").size());
+        assertEquals("安居装饰", post("/life//api/User/getDetail", "", token("13800000004", "decor123")).getAsJsonObject("data").get("name").getAsString());
+
+        // a paid deposit leaves the rule's amounts less what is paid; the agent confirms its agreement
+        JsonObject paid = new JsonObject();
+        paid.addProperty("userId", 1002);
+        paid.addProperty("lifeUserType", 1);
+        paid.addProperty("moneyOrder", "5000.0");
+        state.list("deposits").add(paid);
+        JsonObject detail = post("/life/api/lifeCityCopartner/DepositPayDetail", "lifeUserType=1&", merchant).getAsJsonObject("data");
+        assertEquals("0.0", detail.get("depositHigh").getAsString());
+        String agent = token("13800000005", "agent123");
+        assertEquals(state.successCode, post("/life/api/agreement/sign", "lifeUserType=4&", agent).get("code").getAsString());
+        TestServer.reset();
+    }
+
+    private String token(String phone, String password) throws IOException {
+        return post("/life/api/login/password", "loginonAPI=" + phone + "&passwd=" + password + "&", null).getAsJsonObject("data").get("token").getAsString();
     }
 
     private static String encrypt(String text) throws Exception {

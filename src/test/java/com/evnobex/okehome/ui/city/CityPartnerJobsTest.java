@@ -118,8 +118,8 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(shops, R.id.wanshan_text_merchants));
         Activity detail = AppRobot.next();
         assertTrue(detail instanceof StoredetailsActivity);
-        // the shop of the row's owner (the seed's shops all belong to merchant 1002), its place by name
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店） | 13800000002 | 李师傅 | 广东省-深圳市-南山区")));
+        // the shop of the row's owner (each seed shop has its own merchant), its place by name
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("丝域美发（天河店） | 13800000014 | 周店长 | 广东省-广州市-天河区")));
         AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
         assertEquals("请选择经营类别", ShadowToast.getTextOfLatestToast());
     }
@@ -234,7 +234,7 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(bench, R.id.btnGoPay));
         Activity agreement = AppRobot.next();
         assertTrue(agreement instanceof ConfirmAgreementActivity);
-        assertTrue(AppRobot.texts(agreement), AppRobot.await(() -> AppRobot.texts(agreement).contains("/life/static/agreement-2.pdf")));
+        assertTrue(AppRobot.texts(agreement), AppRobot.await(() -> AppRobot.texts(agreement).contains("乙方：南山城市合伙人")));
         // the button's visibility comes from the partner record's own reply (the layout shows it until then)
         AppRobot.waitFor(() -> new androidx.lifecycle.ViewModelProvider((ConfirmAgreementActivity) agreement)
                 .get(com.evnobex.okehome.ui.acting.home.viewmodel.ConfirmAgreementViewModel.class)
