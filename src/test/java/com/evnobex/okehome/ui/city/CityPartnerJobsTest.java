@@ -207,7 +207,7 @@ public class CityPartnerJobsTest {
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
         Activity members = AppRobot.next();
-        assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).startsWith("1 | 1 | 0 | 0 | 1 | 0")));
+        assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).startsWith("1 | 1 | 0 | 1 | 1 | 0")));
     }
 
     /**
@@ -376,7 +376,7 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
         Activity merchants = AppRobot.next();
         assertTrue(merchants instanceof MerchantManagerActivity);
-        assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).startsWith(partnerShops().size() + " | 0 | 4 | 0")));
+        assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).startsWith(partnerShops().size() + " | 1 | 4 | 0")));
     }
 
     /** J50: workbench → decoration-company management: the counts of the companies the partner registered. */

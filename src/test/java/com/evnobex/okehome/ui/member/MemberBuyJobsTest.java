@@ -212,6 +212,7 @@ public class MemberBuyJobsTest {
         AppRobot.tapText(coupons, "中奖记录");
         assertTrue("the wins show: " + AppRobot.texts(coupons),
                 AppRobot.await(() -> AppRobot.texts(coupons).contains("保温杯")));
+        assertTrue(AppRobot.texts(coupons), AppRobot.texts(coupons).contains("待领取"));
         // The pages sit in the screen's navigation host.
         Fragment host = ((FragmentActivity) coupons).getSupportFragmentManager().getPrimaryNavigationFragment();
         View wins = null;
@@ -233,6 +234,7 @@ public class MemberBuyJobsTest {
             return win.has("receiver") && "王小明".equals(win.get("receiver").getAsString());
         }));
         assertEquals("13800000001", list("lotteryRecords").get(0).getAsJsonObject().get("telphone").getAsString());
+        assertEquals("RECEIVED", list("lotteryRecords").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     /**

@@ -127,8 +127,10 @@ public class MemberHomeJobsTest {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // the member chose Shenzhen on an earlier visit (J13); the app's default city (201) is not served
-        new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
+        // the member chose Shenzhen on an earlier visit (J13); a first start keeps the app's default city (201)
+        if (!test.getMethodName().contains("FirstStart")) {
+            new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
+        }
         LocationSdk.listener = null;
         home = test.getMethodName().startsWith("visitor") ? visitorHome() : AppRobot.logIn("13800000001", "member123");
     }
@@ -244,6 +246,12 @@ public class MemberHomeJobsTest {
         // the beauty tab of Guangzhou lists its shop only
         tab.tabShopColumn.getTabAt(2).select();
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
+    }
+
+    /** J1: a first start (no city chosen) lists the food shops of the app's default city, 任丘市 (201). */
+    @Test
+    public void visitorFirstStartListsTheDefaultCitysShops() {
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("刘记驴肉火烧;")));
     }
 
     /** J15: a category of the grid → its shops, by sub-category tab. */
