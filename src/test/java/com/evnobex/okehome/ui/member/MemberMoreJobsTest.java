@@ -85,6 +85,11 @@ public class MemberMoreJobsTest {
                     customers.remove(i);
                 }
             }
+            for (String name : new String[] {"deposits", "depositDraws"}) {
+                for (JsonObject o; (o = TestServer.server().state().find(name, "userId", 1001)) != null; ) {
+                    TestServer.server().state().list(name).remove(o);
+                }
+            }
             JsonObject dto = TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO");
             dto.addProperty("applyCopartnerType", 0);
             dto.addProperty("depositStatusType", 0);
@@ -612,6 +617,59 @@ public class MemberMoreJobsTest {
             assertTrue(authentic.get("authenticated").getAsBoolean());
         }
         assertEquals(1, stepStatus(application(1), 5));
+    }
+
+    /** Mine: a picked avatar is uploaded and the tab shows the new picture. */
+    @Test
+    public void newAvatarShowsOnMine() {
+        awaitMine();
+        AppRobot.pickAvatarFromGallery(mine().icon41, "member-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String uploads = TestServer.start() + "/life/upload/";
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> {
+            String url = userUrl();
+            return url.startsWith(uploads) && url.equals(AppRobot.glideModel(mine().icon41));
+        }));
+    }
+
+    private static String userUrl() {
+        synchronized (TestServer.server().state()) {
+            return TestServer.server().state().find("users", "id", 1001).get("headImg").getAsString();
+        }
+    }
+
+    /** J34: a partner applicant's paid deposit: Mine → 保证金 → 提取运营保证金 → the form; the server records the extraction. */
+    @Test
+    public void paidDepositIsExtracted() {
+        synchronized (TestServer.server().state()) {
+            JsonObject paid = new JsonObject();
+            paid.addProperty("userId", 1001);
+            paid.addProperty("lifeUserType", 4);
+            paid.addProperty("moneyOrder", "2000.0");
+            TestServer.server().state().list("deposits").add(paid);
+            JsonObject dto = TestServer.server().state().find("users", "id", 1001).getAsJsonObject("lifeUserDTO");
+            dto.addProperty("applyCopartnerType", 4);
+            dto.addProperty("depositStatusType", 1);
+        }
+        home = AppRobot.logIn("13800000001", "member123");
+        awaitMine();
+        AppRobot.tap(mine().icon33);
+        Activity deposit = AppRobot.next();
+        assertTrue(AppRobot.texts(deposit), AppRobot.await(() -> AppRobot.texts(deposit).contains("¥2000.0")));
+        AppRobot.tap(AppRobot.view(deposit, R.id.tiqu_btn));
+        AppRobot.tapInDialog("确定");
+        Activity extract = AppRobot.next();
+        AppRobot.type(AppRobot.view(extract, R.id.etName), "王小明");
+        AppRobot.type(AppRobot.view(extract, R.id.etBankCardNumber), "6222020200112233445");
+        AppRobot.type(AppRobot.view(extract, R.id.etBankName), "中国工商银行");
+        AppRobot.type(AppRobot.view(extract, R.id.etAccountBank), "深圳南山支行");
+        AppRobot.tap(AppRobot.view(extract, R.id.btnWithdrawNow));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("提交成功，请等待审核")));
+        JsonObject draw;
+        synchronized (TestServer.server().state()) {
+            draw = TestServer.server().state().find("depositDraws", "userId", 1001).deepCopy();
+        }
+        assertEquals(4, draw.get("lifeUserType").getAsInt());
+        assertEquals(2000.0, draw.get("applyRefundAmount").getAsDouble(), 0);
     }
 
     /** J34 rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */

@@ -39,6 +39,7 @@ import com.evnobex.okehome.ui.team.TeamManagerActivity
 import com.evnobex.okehome.util.KvUtils
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
+import com.valdezo.yuxiaodou.common.AppConfig
 import com.valdezo.yuxiaodou.common.Constants
 import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding
 import com.valdezo.yuxiaodou.empty.FormalUserInfo
@@ -363,7 +364,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                 upLoadHeaderLiveData.observe(
                     this@MineFragment,
                     Observer {
-                        if (it.code == "E000000") {//上传头像成功
+                        if (it.code == AppConfig.defaultCode) {//上传头像成功
                             // A new detail request makes the userInfo observer reload the header
                             // image.
                             viewModel.detailGet()//刷新用户信息

@@ -49,7 +49,7 @@ class ExtractSecurityDepositActivity :
                 TextUtils.isEmpty(bankName) -> ToastUtils.show("请输入银行名称")
                 TextUtils.isEmpty(openingBank) -> ToastUtils.show("请输入开户行")
                 else -> viewModel.extractDeposit(
-                    PrefsManager.getInstance().userInfo.lifeUserDTO.lifeType,
+                    PrefsManager.getInstance().userInfo.lifeUserDTO.let { if (it.applyCopartnerType == 0) it.lifeType else it.applyCopartnerType },
                     name, cardNo, bankName, openingBank
                 )
             }
