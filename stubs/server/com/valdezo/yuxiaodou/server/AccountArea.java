@@ -143,7 +143,7 @@ public class AccountArea implements Area {
         return "解绑成功";
     }
 
-    /** "E000000" when the user's identity is verified (MineFragment keeps the flag per user). */
+    /** The success code when the user's identity is verified (MineFragment keeps the flag per user). */
     Object verifyIdentity(Call call) {
         JsonObject user = call.user();
         JsonObject authentic = user.has("userAuthentic") && user.get("userAuthentic").isJsonObject()
@@ -151,7 +151,7 @@ public class AccountArea implements Area {
         if (authentic == null || !authentic.has("authenticated") || !authentic.get("authenticated").getAsBoolean()) {
             throw new Fail("尚未完成实名认证");
         }
-        return "E000000";
+        return call.state.successCode;
     }
 
     /** Whether the account may be deleted: not while the wallet holds money or a deposit is held. */

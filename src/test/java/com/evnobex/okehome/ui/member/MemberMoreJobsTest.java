@@ -631,6 +631,19 @@ public class MemberMoreJobsTest {
         }));
     }
 
+    /** Mine stores the enterprise-verification flag of a member whose identity is verified. */
+    @Test
+    public void verifiedMemberIsFlaggedOnMine() {
+        synchronized (TestServer.server().state()) {
+            JsonObject authentic = new JsonObject();
+            authentic.addProperty("authenticated", true);
+            TestServer.server().state().find("users", "id", 1001).add("userAuthentic", authentic);
+        }
+        home = AppRobot.logIn("13800000001", "member123");
+        awaitMine();
+        assertTrue(AppRobot.await(() -> com.valdezo.yuxiaodou.utils.PrefsManager.getInstance().getFlag(1001)));
+    }
+
     private static String userUrl() {
         synchronized (TestServer.server().state()) {
             return TestServer.server().state().find("users", "id", 1001).get("headImg").getAsString();

@@ -172,7 +172,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                     userInfo.setName(bean.getData().getName());
                 }
 
-                EventBus.getDefault().postSticky("setname");
+                EventBus.getDefault().postSticky(bean.getData().getName());
                 Log.i("uireActivity","发送事件");
             }
 

@@ -89,7 +89,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
     private val sharePrefUtils by lazy { PrefsManager.getInstance() }
 
     /**
-     * Starts as a fresh FormalUserInfo and is refilled only when the detail reply carries E000000.
+     * Starts as a fresh FormalUserInfo and is refilled only when the detail reply carries AppConfig.defaultCode.
      * Handlers that read lifeUserDTO before that see whatever a new FormalUserInfo holds.
      */
     private val userInfo by lazy { FormalUserInfo() }
@@ -349,7 +349,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                 //查询企业认证结果
                 verifyIdentityLiveData.observe(this@MineFragment, Observer {
                     // The flag is keyed by the userId of the detail reply that asked for it.
-                    if (it.equals("E000000")) {
+                    if (it.equals(AppConfig.defaultCode)) {
                         sharePrefUtils.saveFlag(
                             userInfo.lifeUserDTO.userId,
                             true
