@@ -52,8 +52,8 @@ class ArticleMap {
 
     fun getImage(tag: String): Int {
 
-        // A name not listed below gives 0: no background image.
-        return map?.get(tag) ?: 0
+        // Tag must be one of the names below; any other name makes !! throw NullPointerException.
+        return if (map != null) map[tag]!! else 0
     }
 
     /**
