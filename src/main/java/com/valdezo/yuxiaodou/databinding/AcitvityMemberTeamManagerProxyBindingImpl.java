@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valdezo.yuxiaodou.R;
 
 /**
- * Binding of acitvity_member_team_manager_proxy. Slot 0 is the root; the other slots are found by id.
+ * Binding of acitvity_member_team_manager_proxy. Slot 0 is the root, slots 1 to 3 are found by id and slots 4 to 6
+ * are the tagged texts of the team summary.
  */
 public class AcitvityMemberTeamManagerProxyBindingImpl extends AcitvityMemberTeamManagerProxyBinding {
 
@@ -31,11 +32,17 @@ public class AcitvityMemberTeamManagerProxyBindingImpl extends AcitvityMemberTea
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   private long mDirtyFlags = -1L;
 
   public AcitvityMemberTeamManagerProxyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private AcitvityMemberTeamManagerProxyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +52,12 @@ public class AcitvityMemberTeamManagerProxyBindingImpl extends AcitvityMemberTea
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +110,22 @@ public class AcitvityMemberTeamManagerProxyBindingImpl extends AcitvityMemberTea
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.evnobex.okehome.model.CityProxyMemberTeam memberTeam = mMemberTeam;
+    java.lang.String memberSum = null;
+    java.lang.String memberTodayAdd = null;
+    java.lang.String developMemberSum = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (memberTeam != null) {
+        // read String.valueOf(memberTeam.memberSum) and the other two figures
+        memberSum = String.valueOf(memberTeam.getMemberSum());
+        memberTodayAdd = String.valueOf(memberTeam.getMemberTodayAdd());
+        developMemberSum = String.valueOf(memberTeam.getDevelopMemberSum());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, memberSum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, memberTodayAdd);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, developMemberSum);
     }
   }
 }

@@ -289,6 +289,51 @@ public class CityAgentScreensTest {
         assertTrue(AppRobot.texts(partners), shows(partners, "13800000003"));
     }
 
+    /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
+    @Test
+    public void j62TeamScreenShowsTheTeamSummary() {
+        State state = TestServer.server().state();
+        int members = 0;
+        int today = 0;
+        int developers = 0;
+        synchronized (state) {
+            if (state.find("users", "mobile", "13900000063") == null) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", state.nextId("users"));
+                member.addProperty("mobile", "13900000063");
+                member.addProperty("name", "今日会员");
+                member.addProperty("userType", "1");
+                member.addProperty("inviterId", 1003);
+                JsonObject life = new JsonObject();
+                life.addProperty("lifeType", 0);
+                life.addProperty("createTime", State.now());
+                member.add("lifeUserDTO", life);
+                state.list("users").add(member);
+            }
+            java.util.Set<Long> partners = new java.util.HashSet<>();
+            for (JsonElement e : state.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("proxyId") && u.get("proxyId").getAsLong() == 1005) {
+                    partners.add(u.get("id").getAsLong());
+                }
+            }
+            developers = partners.size();
+            for (JsonElement e : state.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("inviterId") && partners.contains(u.get("inviterId").getAsLong())) {
+                    members++;
+                    today += u.getAsJsonObject("lifeUserDTO").get("createTime").getAsString().startsWith(State.now().substring(0, 10)) ? 1 : 0;
+                }
+            }
+        }
+        Activity home = agentHome(1, 1);
+        AppRobot.tap(AppRobot.view(bench(home), R.id.llMemberShareInvite));
+        Activity team = AppRobot.next();
+        String summary = members + " | 会员总数 | " + today + " | 今日新增 | " + developers + " | 发展人数";
+        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains("会员团队 | " + summary)));
+        assertTrue(today >= 1 && developers >= 1);
+    }
+
     /**
      * J63: an agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
      * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the
