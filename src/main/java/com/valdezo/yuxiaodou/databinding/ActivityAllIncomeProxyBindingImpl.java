@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valdezo.yuxiaodou.R;
 
 /**
- * Binding of activity_all_income_proxy. Slot 0 is the root; the other slots are found by id.
+ * Binding of activity_all_income_proxy. Slot 0 is the root, slots 1 and 2 are found by id and slots 3 and 4 are the
+ * tagged texts of the summary.
  */
 public class ActivityAllIncomeProxyBindingImpl extends ActivityAllIncomeProxyBinding {
 
@@ -30,11 +31,15 @@ public class ActivityAllIncomeProxyBindingImpl extends ActivityAllIncomeProxyBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   private long mDirtyFlags = -1L;
 
   public ActivityAllIncomeProxyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityAllIncomeProxyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,10 @@ public class ActivityAllIncomeProxyBindingImpl extends ActivityAllIncomeProxyBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +104,18 @@ public class ActivityAllIncomeProxyBindingImpl extends ActivityAllIncomeProxyBin
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.evnobex.okehome.model.CityProxyAllIncomeBean allIncomeBean = mAllIncomeBean;
+    java.lang.String text3 = null;
+    java.lang.String text4 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (allIncomeBean != null) {
+        text3 = allIncomeBean.getTotalIncome();
+        text4 = allIncomeBean.getTodayIncome();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
     }
   }
 }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valdezo.yuxiaodou.R;
 
 /**
- * Binding of activity_partner_manager. Slot 0 is the root; the other slots are found by id.
+ * Binding of activity_partner_manager. Slot 0 is the root, slots 1 and 2 are found by id and slots 3 and 4 are the
+ * tagged texts of the summary.
  */
 public class ActivityPartnerManagerBindingImpl extends ActivityPartnerManagerBinding {
 
@@ -30,11 +31,15 @@ public class ActivityPartnerManagerBindingImpl extends ActivityPartnerManagerBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   private long mDirtyFlags = -1L;
 
   public ActivityPartnerManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityPartnerManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,10 @@ public class ActivityPartnerManagerBindingImpl extends ActivityPartnerManagerBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +104,18 @@ public class ActivityPartnerManagerBindingImpl extends ActivityPartnerManagerBin
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.evnobex.okehome.model.CopartnerStatBean copartnerStatBean = mCopartnerStatBean;
+    java.lang.String text3 = null;
+    java.lang.String text4 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (copartnerStatBean != null) {
+        text3 = String.valueOf(copartnerStatBean.getCopartnerSum());
+        text4 = String.valueOf(copartnerStatBean.getCopartnerTodayAdd());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
     }
   }
 }

@@ -105,6 +105,8 @@ public class CityAgentScreensTest {
         Activity all = AppRobot.next();
         assertTrue(all.getClass().getName(), all instanceof AllIncomeProxyActivity);
         assertTrue(AppRobot.texts(all), AppRobot.await(() -> shows(all, "南山城市合伙人")));
+        // the total of the summary, beside its label
+        assertTrue(AppRobot.texts(all), shows(all, "92.50 | 全部收益(元)"));
     }
 
     /**
@@ -287,6 +289,11 @@ public class CityAgentScreensTest {
         assertTrue(partners.getClass().getName(), partners instanceof PartnerManagerProxyActivity);
         assertTrue(AppRobot.texts(partners), AppRobot.await(() -> shows(partners, "南山城市合伙人")));
         assertTrue(AppRobot.texts(partners), shows(partners, "13800000003"));
+        int count = 0;
+        for (JsonElement e : state.list("users")) {
+            count += e.getAsJsonObject().has("proxyId") && e.getAsJsonObject().get("proxyId").getAsLong() == 1005 ? 1 : 0;
+        }
+        assertTrue(AppRobot.texts(partners), shows(partners, count + " | 合伙人总数"));
     }
 
     /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
