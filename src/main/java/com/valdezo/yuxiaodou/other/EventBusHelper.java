@@ -28,8 +28,9 @@ public final class EventBusHelper {
      * 注册事件
      */
     public static void register(Object subscriber) {
-        // Classes with no indexed subscriber method are skipped.
-        if (needsRegistration(subscriber)) {
+        // Classes with no indexed subscriber method are skipped, and so is a subscriber already
+        // registered (a pager's fragment registers again each time its view is made anew).
+        if (needsRegistration(subscriber) && !EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }
     }

@@ -61,6 +61,19 @@ public class DecorationJobsTest {
     }
 
     @Test
+    public void aStageTabOpenedAgainShowsItsClients() {
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        // 签单, back to 沟通 (the pager drops 签单's view), then 签单 again: its view is made anew.
+        AppRobot.tapText(clients, "签单");
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 5).contains("李女士")));
+        AppRobot.tapText(clients, "沟通");
+        AppRobot.tapText(clients, "签单");
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 5).contains("李女士")));
+    }
+
+    @Test
     public void minePageShowsTheLoggedInCompanysAccount() {
         Activity home = AppRobot.logIn("13800000004", "decor123");
         awaitWorkbench(home);
