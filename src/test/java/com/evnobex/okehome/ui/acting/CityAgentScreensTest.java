@@ -105,6 +105,8 @@ public class CityAgentScreensTest {
         Activity all = AppRobot.next();
         assertTrue(all.getClass().getName(), all instanceof AllIncomeProxyActivity);
         assertTrue(AppRobot.texts(all), AppRobot.await(() -> shows(all, "南山城市合伙人")));
+        // the total of the summary, beside its label
+        assertTrue(AppRobot.texts(all), shows(all, "92.50 | 全部收益(元)"));
     }
 
     /**
@@ -287,6 +289,56 @@ public class CityAgentScreensTest {
         assertTrue(partners.getClass().getName(), partners instanceof PartnerManagerProxyActivity);
         assertTrue(AppRobot.texts(partners), AppRobot.await(() -> shows(partners, "南山城市合伙人")));
         assertTrue(AppRobot.texts(partners), shows(partners, "13800000003"));
+        int count = 0;
+        for (JsonElement e : state.list("users")) {
+            count += e.getAsJsonObject().has("proxyId") && e.getAsJsonObject().get("proxyId").getAsLong() == 1005 ? 1 : 0;
+        }
+        assertTrue(AppRobot.texts(partners), shows(partners, count + " | 合伙人总数"));
+    }
+
+    /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
+    @Test
+    public void j62TeamScreenShowsTheTeamSummary() {
+        State state = TestServer.server().state();
+        int members = 0;
+        int today = 0;
+        int developers = 0;
+        synchronized (state) {
+            if (state.find("users", "mobile", "13900000063") == null) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", state.nextId("users"));
+                member.addProperty("mobile", "13900000063");
+                member.addProperty("name", "今日会员");
+                member.addProperty("userType", "1");
+                member.addProperty("inviterId", 1003);
+                JsonObject life = new JsonObject();
+                life.addProperty("lifeType", 0);
+                life.addProperty("createTime", State.now());
+                member.add("lifeUserDTO", life);
+                state.list("users").add(member);
+            }
+            java.util.Set<Long> partners = new java.util.HashSet<>();
+            for (JsonElement e : state.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("proxyId") && u.get("proxyId").getAsLong() == 1005) {
+                    partners.add(u.get("id").getAsLong());
+                }
+            }
+            developers = partners.size();
+            for (JsonElement e : state.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("inviterId") && partners.contains(u.get("inviterId").getAsLong())) {
+                    members++;
+                    today += u.getAsJsonObject("lifeUserDTO").get("createTime").getAsString().startsWith(State.now().substring(0, 10)) ? 1 : 0;
+                }
+            }
+        }
+        Activity home = agentHome(1, 1);
+        AppRobot.tap(AppRobot.view(bench(home), R.id.llMemberShareInvite));
+        Activity team = AppRobot.next();
+        String summary = members + " | 会员总数 | " + today + " | 今日新增 | " + developers + " | 发展人数";
+        assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains("会员团队 | " + summary)));
+        assertTrue(today >= 1 && developers >= 1);
     }
 
     /**
