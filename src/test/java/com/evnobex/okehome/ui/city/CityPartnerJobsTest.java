@@ -119,7 +119,7 @@ public class CityPartnerJobsTest {
         Activity detail = AppRobot.next();
         assertTrue(detail instanceof StoredetailsActivity);
         // the shop of the row's owner (the seed's shops all belong to merchant 1002), its place by name
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店） | 13800000002 | 李师傅 | 广东省-深圳市-南山区")));
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店） | 商家电话 | 13800000002 | 负责人 | 李师傅 | 所在城市 | 广东省-深圳市-南山区")));
         AppRobot.tap(AppRobot.view(detail, R.id.btn_test_login));
         assertEquals("请选择经营类别", ShadowToast.getTextOfLatestToast());
     }
@@ -194,7 +194,7 @@ public class CityPartnerJobsTest {
             assertTrue(AppRobot.await(() -> text(bench, R.id.tvTodayIcome).equals("66.60")));
             AppRobot.tap(AppRobot.view(bench, R.id.llTodayIncome));
             Activity today = AppRobot.next();
-            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 星光KTV | 1 | +66.60")));
+            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 星光KTV | 营业额 | 订单数 | 1 | 订单金额 | 返利(元) | +66.60")));
         } finally {
             TestServer.server().state().remove("partnerIncomes", income);
         }
@@ -207,7 +207,7 @@ public class CityPartnerJobsTest {
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
         Activity members = AppRobot.next();
-        assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).startsWith("1 | 1 | 0 | 0 | 1 | 0")));
+        assertTrue(AppRobot.texts(members), AppRobot.await(() -> AppRobot.texts(members).contains("1 | 会员总数 | 1 | 活跃会员 | 0 | 未活跃会员 | 0 | 今日活跃 | 1 | 近30日活跃 | 0 | 今日新增")));
     }
 
     /**
@@ -224,6 +224,39 @@ public class CityPartnerJobsTest {
             confirmAgreement();
         } finally {
             life.addProperty("ratifyAccord", 1);
+        }
+    }
+
+    /**
+     * J52: a partner who confirmed the agreement but owes the bond goes to pay it from the workbench;
+     * the pay method chosen (微信) is the one whose bond order is asked for.
+     */
+    @Test
+    public void j52TheChosenPayMethodsBondOrderIsAsked() {
+        TestServer.start();
+        JsonObject life = user(1003).getAsJsonObject("lifeUserDTO");
+        locked(() -> {
+            life.addProperty("isEarnest", 0);
+            return null;
+        });
+        try {
+            View bench = workbench(home());
+            assertTrue(AppRobot.await(() -> text(bench, R.id.btnGoPay).equals("去支付")));
+            AppRobot.tap(AppRobot.view(bench, R.id.btnGoPay));
+            Activity bond = AppRobot.next();
+            assertTrue(bond instanceof com.evnobex.okehome.ui.acting.home.view.PayCautionMoneyActivity);
+            AppRobot.await(() -> AppRobot.texts(bond).contains("5000"));
+            AppRobot.tap(AppRobot.view(bond, R.id.llWxpay));
+            AppRobot.tap(AppRobot.view(bond, R.id.btnGoPay));
+            com.evnobex.okehome.ui.acting.home.viewmodel.PayCautionMoneyViewModel pay = new androidx.lifecycle.ViewModelProvider(
+                    (androidx.lifecycle.ViewModelStoreOwner) bond).get(com.evnobex.okehome.ui.acting.home.viewmodel.PayCautionMoneyViewModel.class);
+            assertTrue(AppRobot.await(() -> pay.getWeChatLiveData().getValue() instanceof com.base.mvvm.state.VmState.Success));
+            assertEquals(null, pay.getAliPayLiveData().getValue());
+        } finally {
+            locked(() -> {
+                life.addProperty("isEarnest", 1);
+                return null;
+            });
         }
     }
 
@@ -364,8 +397,8 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
         Activity total = AppRobot.next();
         assertTrue(total instanceof TotalRevenueActivity);
-        // total income, today's, income in the range, orders, shops, shops without income
-        assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 0.00 | 200.50 | 2 | " + partnerShops().size() + " | ")));
+        // each figure with its label: total income, today's, turnover, orders, shops
+        assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 200.50 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
     }
 
     /** J50: workbench → merchant management: the shop counts from the server. */
@@ -376,7 +409,7 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
         Activity merchants = AppRobot.next();
         assertTrue(merchants instanceof MerchantManagerActivity);
-        assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).startsWith(partnerShops().size() + " | 0 | 4 | 0")));
+        assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).contains(partnerShops().size() + " | 商家总数 | 0 | 今日活跃 | 4 | 近30日活跃 | 0 | 今日新增")));
     }
 
     /** J50: workbench → decoration-company management: the counts of the companies the partner registered. */
@@ -391,8 +424,8 @@ public class CityPartnerJobsTest {
             AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_zhuang_a2));
             Activity decorations = AppRobot.next();
             assertTrue(decorations instanceof DecorationManagerActivity);
-            // registered, of today, active today, active in 30 days
-            assertTrue(AppRobot.texts(decorations), AppRobot.await(() -> AppRobot.texts(decorations).startsWith("2 | 0 | 0 | 0")));
+            // each count with its label: registered, active today, active in 30 days, new today
+            assertTrue(AppRobot.texts(decorations), AppRobot.await(() -> AppRobot.texts(decorations).contains("2 | 装企总数 | 0 | 今日活跃 | 0 | 近30日活跃 | 0 | 今日新增")));
         } finally {
             TestServer.server().state().remove("decRegisters", review);
             TestServer.server().state().remove("decRegisters", rejected);
@@ -493,7 +526,7 @@ public class CityPartnerJobsTest {
         AppRobot.tap(AppRobot.view(row(decor, "维护测试店"), R.id.wanshan_text_merchants));
         Activity detail = AppRobot.next();
         assertTrue(detail instanceof StoredetailsActivity);
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("维护测试店 | 13900000777 | 赵店长")));
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("维护测试店 | 商家电话 | 13900000777 | 负责人 | 赵店长")));
 
         AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_name));
         AppRobot.type(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_input_message), "维护后的店");

@@ -106,18 +106,18 @@ class PayCautionMoneyActivity : BaseMvvmActivity<ActivityPayCautionmoneyBinding,
     }
 
     /**
-     * 微信支付
+     * 支付宝支付
      */
     private fun aliPay(money: String) {
-        viewModel.payWithWechat(money)
+        viewModel.payAlipay(money)
     }
 
     /**
-     * 支付宝支付
+     * 微信支付
      */
 
     private fun wxPay(money: String) {
-        viewModel.payAlipay(money)
+        viewModel.payWithWechat(money)
     }
     override fun initData() {
         super.initData()
