@@ -15,6 +15,7 @@ class CityPartnerBannerAdapter(
     private val fragment: Fragment
 ) : BannerImageAdapter<MyBannerBean>(datas) {
     override fun onBindView(holder: BannerImageHolder, data: MyBannerBean, position: Int, size: Int) {
+        holder.imageView.contentDescription = "查看指南"
         Glide.with(fragment)
             .load(data.imgUrl)
             .into(holder.imageView)
