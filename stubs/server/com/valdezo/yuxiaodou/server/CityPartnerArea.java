@@ -27,6 +27,7 @@ public class CityPartnerArea implements Area {
         server.route(this::teamShops, "/life/api/lifeCityCopartner/team/shops");
         server.route(this::addSubUser, "/life/api/subUser/add");
         server.route(this::shopIncomeRecord, "/life/api/lifeCityCopartner/shopIncomeRecord");
+        server.route(this::shopDetail, "/life/api/lifeCityCopartner/shopDetail");
         server.route(this::shopCount, "/life/api/shopCopartner/shopCount");
         server.route(this::decorationRegisters, "/life/decRegister/queryByCCId");
         server.route(this::decorationStatistics, "/life/api/decRegister/statistics");
@@ -629,6 +630,65 @@ public class CityPartnerArea implements Area {
         out.addProperty("currentTotalTurnover", money(current));
         out.addProperty("currentTotalOrderNums", String.valueOf(currentOrders));
         out.add("shopList", shops);
+        return out;
+    }
+
+    /**
+     * {shopId, beginDate, endDate} (dates optional): CityToShopDetailBean, the partner's income from one
+     * shop: today's, the sums in the range, and the range's income by day (newest first).
+     */
+    Object shopDetail(Call call) {
+        long id = call.user().get("id").getAsLong();
+        String shopId = call.require("shopId", "店铺id不能为空");
+        JsonObject shop = call.state.find("shops", "id", shopId);
+        if (shop == null) {
+            throw new Fail("店铺不存在");
+        }
+        String begin = call.param("beginDate");
+        String end = call.param("endDate");
+        String day = State.now().substring(0, 10);
+        double today = 0, total = 0;
+        int todayOrders = 0, orders = 0;
+        Map<String, double[]> byDay = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonElement e : call.state.list("partnerIncomes")) {
+            JsonObject income = e.getAsJsonObject();
+            if (income.get("userId").getAsLong() != id || !income.get("shopId").getAsString().equals(shopId)) {
+                continue;
+            }
+            double amount = income.get("amount").getAsDouble();
+            String date = income.get("time").getAsString().substring(0, 10);
+            if (date.equals(day)) {
+                today += amount;
+                todayOrders++;
+            }
+            if ((begin != null && !begin.isEmpty() && date.compareTo(begin) < 0)
+                    || (end != null && !end.isEmpty() && date.compareTo(end) > 0)) {
+                continue;
+            }
+            total += amount;
+            orders++;
+            double[] sums = byDay.computeIfAbsent(date, k -> new double[2]);
+            sums[0] += amount;
+            sums[1]++;
+        }
+        JsonArray days = new JsonArray();
+        for (Map.Entry<String, double[]> e : byDay.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("totalDate", e.getKey());
+            row.addProperty("todayIncome", money(e.getValue()[0]));
+            row.addProperty("todayTurnover", money(e.getValue()[0]));
+            row.addProperty("todayOrderNums", String.valueOf((int) e.getValue()[1]));
+            days.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("shopName", shop.get("shopName").getAsString());
+        out.addProperty("todayIncome", money(today));
+        out.addProperty("todayTurnover", money(today));
+        out.addProperty("todayOrderNums", String.valueOf(todayOrders));
+        out.addProperty("totalIncome", money(total));
+        out.addProperty("totalTurnover", money(total));
+        out.addProperty("totalOrderNums", String.valueOf(orders));
+        out.add("dataList", days);
         return out;
     }
 

@@ -401,6 +401,19 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 200.50 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
     }
 
+    /** J48: a shop's income detail (no row starts it; README): the shop's name and its income by day. */
+    @Test
+    public void j48ShopIncomeDetail() {
+        home();
+        Activity detail = AppRobot.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.evnobex.okehome.ui.city.income.view.ShopIncomeDetailActivity.class).putExtra("shopId", 2001));
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店）")
+                && AppRobot.texts(detail).contains("120.50")));
+        // one day of income: the seed's 2024-03-02
+        androidx.recyclerview.widget.RecyclerView days = AppRobot.view(detail, R.id.rvShopTotalRevenue);
+        assertEquals(1, days.getAdapter().getItemCount());
+    }
+
     /** J50: workbench → merchant management: the shop counts from the server. */
     @Test
     public void j50MerchantManager() {
