@@ -298,15 +298,7 @@ public class AccountArea implements Area {
         user.addProperty("whetherBind", false);
         user.addProperty("inviteCode", "YX" + id);
         user.addProperty("headImg", "");
-        JsonObject life = new JsonObject();
-        life.addProperty("userId", id);
-        life.addProperty("lifeType", 0);
-        life.addProperty("depositStatusType", 0);
-        life.addProperty("applyCopartnerType", 0);
-        life.addProperty("accountBalance", 0);
-        life.addProperty("drawDepositRecord", false);
-        life.addProperty("createTime", State.now());
-        user.add("lifeUserDTO", life);
+        user.add("lifeUserDTO", State.lifeUserDTO(id, 0, 0));
         state.list("users").add(user);
         JsonObject wallet = new JsonObject();
         wallet.addProperty("userId", id);

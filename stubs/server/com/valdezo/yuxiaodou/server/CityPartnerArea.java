@@ -187,15 +187,7 @@ public class CityPartnerArea implements Area {
         user.addProperty("inviteCode", "YX" + id);
         user.addProperty("newcomer", false);
         user.addProperty("whetherBind", false);
-        JsonObject life = new JsonObject();
-        life.addProperty("userId", id);
-        life.addProperty("lifeType", 1);
-        life.addProperty("depositStatusType", 0);
-        life.addProperty("applyCopartnerType", 1);
-        life.addProperty("accountBalance", 0);
-        life.addProperty("drawDepositRecord", false);
-        life.addProperty("createTime", State.now());
-        user.add("lifeUserDTO", life);
+        user.add("lifeUserDTO", State.lifeUserDTO(id, 1, 1));
         call.state.list("users").add(user);
         return user;
     }
@@ -469,15 +461,7 @@ public class CityPartnerArea implements Area {
         user.addProperty("newcomer", false);
         user.addProperty("whetherBind", false);
         user.addProperty("city", text(partner, "city", ""));
-        JsonObject life = new JsonObject();
-        life.addProperty("userId", id);
-        life.addProperty("lifeType", 2);
-        life.addProperty("depositStatusType", 0);
-        life.addProperty("applyCopartnerType", 0);
-        life.addProperty("accountBalance", 0);
-        life.addProperty("drawDepositRecord", false);
-        life.addProperty("createTime", State.now());
-        user.add("lifeUserDTO", life);
+        user.add("lifeUserDTO", State.lifeUserDTO(id, 2, 0));
         call.state.list("users").add(user);
         return "创建成功";
     }

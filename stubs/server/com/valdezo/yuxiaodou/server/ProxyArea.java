@@ -180,17 +180,10 @@ public class ProxyArea implements Area {
         user.addProperty("newcomer", false);
         user.addProperty("whetherBind", false);
         user.addProperty("headImg", "");
-        JsonObject life = new JsonObject();
-        life.addProperty("userId", id);
-        life.addProperty("lifeType", 2);
+        JsonObject life = State.lifeUserDTO(id, 2, 2);
         life.addProperty("status", 0);
         life.addProperty("ratifyAccord", 0);
         life.addProperty("isEarnest", 0);
-        life.addProperty("depositStatusType", 0);
-        life.addProperty("applyCopartnerType", 2);
-        life.addProperty("accountBalance", 0);
-        life.addProperty("drawDepositRecord", false);
-        life.addProperty("createTime", State.now());
         user.add("lifeUserDTO", life);
         call.state.list("users").add(user);
         return "添加成功";

@@ -205,6 +205,19 @@ public class State {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The lifeUserDTO of a new user: its role (lifeType), the role it applies for, no deposit or balance. */
+    static JsonObject lifeUserDTO(long userId, int lifeType, int applyCopartnerType) {
+        JsonObject life = new JsonObject();
+        life.addProperty("userId", userId);
+        life.addProperty("lifeType", lifeType);
+        life.addProperty("depositStatusType", 0);
+        life.addProperty("applyCopartnerType", applyCopartnerType);
+        life.addProperty("accountBalance", 0);
+        life.addProperty("drawDepositRecord", false);
+        life.addProperty("createTime", now());
+        return life;
+    }
+
     /**
      * A page in the shape {pageNum,pageSize,totalCount,totalPage,startRow,endRow,nextPage,jsonObj:[…]}
      * (pages count from 1).

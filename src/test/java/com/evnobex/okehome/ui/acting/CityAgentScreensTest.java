@@ -383,6 +383,8 @@ public class CityAgentScreensTest {
         TextView phone = AppRobot.view(mine[0], R.id.tv_user_phone_city);
         assertTrue(name.getText().toString(), AppRobot.await(() -> "深圳城市代理".contentEquals(name.getText())
                 && "13800000005".contentEquals(phone.getText())));
+        // both of Mine's user-detail replies (each loads the avatar) are in before a new avatar is picked
+        AppRobot.awaitAnswers();
         // the avatar: a picked gallery image goes to the server's upload path and shows on Mine
         android.widget.ImageView avatar = AppRobot.view(mine[0], R.id.img_user_head_mine_city);
         byte[] image = "agent-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
