@@ -909,7 +909,7 @@ public class CityPartnerArea implements Area {
     /**
      * {pageNum, pageSize, userId?, subShopStatus?, shopName?}: BusinesssPerformanceBean, the shops the
      * partner's sub-accounts entered (of the one named by userId), with their payments' count and sum;
-     * subShopStatus 0 = submitted, 1 = passed (whetherDeal).
+     * subShopStatus YRZ = entered (whetherDeal), SHZ = under review.
      */
     Object subUserPerformance(Call call) {
         JsonObject user = call.user();
@@ -922,7 +922,7 @@ public class CityPartnerArea implements Area {
         for (int i = shops.size() - 1; i >= 0; i--) {
             JsonObject shop = shops.get(i).getAsJsonObject();
             JsonObject sub = call.state.find("users", "id", text(shop, "subUserId", null));
-            String dealt = "0".equals(text(shop, "whetherDeal", "1")) ? "0" : "1";
+            String dealt = "0".equals(text(shop, "whetherDeal", "1")) ? "SHZ" : "YRZ";
             if (sub == null || !partnerId.equals(text(sub, "parentId", "")) || (subId != null && !subId.equals(sub.get("id").getAsString()))
                     || (status != null && !status.equals(dealt)) || (name != null && !text(shop, "shopName", "").contains(name))) {
                 continue;
@@ -943,7 +943,7 @@ public class CityPartnerArea implements Area {
             row.addProperty("orderNum", String.valueOf(orders));
             row.addProperty("createTime", text(shop, "createTime", ""));
             row.addProperty("subShopStatus", dealt);
-            row.addProperty("subShopStatusName", "0".equals(dealt) ? "已提交" : "审核通过");
+            row.addProperty("subShopStatusName", "SHZ".equals(dealt) ? "审核中" : "已入驻");
             rows.add(row);
         }
         JsonObject out = new JsonObject();
