@@ -578,8 +578,7 @@ public class CityPartnerArea implements Area {
             if (date.equals(day)) {
                 today += amount;
             }
-            if ((begin != null && !begin.isEmpty() && date.compareTo(begin) < 0)
-                    || (end != null && !end.isEmpty() && date.compareTo(end) > 0)) {
+            if (!inRange(date, begin, end)) {
                 continue;
             }
             current += amount;
@@ -617,6 +616,12 @@ public class CityPartnerArea implements Area {
         return out;
     }
 
+    /** Whether the yyyy-MM-dd date lies in the range; an empty or missing bound leaves its side open. */
+    private static boolean inRange(String date, String begin, String end) {
+        return (begin == null || begin.isEmpty() || date.compareTo(begin) >= 0)
+                && (end == null || end.isEmpty() || date.compareTo(end) <= 0);
+    }
+
     /**
      * {shopId, beginDate, endDate} (dates optional): CityToShopDetailBean, the partner's income from one
      * shop: today's, the sums in the range, and the range's income by day (newest first).
@@ -645,8 +650,7 @@ public class CityPartnerArea implements Area {
                 today += amount;
                 todayOrders++;
             }
-            if ((begin != null && !begin.isEmpty() && date.compareTo(begin) < 0)
-                    || (end != null && !end.isEmpty() && date.compareTo(end) > 0)) {
+            if (!inRange(date, begin, end)) {
                 continue;
             }
             total += amount;
