@@ -263,20 +263,7 @@ public class CityAgentScreensTest {
     @Test
     public void j62TeamAndPartners() {
         State state = TestServer.server().state();
-        if (state.find("users", "mobile", "13900000062") == null) {
-            // a member that the agent's city partner 1003 invited
-            JsonObject member = new JsonObject();
-            member.addProperty("id", state.nextId("users"));
-            member.addProperty("mobile", "13900000062");
-            member.addProperty("name", "团队会员");
-            member.addProperty("userType", "1");
-            member.addProperty("inviterId", 1003);
-            JsonObject life = new JsonObject();
-            life.addProperty("lifeType", 0);
-            life.addProperty("createTime", "2025-05-05 09:30:00");
-            member.add("lifeUserDTO", life);
-            state.list("users").add(member);
-        }
+        invitedMember(state, "13900000062", "团队会员", "2025-05-05 09:30:00");
         Activity home = agentHome(1, 1);
         AppRobot.tap(AppRobot.view(bench(home), R.id.llMemberShareInvite));
         Activity team = AppRobot.next();
@@ -304,19 +291,7 @@ public class CityAgentScreensTest {
         int today = 0;
         int developers = 0;
         synchronized (state) {
-            if (state.find("users", "mobile", "13900000063") == null) {
-                JsonObject member = new JsonObject();
-                member.addProperty("id", state.nextId("users"));
-                member.addProperty("mobile", "13900000063");
-                member.addProperty("name", "今日会员");
-                member.addProperty("userType", "1");
-                member.addProperty("inviterId", 1003);
-                JsonObject life = new JsonObject();
-                life.addProperty("lifeType", 0);
-                life.addProperty("createTime", State.now());
-                member.add("lifeUserDTO", life);
-                state.list("users").add(member);
-            }
+            invitedMember(state, "13900000063", "今日会员", State.now());
             java.util.Set<Long> partners = new java.util.HashSet<>();
             for (JsonElement e : state.list("users")) {
                 JsonObject u = e.getAsJsonObject();
@@ -404,6 +379,24 @@ public class CityAgentScreensTest {
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** A member that the agent's city partner 1003 invited, joined at the given time (added once). */
+    private static void invitedMember(State state, String mobile, String name, String createTime) {
+        if (state.find("users", "mobile", mobile) != null) {
+            return;
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("id", state.nextId("users"));
+        member.addProperty("mobile", mobile);
+        member.addProperty("name", name);
+        member.addProperty("userType", "1");
+        member.addProperty("inviterId", 1003);
+        JsonObject life = new JsonObject();
+        life.addProperty("lifeType", 0);
+        life.addProperty("createTime", createTime);
+        member.add("lifeUserDTO", life);
+        state.list("users").add(member);
     }
 
     /** The Mine fragment's view once the pager has made it, else null. */
