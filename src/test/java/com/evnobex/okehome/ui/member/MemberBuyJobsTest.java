@@ -210,7 +210,7 @@ public class MemberBuyJobsTest {
         assertTrue("the coupons show: " + AppRobot.texts(coupons),
                 AppRobot.await(() -> AppRobot.texts(coupons).contains("满100")));
 
-        AppRobot.tapText(coupons, "中奖记录");
+        AppRobot.touchText(coupons.getWindow().getDecorView(), "中奖记录");
         assertTrue("the wins show: " + AppRobot.texts(coupons),
                 AppRobot.await(() -> AppRobot.texts(coupons).contains("保温杯")));
         assertTrue(AppRobot.texts(coupons), AppRobot.texts(coupons).contains("待领取"));
