@@ -451,7 +451,7 @@ public class MemberHomeJobsTest {
         AppRobot.tap(homeTab().llScan);
         Activity scan = AppRobot.next();
         assertTrue(scan instanceof ScanCodeActivity);
-        AppRobot.tap(AppRobot.view(scan, R.id.imgOpenPhotoAlbum));
+        AppRobot.touchText(scan.getWindow().getDecorView(), "相册");
         Activity picker = AppRobot.next();
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
