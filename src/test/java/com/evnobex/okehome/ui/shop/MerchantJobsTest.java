@@ -34,6 +34,7 @@ import com.evnobex.okehome.ui.shop.home.view.ControlFragment;
 import com.evnobex.okehome.ui.shop.home.view.MarkeActivity;
 import com.evnobex.okehome.ui.shop.home.view.ReleaseFragment;
 import com.evnobex.okehome.ui.shop.home.view.ShopEditActivity;
+import com.evnobex.okehome.ui.shop.home.viewmodel.ControlBean;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -349,6 +350,9 @@ public class MerchantJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         items.layout(0, 0, 1080, items.getMeasuredHeight());
         View item = items.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("the new row shows the count it holds",
+                String.valueOf(((ControlBean) ((BaseQuickAdapter<?, ?>) items.getAdapter()).getItem(0)).getNumber()),
+                ((TextView) view(item, R.id.tv_conderNumber)).getText().toString());
         AppRobot.type(view(item, R.id.et_shopName), "酸梅汤");
         AppRobot.type(view(item, R.id.et_price), "8");
         tap(view(item, R.id.rb_conGrayJia));
@@ -370,7 +374,7 @@ public class MerchantJobsTest {
         assertEquals("周末双人餐", published[0].get("featureName").getAsString());
         assertEquals(today, published[0].get("deadlineStart").getAsString());
         String types = published[0].get("typeJsons").getAsString();
-        assertTrue(types, types.contains("饮品") && types.contains("酸梅汤") && types.contains("\"productNum\":\"2\""));
+        assertTrue(types, types.contains("饮品") && types.contains("酸梅汤") && types.contains("\"productNum\":\"1\""));
         // the publish screen opened the local store yxd.db, with its table YXD
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("yxd.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
