@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -307,6 +308,20 @@ public class MerchantJobsTest {
             }
         }
         assertTrue("the server keeps the new service", saved);
+    }
+
+    // J40: a closing time late in the day is chosen in the hours menu, scrolled to and touched.
+    @Test
+    public void j40_aLateClosingTimeIsChosenByTouch() {
+        tap(workbench().imageSecond);
+        Activity maintain = next();
+        TextView closing = view(maintain, R.id.end_timer);
+        assertTrue("shop info", await(() -> closing.getText().length() > 0));
+        tap(closing);
+        View row = AppRobot.find(AppRobot.dialogView(R.id.hjq_menu_list), "23:00");
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        AppRobot.touchText(row, "23:00");
+        assertEquals("23:00", closing.getText().toString());
     }
 
     // J40 rule: an empty phone is refused with the code's message.
