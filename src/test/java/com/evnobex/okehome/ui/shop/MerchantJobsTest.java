@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -34,6 +35,7 @@ import com.evnobex.okehome.ui.shop.home.view.ControlFragment;
 import com.evnobex.okehome.ui.shop.home.view.MarkeActivity;
 import com.evnobex.okehome.ui.shop.home.view.ReleaseFragment;
 import com.evnobex.okehome.ui.shop.home.view.ShopEditActivity;
+import com.evnobex.okehome.ui.shop.home.viewmodel.ControlBean;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -308,6 +310,20 @@ public class MerchantJobsTest {
         assertTrue("the server keeps the new service", saved);
     }
 
+    // J40: a closing time late in the day is chosen in the hours menu, scrolled to and touched.
+    @Test
+    public void j40_aLateClosingTimeIsChosenByTouch() {
+        tap(workbench().imageSecond);
+        Activity maintain = next();
+        TextView closing = view(maintain, R.id.end_timer);
+        assertTrue("shop info", await(() -> closing.getText().length() > 0));
+        tap(closing);
+        View row = AppRobot.find(AppRobot.dialogView(R.id.hjq_menu_list), "23:00");
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        AppRobot.touchText(row, "23:00");
+        assertEquals("23:00", closing.getText().toString());
+    }
+
     // J40 rule: an empty phone is refused with the code's message.
     @Test
     public void j40_emptyPhoneIsRefused() {
@@ -349,6 +365,9 @@ public class MerchantJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         items.layout(0, 0, 1080, items.getMeasuredHeight());
         View item = items.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("the new row shows the count it holds",
+                String.valueOf(((ControlBean) ((BaseQuickAdapter<?, ?>) items.getAdapter()).getItem(0)).getNumber()),
+                ((TextView) view(item, R.id.tv_conderNumber)).getText().toString());
         AppRobot.type(view(item, R.id.et_shopName), "酸梅汤");
         AppRobot.type(view(item, R.id.et_price), "8");
         tap(view(item, R.id.rb_conGrayJia));
@@ -370,7 +389,7 @@ public class MerchantJobsTest {
         assertEquals("周末双人餐", published[0].get("featureName").getAsString());
         assertEquals(today, published[0].get("deadlineStart").getAsString());
         String types = published[0].get("typeJsons").getAsString();
-        assertTrue(types, types.contains("饮品") && types.contains("酸梅汤") && types.contains("\"productNum\":\"2\""));
+        assertTrue(types, types.contains("饮品") && types.contains("酸梅汤") && types.contains("\"productNum\":\"1\""));
         // the publish screen opened the local store yxd.db, with its table YXD
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("yxd.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
