@@ -126,7 +126,7 @@ public class DecorationJobsTest {
             View work = AppRobot.fragmentView(home, DecorationHomeFragment.class);
             assertTrue(AppRobot.texts(home), AppRobot.await(() ->
                     AppRobot.view(work, R.id.img_go_store_value).isShown()
-                            && "暂不可储值".contentEquals(((TextView) AppRobot.view(work, R.id.tvCanStoreValue)).getText())));
+                            && "余额不足180元".contentEquals(((TextView) AppRobot.view(work, R.id.tvCanStoreValue)).getText())));
             AppRobot.tap(AppRobot.view(work, R.id.btnGoPurchaseOrder));
             assertTrue(AppRobot.next() instanceof PurchaseOrderFormActivity);
             AppRobot.tap(AppRobot.view(work, R.id.tvGoStoredValue));
