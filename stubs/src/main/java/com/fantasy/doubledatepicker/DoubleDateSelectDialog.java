@@ -96,7 +96,7 @@ public class DoubleDateSelectDialog extends Dialog {
     }
 
     private DatePicker picker(Context context, long date) {
-        DatePicker picker = new DatePicker(context);
+        DatePicker picker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker); // wheels: two calendars overfill the screen
         picker.setCalendarViewShown(false);
         picker.setMinDate(smallest);
         picker.setMaxDate(biggest);

@@ -389,7 +389,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    /** J48: workbench → total revenue: the partner's income records by shop from the server. */
+    /** J48: workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void j48TotalRevenue() {
         View bench = workbench(home());
@@ -399,6 +399,10 @@ public class CityPartnerJobsTest {
         assertTrue(total instanceof TotalRevenueActivity);
         // each figure with its label: total income, today's, turnover, orders, shops
         assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 200.50 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
+        // 筛选 → the date range dialog; its 确定 confirms the range it opens with (2000-01-01 to today)
+        AppRobot.touchText(total.getWindow().getDecorView(), "筛选");
+        AppRobot.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getTheCurrentTime2()));
     }
 
     /** J48: a shop's income detail (no row starts it; README): the shop's name and its income by day. */
