@@ -183,8 +183,9 @@ public final class AppRobot {
     }
 
     /**
-     * Touches the screen at the centre of the shown view with this text, as a finger does: the
-     * touch goes to whatever view takes it there, not necessarily to the text's control.
+     * Touches the screen at the centre of the shown view with this text (an empty field: with this
+     * hint), as a finger does: the touch goes to whatever view takes it there, not necessarily to
+     * the text's control.
      */
     public static void touchText(View root, String text) {
         View view = onScreen(root, text);
@@ -206,7 +207,7 @@ public final class AppRobot {
         if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

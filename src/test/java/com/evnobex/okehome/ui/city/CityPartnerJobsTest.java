@@ -736,9 +736,10 @@ public class CityPartnerJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.etLegalPerson), "孙总");
         AppRobot.type(AppRobot.view(form, R.id.etContactsPhone), "13900000555");
         AppRobot.type(AppRobot.view(form, R.id.etContacts), "孙经理");
-        AppRobot.tap(AppRobot.view(form, R.id.etCity));
+        // the city and the date come from pickers, which the first touch on their fields opens
+        AppRobot.touchText(form.getWindow().getDecorView(), "请选择城市");
         tapInDialog("确定");
-        AppRobot.tap(AppRobot.view(form, R.id.erDte));
+        AppRobot.touchText(form.getWindow().getDecorView(), "请选择成立日期");
         AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_date_confirm));
         // the business checkbox (a checkbox's tap toggles it without a click listener)
         View house = AppRobot.find(form.getWindow().getDecorView(), "住宅");
