@@ -94,14 +94,22 @@ public class CityPartnerJobsTest {
         return shops;
     }
 
-    /** J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden. */
+    /**
+     * J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden;
+     * a touch on the word 会员端 switches to the member side.
+     */
     @Test
     public void j44WorkbenchShowsThePurse() {
-        View bench = workbench(home());
+        Activity home = home();
+        View bench = workbench(home);
         assertTrue(AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).equals("8800.00")));
         assertEquals("200.50", text(bench, R.id.tvAllIncome));
         assertEquals("0.00", text(bench, R.id.tvTodayIcome));
         assertTrue(AppRobot.await(() -> AppRobot.view(bench, R.id.imgGo).getVisibility() == View.GONE));
+        AppRobot.touchText(bench, "会员端");
+        assertEquals(com.evnobex.okehome.ui.member.home.view.HomeActivity.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 
     /** J46: the partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
