@@ -94,14 +94,22 @@ public class CityPartnerJobsTest {
         return shops;
     }
 
-    /** J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden. */
+    /**
+     * J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden;
+     * a touch on the word 会员端 switches to the member side.
+     */
     @Test
     public void j44WorkbenchShowsThePurse() {
-        View bench = workbench(home());
+        Activity home = home();
+        View bench = workbench(home);
         assertTrue(AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).equals("8800.00")));
         assertEquals("200.50", text(bench, R.id.tvAllIncome));
         assertEquals("0.00", text(bench, R.id.tvTodayIcome));
         assertTrue(AppRobot.await(() -> AppRobot.view(bench, R.id.imgGo).getVisibility() == View.GONE));
+        AppRobot.touchText(bench, "会员端");
+        assertEquals(com.evnobex.okehome.ui.member.home.view.HomeActivity.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 
     /** J46: the partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
@@ -389,7 +397,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    /** J48: workbench → total revenue: the partner's income records by shop from the server. */
+    /** J48: workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void j48TotalRevenue() {
         View bench = workbench(home());
@@ -399,6 +407,10 @@ public class CityPartnerJobsTest {
         assertTrue(total instanceof TotalRevenueActivity);
         // each figure with its label: total income, today's, turnover, orders, shops
         assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 200.50 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
+        // 筛选 → the date range dialog; its 确定 confirms the range it opens with (2000-01-01 to today)
+        AppRobot.touchText(total.getWindow().getDecorView(), "筛选");
+        AppRobot.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getTheCurrentTime2()));
     }
 
     /** J48: a shop's income detail (no row starts it; README): the shop's name and its income by day. */
@@ -732,9 +744,10 @@ public class CityPartnerJobsTest {
         AppRobot.type(AppRobot.view(form, R.id.etLegalPerson), "孙总");
         AppRobot.type(AppRobot.view(form, R.id.etContactsPhone), "13900000555");
         AppRobot.type(AppRobot.view(form, R.id.etContacts), "孙经理");
-        AppRobot.tap(AppRobot.view(form, R.id.etCity));
+        // the city and the date come from pickers, which the first touch on their fields opens
+        AppRobot.touchText(form.getWindow().getDecorView(), "请选择城市");
         tapInDialog("确定");
-        AppRobot.tap(AppRobot.view(form, R.id.erDte));
+        AppRobot.touchText(form.getWindow().getDecorView(), "请选择成立日期");
         AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hjq_date_confirm));
         // the business checkbox (a checkbox's tap toggles it without a click listener)
         View house = AppRobot.find(form.getWindow().getDecorView(), "住宅");
