@@ -29,7 +29,8 @@ public final class ActivityChecks {
     }
 
     /**
-     * The activities that are open, oldest first. MyActivity adds and removes itself.
+     * The activities that are open, oldest first. MyActivity and BaseMvvmActivity add and remove
+     * themselves.
      */
     public static final class ActivityStack {
 

@@ -348,7 +348,8 @@ public class AccountJobsTest {
     /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
     @Test
     public void j8LogOut() {
-        Activity setting = settings(logIn("13800000001", "member123"));
+        Activity oldHome = logIn("13800000001", "member123");
+        Activity setting = settings(oldHome);
         String token = storedToken();
         assertNotNull(state().userOfToken(token));
 
@@ -363,13 +364,15 @@ public class AccountJobsTest {
         Activity home = AppRobot.next();
         assertTrue(home instanceof HomeActivity);
         assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
+        assertTrue("the old home is closed: Back doesn't show it", oldHome.isFinishing() && setting.isFinishing());
     }
 
     /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
     @Test
     public void j9DeleteTheAccount() {
         String phone = "13977000009";
-        Activity setting = settings(logInByCode(phone));
+        Activity oldHome = logInByCode(phone);
+        Activity setting = settings(oldHome);
         AppRobot.tap(AppRobot.view(setting, R.id.sbAccountAndSecurity));
         Activity security = AppRobot.next();
         AppRobot.tap(AppRobot.view(security, R.id.sbLoginOutAccount));
@@ -398,6 +401,9 @@ public class AccountJobsTest {
         assertEquals("", storedToken());
         AppRobot.tap(AppRobot.view(delete, R.id.btnSuccess));
         assertTrue(AppRobot.next() instanceof LoadingActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppRobot.next() instanceof HomeActivity);
+        assertTrue("the old home and the deletion check are closed", oldHome.isFinishing() && check.isFinishing());
     }
 
     /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
