@@ -33,8 +33,8 @@ public class ActivityDecorationBindingImpl extends ActivityDecorationBinding  {
         sViewsWithIds.put(R.id.smscodenum_editext, 10);
         sViewsWithIds.put(R.id.sendsmsicon_tv, 11);
         sViewsWithIds.put(R.id.radio_group, 12);
-        sViewsWithIds.put(R.id.radio_o, 13);
-        sViewsWithIds.put(R.id.radio_1, 14);
+        sViewsWithIds.put(R.id.xinfang, 13);
+        sViewsWithIds.put(R.id.jiufang, 14);
         sViewsWithIds.put(R.id.jubu, 15);
         sViewsWithIds.put(R.id.ruanzhuang, 16);
         sViewsWithIds.put(R.id.xiaoqu, 17);

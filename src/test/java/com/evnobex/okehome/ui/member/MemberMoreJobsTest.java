@@ -264,6 +264,8 @@ public class MemberMoreJobsTest {
         assertEquals("填写姓名", ShadowToast.getTextOfLatestToast());
 
         AppRobot.type(AppRobot.view(form, R.id.etUserName), "周女士");
+        AppRobot.touchText(form.getWindow().getDecorView(), "局部装修");
+        assertTrue(((android.widget.CompoundButton) AppRobot.view(form, R.id.jubu)).isChecked());
         AppRobot.tap(AppRobot.view(form, R.id.edit_city));
         AppRobot.tapInDialog("确定");
         AppRobot.type(AppRobot.view(form, R.id.xiaoqu), "科技园小区");
