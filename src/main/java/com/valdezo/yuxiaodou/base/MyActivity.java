@@ -167,6 +167,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
 
     public void dismissLoading() {
         dialogHelper.hideLoading();
+        dialogHelper.hidePopupLoading();
     }
 
     /**

@@ -431,6 +431,8 @@ public class MemberMoreJobsTest {
                 .putExtra("longitude", "113.93").putExtra("name", "深圳市南山区科技园"));
         AppRobot.tap(AppRobot.view(form, R.id.selet_city));
         AppRobot.tapInDialog("确定");
+        assertTrue("the loading popup closed once the cities came", ShadowDialog.getShownDialogs().stream().noneMatch(
+                d -> d.isShowing() && AppRobot.find(d.getWindow().getDecorView(), "获取城市信息中...") != null));
         AppRobot.tap(AppRobot.view(form, R.id.operating_type));
         AppRobot.tapInDialog("美食");
         AppRobot.type(AppRobot.view(form, R.id.merchant_name), "王记面馆");
