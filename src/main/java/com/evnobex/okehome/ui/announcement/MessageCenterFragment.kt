@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.evnobex.okehome.FragmentMessageCenterBinding
+import com.hjq.bar.OnTitleBarListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -28,6 +29,11 @@ class MessageCenterFragment : Fragment() {
         val b = FragmentMessageCenterBinding.inflate(inflater, container, false)
         b.messageCenterFragment = this
         b.titleBar.setTitle("消息中心")
+        b.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(v: View?) = requireActivity().onBackPressed()
+            override fun onTitleClick(v: View?) {}
+            override fun onRightClick(v: View?) {}
+        })
         b.firstText.text = "消息通知"
         binding = b
         viewModel.unreadLiveData.observe(viewLifecycleOwner, Observer { count ->

@@ -546,5 +546,7 @@ public class AccountJobsTest {
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> AppRobot.texts(list).contains("欢迎加入")));
         assertTrue(AppRobot.await(() -> AppRobot.texts(list).contains("积分规则调整")));
         assertFalse(AppRobot.texts(list).contains("商家结算通知"));
+        AppRobot.tap(((com.hjq.bar.TitleBar) AppRobot.view(centre, R.id.tbMessageCenter)).getLeftView());
+        assertTrue("返回 closes the message centre", centre.isFinishing());
     }
 }
