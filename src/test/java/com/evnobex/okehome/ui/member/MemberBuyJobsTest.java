@@ -482,6 +482,7 @@ public class MemberBuyJobsTest {
         ActivityWithDrawBinding again = DataBindingUtil.getBinding(((ViewGroup) bound.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(AppRobot.await(() -> "已绑定".contentEquals(again.tvAccount.getText())));
         assertTrue("the amounts show: " + AppRobot.texts(bound), AppRobot.await(() -> AppRobot.texts(bound).contains("20元")));
+        assertFalse("no red hint under 已绑定", AppRobot.texts(bound).contains("请先绑定支付宝账号"));
         // an amount is enabled only once the wallet's balance has loaded
         assertTrue(AppRobot.await(() -> "36.80".contentEquals(again.tvBalance.getText())));
         AppRobot.tapText(bound, "20元");

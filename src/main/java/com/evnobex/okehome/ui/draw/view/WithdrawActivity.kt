@@ -104,6 +104,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithDrawBinding, WithdrawViewM
             if (state is VmState.Success) {
                 alipayBound = state.data != null
                 binding.tvAccount.text = if (alipayBound) "已绑定" else "未绑定"
+                binding.tvTitle9.visibility = if (alipayBound) View.GONE else View.VISIBLE
             }
         })
         viewModel.alipayAuthorizeLiveData.observe(this, Observer { state ->
