@@ -141,6 +141,8 @@ public class CityPartnerJobsTest {
         assertEquals("13800000003", text(mine, R.id.tv_user_phone_city));
         assertTrue(AppRobot.await(() -> text(mine, R.id.tvMerchantManage).equals("8800.00")));
         assertEquals("200.50", text(mine, R.id.tvAllIncome));
+        // both of Mine's user-detail replies (each loads the avatar) are in before a new avatar is picked
+        AppRobot.awaitAnswers();
 
         android.widget.ImageView avatar = AppRobot.view(mine, R.id.img_user_head_mine_city);
         byte[] image = "partner-avatar".getBytes(java.nio.charset.StandardCharsets.UTF_8);
