@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack;
 import com.valdezo.yuxiaodou.other.LoadingHintManager;
 
 import java.lang.reflect.ParameterizedType;
@@ -30,7 +29,6 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityStack.getInstance().addActivity(this);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         binding.setLifecycleOwner(this);
         viewModel = createViewModel();
@@ -110,7 +108,6 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         if (binding != null) {
             binding.unbind();
         }
-        ActivityStack.getInstance().removeActivity(this);
     }
 
     @SuppressWarnings("unchecked")

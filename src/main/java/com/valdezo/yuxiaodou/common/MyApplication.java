@@ -1,11 +1,14 @@
 package com.valdezo.yuxiaodou.common;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.hjq.toast.ToastUtils;
 import com.storage.cache.CacheManager;
 import com.tencent.mmkv.MMKV;
+import com.valdezo.yuxiaodou.other.ActivityChecks.ActivityStack;
 import com.valdezo.yuxiaodou.other.EventBusHelper;
 import com.valdezo.yuxiaodou.ui.activity.member.MyDefaultErrorActivity;
 
@@ -37,6 +40,38 @@ public class MyApplication extends Application {
         EventBusHelper.installEventBus();
         // 崩溃后的错误页
         CaocConfig.Builder.create().errorActivity(MyDefaultErrorActivity.class).apply();
+        // 每个页面进出页面栈，finishAll 能关掉它们
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ActivityStack.getInstance().addActivity(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ActivityStack.getInstance().removeActivity(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
     }
 
     public static Context getAppContext() {

@@ -29,8 +29,8 @@ public final class ActivityChecks {
     }
 
     /**
-     * The activities that are open, oldest first. MyActivity and BaseMvvmActivity add and remove
-     * themselves.
+     * The activities that are open, oldest first: every activity joins as it is created and leaves as
+     * it is destroyed (MyApplication's lifecycle callbacks; MyActivity also adds and removes itself).
      */
     public static final class ActivityStack {
 

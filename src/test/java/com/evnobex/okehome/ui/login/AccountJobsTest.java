@@ -364,7 +364,7 @@ public class AccountJobsTest {
         Activity home = AppRobot.next();
         assertTrue(home instanceof HomeActivity);
         assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
-        assertTrue("the old home is closed: Back doesn't show it", oldHome.isFinishing() && setting.isFinishing());
+        assertTrue("only the new home stays open", oldHome.isFinishing() && setting.isFinishing() && loading.isFinishing());
     }
 
     /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
@@ -400,10 +400,12 @@ public class AccountJobsTest {
         assertNull("the account is gone", state().find("users", "mobile", phone));
         assertEquals("", storedToken());
         AppRobot.tap(AppRobot.view(delete, R.id.btnSuccess));
-        assertTrue(AppRobot.next() instanceof LoadingActivity);
+        Activity loading = AppRobot.next();
+        assertTrue(loading instanceof LoadingActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(AppRobot.next() instanceof HomeActivity);
-        assertTrue("the old home and the deletion check are closed", oldHome.isFinishing() && check.isFinishing());
+        assertTrue("only the new home stays open", oldHome.isFinishing() && security.isFinishing() && check.isFinishing()
+                && delete.isFinishing() && loading.isFinishing());
     }
 
     /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
