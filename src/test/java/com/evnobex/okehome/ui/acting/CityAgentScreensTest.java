@@ -143,8 +143,9 @@ public class CityAgentScreensTest {
         pickers.get(0).updateDate(2024, 3, 1);
         View confirm = find(dates.getWindow().getDecorView(), "确定");
         AppRobot.tap(confirm);
-        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "2024-04-01") && shows(detail, "装企分润")));
-        assertEquals(1, records.getAdapter().getItemCount());
+        // awaits the filtered list: the list before the filter shows the date and 装企分润 too
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> shows(detail, "2024-04-01") && shows(detail, "装企分润")
+                && records.getAdapter().getItemCount() == 1));
         assertFalse(AppRobot.texts(detail), shows(detail, "商户分润"));
 
         // the record opens in its detail, loaded from the server
