@@ -226,7 +226,9 @@ public class MemberMoreArea implements Area {
             // merchant's re-check, which waits for the signed agreement (ReviewEnterActivity offers
             // the agreement until the re-check has passed)
             s.addProperty("status", i <= 2 || i == 3 && type != 1 ? 1 : 0);
-            s.addProperty("showState", i == 5 || i == 6 ? "0" : "1");
+            // shown: the steps whose row the review screen draws (an icon and a word): 申请 1, 审核 2,
+            // the merchant's 复核 3 (ReviewEnterActivity) and the last, 7; the others are hidden
+            s.addProperty("showState", i <= 2 || i == 7 || i == 3 && type == 1 ? "1" : "0");
             s.addProperty("shopCityCopartnerMobile", "400-000-0000");
             steps.add(s);
         }

@@ -172,6 +172,16 @@ public class MemberMoreJobsTest {
         AppRobot.tapClickable(view);
     }
 
+    /** The words of the review screen's step rows, one per row (empty for a row without one). */
+    private static String steps(Activity review) {
+        androidx.recyclerview.widget.RecyclerView rows = AppRobot.view(review, R.id.recy_top);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            out.append(i > 0 ? " | " : "").append(((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tetx)).getText());
+        }
+        return out.toString();
+    }
+
     /** Waits until the screen shows the text, letting frames pass so that lists lay out their rows. */
     private static boolean shows(Activity screen, String text) {
         return AppRobot.await(() -> {
@@ -389,6 +399,8 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
+        // the review steps, each with its word (J32)
+        assertTrue(steps(review), AppRobot.await(() -> steps(review).equals("申请 | 审核 | 成为代理")));
         Activity due = nextAfterFrames();
         assertTrue(due instanceof PayBaoJinActivity);
         AppRobot.tap(AppRobot.view(due, R.id.btn_pay_bao));
@@ -516,6 +528,8 @@ public class MemberMoreJobsTest {
 
         Activity review = merchantReview();
         assertTrue(AppRobot.texts(review), shows(review, "正在复核，请耐心等待"));
+        // the review steps, each with its word
+        assertEquals("申请 | 审核 | 复核 | 成为正式商家", steps(review));
         assertEquals(View.VISIBLE, AppRobot.view(review, R.id.xieyi_lin).getVisibility());
         // the agreement to preview, from the server: a PDF for the contract screen's PDF viewer
         freshTap();
