@@ -42,6 +42,8 @@ public class CityPartnerArea implements Area {
         server.route(this::statisticsDecorations, "/life/api/decRegister/statisticsDecInfo");
         server.route(this::queryDecorations, "/life/api/decRegister/queryDecInfo");
         server.route(this::subUserPerformance, "/life/api/subUser/performance");
+        server.route(this::subUserNames, "/life/api/subUser/nameList");
+        server.route(this::subShopStatuses, "/life/api/subUser/shopStatusList");
     }
 
     /** The partner record of the logged-in user (kept in its lifeUserDTO): status, agreement, bond. */
@@ -128,6 +130,16 @@ public class CityPartnerArea implements Area {
             "districCountryId", "streetId", "cityName", "latitude", "longitude", "shopLogo", "shopBackImg",
             "workTime", "businessLicensePic", "shopType"};
 
+    /**
+     * The fields of a seed shop that the entry form may give none of, carried empty as a seed shop
+     * carries them (texts "", numbers 0, the photo list []), so that the maintenance screen
+     * (StoredetailsActivity) reads them. Logo and background stay unset until uploaded: the screen
+     * skips a missing picture and takes a set one, even "", for an uploaded one.
+     */
+    private static final String[] BLANK_TEXTS = {"qrCode", "workTime", "categoryText", "shopService"};
+    private static final String[] BLANK_NUMBERS = {"longitude", "latitude", "categoryLevel1", "categoryLevel2",
+            "provinceId", "cityId", "districCountryId", "returnRatio", "status"};
+
     /** JSON LifeShopCopartnerDTO: a new shop of the logged-in partner, not yet dealt with (whetherDeal 0). */
     Object saveShop(Call call) {
         JsonObject user = call.user();
@@ -161,6 +173,17 @@ public class CityPartnerArea implements Area {
         shop.addProperty("whetherDeal", 0);
         shop.addProperty("sales", 0);
         shop.addProperty("createTime", State.now());
+        for (String field : BLANK_TEXTS) {
+            if (!shop.has(field)) {
+                shop.addProperty(field, "");
+            }
+        }
+        for (String field : BLANK_NUMBERS) {
+            if (!shop.has(field)) {
+                shop.addProperty(field, 0);
+            }
+        }
+        shop.add("shopImgs", new JsonArray());
         call.state.list("shops").add(shop);
         if (member) {
             MemberMoreArea.newApplication(call.state, user, 1, call.json());
@@ -274,6 +297,9 @@ public class CityPartnerArea implements Area {
             throw new Fail("店铺不存在");
         }
         JsonObject out = shop.deepCopy();
+        // the city's name from its id: the shop forms send the whole region's text as cityName, which
+        // the maintenance screen would show between the province's and the district's names again
+        out.remove("cityName");
         name(call, out, "cities", "provinceId", "provinceName");
         name(call, out, "cities", "cityId", "cityName");
         name(call, out, "cities", "districCountryId", "districCountryName");
@@ -315,7 +341,10 @@ public class CityPartnerArea implements Area {
         return "修改成功";
     }
 
-    /** CityIncomeBean: today's income records of the partner, one row per shop, with today's and the total sum. */
+    /**
+     * CityIncomeBean: today's income records of the partner, one row per shop (its income as bonus,
+     * with the turnover and order sum of its collections of today), with today's and the total sum.
+     */
     Object todayIncome(Call call) {
         long id = call.user().get("id").getAsLong();
         String day = State.now().substring(0, 10);
@@ -341,6 +370,8 @@ public class CityPartnerArea implements Area {
                 row.addProperty("shopName", shop == null ? "" : shop.get("shopName").getAsString());
                 row.addProperty("bonus", 0.0);
                 row.addProperty("orderNums", 0);
+                row.addProperty("turnover", money(collected(call.state, shopId, "amount", day, day)));
+                row.addProperty("orderAmount", money(collected(call.state, shopId, "orderMoney", day, day)));
                 rows.put(shopId, row);
             }
             row.addProperty("bonus", row.get("bonus").getAsDouble() + amount);
@@ -589,13 +620,17 @@ public class CityPartnerArea implements Area {
         }
         JsonArray shops = new JsonArray();
         int without = 0;
+        double turnover = 0, currentTurnover = 0;
         for (Map.Entry<String, double[]> e : byShop.entrySet()) {
             JsonObject shop = call.state.find("shops", "id", e.getKey());
+            double inRange = collected(call.state, e.getKey(), "amount", begin, end);
+            turnover += collected(call.state, e.getKey(), "amount", null, null);
+            currentTurnover += inRange;
             JsonObject row = new JsonObject();
             row.addProperty("id", Long.parseLong(e.getKey()));
             row.addProperty("shopName", shop == null ? "" : shop.get("shopName").getAsString());
             row.addProperty("totalIncome", money(e.getValue()[0]));
-            row.addProperty("totalTurnover", money(e.getValue()[0]));
+            row.addProperty("totalTurnover", money(inRange));
             row.addProperty("totalOrderNums", String.valueOf((int) e.getValue()[1]));
             if (e.getValue()[1] == 0) {
                 without++;
@@ -607,13 +642,28 @@ public class CityPartnerArea implements Area {
         out.addProperty("nonIncomeShopNums", String.valueOf(without));
         out.addProperty("todayIncome", money(today));
         out.addProperty("totalIncome", money(total));
-        out.addProperty("totalTurnover", money(total));
+        out.addProperty("totalTurnover", money(turnover));
         out.addProperty("totalOrderNums", String.valueOf(currentOrders));
         out.addProperty("currentTotalIncome", money(current));
-        out.addProperty("currentTotalTurnover", money(current));
+        out.addProperty("currentTotalTurnover", money(currentTurnover));
         out.addProperty("currentTotalOrderNums", String.valueOf(currentOrders));
         out.add("shopList", shops);
         return out;
+    }
+
+    /**
+     * The sum of a field of the shop's collections (payRecords) dated in the range (yyyy-MM-dd bounds,
+     * open where missing): "amount", what the shop took (its turnover), or "orderMoney", the orders' sum.
+     */
+    private static double collected(State state, String shopId, String field, String begin, String end) {
+        double sum = 0;
+        for (JsonElement e : state.list("payRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (shopId.equals(text(r, "shopId", "")) && inRange(text(r, "createTime", "").substring(0, 10), begin, end)) {
+                sum += r.get(field).getAsDouble();
+            }
+        }
+        return sum;
     }
 
     /** Whether the yyyy-MM-dd date lies in the range; an empty or missing bound leaves its side open. */
@@ -624,7 +674,8 @@ public class CityPartnerArea implements Area {
 
     /**
      * {shopId, beginDate, endDate} (dates optional): CityToShopDetailBean, the partner's income from one
-     * shop: today's, the sums in the range, and the range's income by day (newest first).
+     * shop: today's, the sums in the range, and the range's income by day (newest first); each with
+     * the turnover of the shop's collections of the same days.
      */
     Object shopDetail(Call call) {
         long id = call.user().get("id").getAsLong();
@@ -664,17 +715,17 @@ public class CityPartnerArea implements Area {
             JsonObject row = new JsonObject();
             row.addProperty("totalDate", e.getKey());
             row.addProperty("todayIncome", money(e.getValue()[0]));
-            row.addProperty("todayTurnover", money(e.getValue()[0]));
+            row.addProperty("todayTurnover", money(collected(call.state, shopId, "amount", e.getKey(), e.getKey())));
             row.addProperty("todayOrderNums", String.valueOf((int) e.getValue()[1]));
             days.add(row);
         }
         JsonObject out = new JsonObject();
         out.addProperty("shopName", shop.get("shopName").getAsString());
         out.addProperty("todayIncome", money(today));
-        out.addProperty("todayTurnover", money(today));
+        out.addProperty("todayTurnover", money(collected(call.state, shopId, "amount", day, day)));
         out.addProperty("todayOrderNums", String.valueOf(todayOrders));
         out.addProperty("totalIncome", money(total));
-        out.addProperty("totalTurnover", money(total));
+        out.addProperty("totalTurnover", money(collected(call.state, shopId, "amount", begin, end)));
         out.addProperty("totalOrderNums", String.valueOf(orders));
         out.add("dataList", days);
         return out;
@@ -916,8 +967,7 @@ public class CityPartnerArea implements Area {
      * subShopStatus YRZ = entered (whetherDeal), SHZ = under review.
      */
     Object subUserPerformance(Call call) {
-        JsonObject user = call.user();
-        String partnerId = "5".equals(text(user, "userType", "")) ? text(user, "parentId", "") : user.get("id").getAsString();
+        String partnerId = partnerOf(call.user());
         String subId = call.param("userId");
         String status = call.param("subShopStatus");
         String name = call.param("shopName");
@@ -925,9 +975,9 @@ public class CityPartnerArea implements Area {
         JsonArray shops = call.state.list("shops");
         for (int i = shops.size() - 1; i >= 0; i--) {
             JsonObject shop = shops.get(i).getAsJsonObject();
-            JsonObject sub = call.state.find("users", "id", text(shop, "subUserId", null));
-            String dealt = "0".equals(text(shop, "whetherDeal", "1")) ? "SHZ" : "YRZ";
-            if (sub == null || !partnerId.equals(text(sub, "parentId", "")) || (subId != null && !subId.equals(sub.get("id").getAsString()))
+            JsonObject sub = subOf(call, shop, partnerId);
+            String dealt = subShopStatus(shop);
+            if (sub == null || (subId != null && !subId.equals(sub.get("id").getAsString()))
                     || (status != null && !status.equals(dealt)) || (name != null && !text(shop, "shopName", "").contains(name))) {
                 continue;
             }
@@ -947,12 +997,71 @@ public class CityPartnerArea implements Area {
             row.addProperty("orderNum", String.valueOf(orders));
             row.addProperty("createTime", text(shop, "createTime", ""));
             row.addProperty("subShopStatus", dealt);
-            row.addProperty("subShopStatusName", "SHZ".equals(dealt) ? "审核中" : "已入驻");
+            row.addProperty("subShopStatusName", statusName(dealt));
             rows.add(row);
         }
         JsonObject out = new JsonObject();
         out.addProperty("resultCount", rows.size());
         out.add("jsonObj", State.page(rows, call.intParam("pageNum", 1), call.intParam("pageSize", 10)).get("jsonObj"));
         return out;
+    }
+
+    /** The partner of the caller: itself, or a sub-account's parent. */
+    private static String partnerOf(JsonObject user) {
+        return "5".equals(text(user, "userType", "")) ? text(user, "parentId", "") : user.get("id").getAsString();
+    }
+
+    /** The sub-account of the partner that entered the shop, or null. */
+    private static JsonObject subOf(Call call, JsonObject shop, String partnerId) {
+        JsonObject sub = call.state.find("users", "id", text(shop, "subUserId", null));
+        return sub != null && partnerId.equals(text(sub, "parentId", "")) ? sub : null;
+    }
+
+    /** A sub-account's shop's status in the app's codes: SHZ under review (whetherDeal 0), else YRZ entered. */
+    private static String subShopStatus(JsonObject shop) {
+        return "0".equals(text(shop, "whetherDeal", "1")) ? "SHZ" : "YRZ";
+    }
+
+    private static String statusName(String status) {
+        return "SHZ".equals(status) ? "审核中" : "已入驻";
+    }
+
+    /** BusinessBean rows {id, name}: the partner's sub-accounts, for the performance filter (选择子账号). */
+    Object subUserNames(Call call) {
+        String partnerId = partnerOf(call.user());
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : call.state.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if ("5".equals(text(u, "userType", "")) && partnerId.equals(text(u, "parentId", ""))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", u.get("id").getAsLong());
+                row.addProperty("name", u.get("name").getAsString());
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * StatusBean rows {statusKey, statusValye}: the statuses that the performance rows carry (those of
+     * the shops the partner's sub-accounts entered), each once, for the filter (请选择状态).
+     */
+    Object subShopStatuses(Call call) {
+        String partnerId = partnerOf(call.user());
+        Map<String, String> statuses = new java.util.LinkedHashMap<>();
+        for (JsonElement e : call.state.list("shops")) {
+            if (subOf(call, e.getAsJsonObject(), partnerId) != null) {
+                String status = subShopStatus(e.getAsJsonObject());
+                statuses.put(status, statusName(status));
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, String> status : statuses.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("statusKey", status.getKey());
+            row.addProperty("statusValye", status.getValue());
+            rows.add(row);
+        }
+        return rows;
     }
 }

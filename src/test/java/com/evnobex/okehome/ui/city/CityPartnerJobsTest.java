@@ -159,9 +159,12 @@ public class CityPartnerJobsTest {
                 fragment = f;
             }
         }
-        // the seed partner's deposit is extractable (depositStatusType 2)
+        // the seed partner has asked to extract its deposit (depositStatusType 2): its extraction record
         AppRobot.tap(bound(fragment, "layoutDeposit"));
-        assertTrue(AppRobot.next() instanceof com.valdezo.yuxiaodou.ui.fragment.minehome.ExtractBailActivity);
+        Activity extract = AppRobot.next();
+        assertTrue(extract instanceof com.valdezo.yuxiaodou.ui.fragment.minehome.ExtractBailActivity);
+        assertTrue(AppRobot.texts(extract), AppRobot.await(() -> AppRobot.texts(extract).contains("20000.0元")
+                && AppRobot.texts(extract).contains("提取申请审核通过")));
         AppRobot.tap(bound(fragment, "layoutTeamManager"));
         assertTrue(AppRobot.next() instanceof com.evnobex.okehome.ui.city.mine.view.CityTeamManagerActivity);
         AppRobot.tap(bound(fragment, "layoutAgreement"));
@@ -178,14 +181,17 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(team), AppRobot.await(() -> AppRobot.texts(team).contains(counts)));
     }
 
-    /** J48: workbench → today's income: today's income records of the partner's shops. */
+    /**
+     * J48: workbench → today's income: today's income records of the partner's shops, each shop's
+     * row with the turnover and order sum of its collections of today (the seed's 178.20 of 198.00).
+     */
     @Test
     public void j48TodayIncome() {
         TestServer.start();
         JsonObject income = new JsonObject();
         income.addProperty("id", 9199);
         income.addProperty("userId", 1003);
-        income.addProperty("shopId", 2003);
+        income.addProperty("shopId", 2001);
         income.addProperty("amount", 66.6);
         income.addProperty("time", com.valdezo.yuxiaodou.server.State.now());
         TestServer.server().state().list("partnerIncomes").add(income);
@@ -194,7 +200,7 @@ public class CityPartnerJobsTest {
             assertTrue(AppRobot.await(() -> text(bench, R.id.tvTodayIcome).equals("66.60")));
             AppRobot.tap(AppRobot.view(bench, R.id.llTodayIncome));
             Activity today = AppRobot.next();
-            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 星光KTV | 营业额 | 订单数 | 1 | 订单金额 | 返利(元) | +66.60")));
+            assertTrue(AppRobot.texts(today), AppRobot.await(() -> AppRobot.texts(today).contains("267.10 | 老李火锅（南山店） | 营业额 | 178.20 | 订单数 | 1 | 订单金额 | 198.00 | 返利(元) | +66.60")));
         } finally {
             TestServer.server().state().remove("partnerIncomes", income);
         }
@@ -290,7 +296,8 @@ public class CityPartnerJobsTest {
     /**
      * J45: workbench → enter a new shop: an empty name gets the code's message; the type and the city
      * from the server's lists, the place as the map screen hands it back; the saved shop is on the
-     * server and in the partner's shop list (J46).
+     * server and in the partner's shop list (J46), where 完善资料 opens it to maintain; its main
+     * business (火锅) gives the range of the fee to enter.
      */
     @Test
     public void j45EnterANewShop() {
@@ -319,7 +326,19 @@ public class CityPartnerJobsTest {
         assertNotNull(shop);
         assertEquals("1003", shop.get("cityCopartnerId").getAsString());
         assertEquals("深圳市南山区科技园", shop.get("address").getAsString());
-        TestServer.server().state().remove("shops", shop);
+
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_shop_a2));
+        Activity shops = AppRobot.next();
+        View decor = shops.getWindow().getDecorView();
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> row(decor, "测试新店") != null));
+        AppRobot.tap(AppRobot.view(row(decor, "测试新店"), R.id.wanshan_text_merchants));
+        Activity detail = AppRobot.next();
+        assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("测试新店 | 商家电话 | 13900000999 | 负责人 | 张三 | 所在城市 | 广东省-深圳市-南山区")));
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_type));
+        tapInDialog("美食");
+        AppRobot.tap(AppRobot.view(detail, R.id.sb_citypartner_store_business));
+        tapInDialog("火锅");
+        assertEquals("3% - 8%", ((TextView) AppRobot.view(detail, R.id.guanlifei_text)).getHint().toString());
     }
 
     /**
@@ -398,7 +417,7 @@ public class CityPartnerJobsTest {
         Activity total = AppRobot.next();
         assertTrue(total instanceof TotalRevenueActivity);
         // each figure with its label: total income, today's, turnover, orders, shops
-        assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 200.50 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
+        assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 633.60 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
     }
 
     /** J48: a shop's income detail (no row starts it; README): the shop's name and its income by day. */
@@ -607,6 +626,46 @@ public class CityPartnerJobsTest {
         tapInDialog("确定");
         assertTrue(AppRobot.await(() -> user(1006) == null));
         assertTrue(AppRobot.texts(sons), AppRobot.await(() -> row(decor, "改名子账号") == null));
+    }
+
+    /**
+     * J49: workbench → sub-account performance → 筛选: the partner's sub-accounts and the statuses
+     * that the rows carry are listed to pick from; picked, they filter the rows.
+     */
+    @Test
+    public void j49SubAccountPerformanceFilter() {
+        TestServer.start();
+        locked(() -> {
+            // a shop the sub-account entered, under review (not yet dealt with)
+            JsonObject shop = new JsonObject();
+            shop.addProperty("id", TestServer.server().state().nextId("shops"));
+            shop.addProperty("shopName", "子账号新店");
+            shop.addProperty("shopMobile", "13900000666");
+            shop.addProperty("cityCopartnerId", 1003);
+            shop.addProperty("subUserId", 1006);
+            shop.addProperty("whetherDeal", 0);
+            shop.addProperty("createTime", com.valdezo.yuxiaodou.server.State.now());
+            TestServer.server().state().list("shops").add(shop);
+            return null;
+        });
+        View bench = workbench(home());
+        AppRobot.tap(AppRobot.view(bench, R.id.llSonAccountNumberPerformance));
+        Activity performance = AppRobot.next();
+        assertTrue(AppRobot.texts(performance), AppRobot.await(() -> AppRobot.texts(performance).contains("星光KTV")
+                && AppRobot.texts(performance).contains("子账号新店 | 审核中")));
+        AppRobot.tap(AppRobot.view(performance, R.id.cbFilter));
+        // the filter's two option lists, in once the dialog opens
+        com.evnobex.okehome.ui.city.son.viewmodel.BusinessPerformanceViewModel options = new androidx.lifecycle.ViewModelProvider(
+                ((androidx.fragment.app.FragmentActivity) performance).getSupportFragmentManager().findFragmentById(R.id.flPerformance))
+                .get(com.evnobex.okehome.ui.city.son.viewmodel.BusinessPerformanceViewModel.class);
+        assertTrue(AppRobot.await(() -> options.getBusinessLiveData().getValue() != null && options.getStatusLiveData().getValue() != null));
+        AppRobot.tap(AppRobot.dialogView(R.id.tvShowSonAccountList));
+        AppRobot.tapInDialog("合伙人子账号");
+        AppRobot.tap(AppRobot.dialogView(R.id.tvShowStatus));
+        AppRobot.tapInDialog("已入驻");
+        AppRobot.tap(AppRobot.dialogView(R.id.tv_dialog_message_confirm));
+        assertTrue(AppRobot.texts(performance), AppRobot.await(() -> AppRobot.texts(performance).contains("星光KTV | 已入驻")
+                && !AppRobot.texts(performance).contains("子账号新店")));
     }
 
     /**

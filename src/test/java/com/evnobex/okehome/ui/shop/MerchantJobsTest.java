@@ -147,7 +147,8 @@ public class MerchantJobsTest {
         assertEquals(type, screen.getClass());
     }
 
-    // J35: the workbench shows the purse from the server; its shortcuts open the jobs' screens.
+    // J35: the workbench shows the purse from the server; its shortcuts open the jobs' screens; a
+    // withdrawal of part of it to the merchant's bound Alipay account moves the purse.
     @Test
     public void j35_workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
         FragmentBusinessBinding b = workbench();
@@ -168,6 +169,17 @@ public class MerchantJobsTest {
         Activity draw = next();
         expectScreen(draw, MerchantDrawingsActivity.class);
         assertEquals(cashDraws, draw.getIntent().getStringExtra("jine"));
+        AppRobot.type(view(draw, R.id.etDrawMoney), "200");
+        tap(view(draw, R.id.btn_merchant_draw));
+        await(draw::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(draw.isFinishing());
+        String left = money(Double.parseDouble(cashDraws) - 200);
+        assertEquals(left, money(wallet().get("cashDraws").getAsDouble()));
+        // the workbench, opened anew, shows what is left
+        home = AppRobot.logIn("13800000002", "merchant123");
+        FragmentBusinessBinding again = workbench();
+        assertTrue("withdrawable amount: " + again.textK.getText(), await(() -> left.contentEquals(again.textK.getText())));
     }
 
     // J36: collection records, filtered by a date range, then one day's income.
