@@ -242,6 +242,8 @@ public class MemberHomeJobsTest {
         tapRow(list.cityListView, "广州市");
         assertTrue(cities.isFinishing());
         assertTrue(AppRobot.await(() -> "广州市".contentEquals(tab.tvLocation.getText())));
+        // the 推荐商家 list shows the city's shops in its rows
+        assertTrue("recommended: " + rows(tab.rvShopList), AppRobot.await(() -> rows(tab.rvShopList).contains("丝域美发（天河店）")));
         // Guangzhou has no food shops: the food tab shows the food articles instead
         assertTrue(AppRobot.await(() -> tab.rvShopColumn.getAdapter() == homeFragment().getRvLifeTypeListAdapter()));
         // the beauty tab of Guangzhou lists its shop only
