@@ -293,8 +293,12 @@ public class MemberHomeJobsTest {
         assertTrue(!AppRobot.texts(search).contains("老李火锅（南山店）"));
     }
 
-    /** J17: a shop of the home list → its detail with address; the phone row gives the virtual number. */
+    /**
+     * J17: a shop of the home list → its detail with address and a row for each package (text laid
+     * out at its real size); the phone row gives the virtual number.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shopOfTheHomeListShowsItsDetail() {
         HomeFragmentBinding tab = homeTab();
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
@@ -304,6 +308,8 @@ public class MemberHomeJobsTest {
         assertTrue("detail: " + AppRobot.texts(shop),
                 AppRobot.await(() -> AppRobot.texts(shop).contains("深圳市南山区科技园南路1号")));
         assertTrue(AppRobot.texts(shop), AppRobot.await(() -> AppRobot.texts(shop).contains("老李火锅（南山店）")));
+        // each of the shop's two packages has its row under 商家优惠
+        assertTrue(AppRobot.texts(shop), AppRobot.await(() -> AppRobot.texts(shop).contains("四人欢聚套餐")));
         com.evnobex.okehome.ShopDetailBinding detail = DataBindingUtil.getBinding(
                 ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0));
         AppRobot.tap(detail.layoutRating);
