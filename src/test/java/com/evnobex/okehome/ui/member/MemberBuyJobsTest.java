@@ -492,6 +492,10 @@ public class MemberBuyJobsTest {
         JsonObject draw = member("withdrawals");
         assertEquals(20, draw.get("drawAmount").getAsDouble(), 0.001);
         assertEquals("2088000000001001", draw.get("accountName").getAsString());
+        // 提现记录 lists the withdrawal
+        AppRobot.touchText(bound.getWindow().getDecorView(), "提现记录");
+        Activity records = AppRobot.next();
+        assertTrue(AppRobot.texts(records), AppRobot.await(() -> AppRobot.texts(records).contains("提现金额 | 20.0")));
     }
 
     /** The first button under the view (a win's row button). */
