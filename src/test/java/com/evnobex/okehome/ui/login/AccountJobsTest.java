@@ -153,9 +153,15 @@ public class AccountJobsTest {
         return DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
     }
 
-    /** Member home → Mine tab → the settings icon. */
+    /** The member home's 我的 tab, touched as the user does; returns its view. */
+    private static View mineTab(Activity home) {
+        AppRobot.touchText(home.getWindow().getDecorView(), "我的");
+        return AppRobot.fragmentView(home, MineFragment.class);
+    }
+
+    /** Member home → Mine tab → the word 设置 under the settings icon. */
     private static Activity settings(Activity home) {
-        AppRobot.tap(memberMine(home).icon39);
+        AppRobot.touchText(mineTab(home), "设置");
         Activity setting = AppRobot.next();
         assertTrue(setting instanceof SettingActivity);
         return setting;
@@ -529,7 +535,8 @@ public class AccountJobsTest {
     @Test
     public void j11MemberMessagesFromTheMineTab() {
         Activity home = logIn("13800000001", "member123");
-        AppRobot.tap(memberMine(home).ivMessage);
+        // a touch on the word under the message icon
+        AppRobot.touchText(mineTab(home), "消息");
         Activity centre = AppRobot.next();
         assertTrue(centre instanceof MessageCenterActivity);
         int unread = unread("13800000001", "VIP");
