@@ -193,13 +193,15 @@ public final class AppRobot {
         android.graphics.Rect seen = new android.graphics.Rect();
         view.getGlobalVisibleRect(seen);
         float x = seen.exactCenterX(), y = seen.exactCenterY();
+        // a short tap: down and up at once (the looper run between them can move the clock past
+        // the long-press timeout, and a long press gives no click)
         long down = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            MotionEvent event = MotionEvent.obtain(down, down, action, x, y, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first shown text view under the view that shows this text and lies (in part) on the screen. */
