@@ -244,6 +244,11 @@ public class CityAgentScreensTest {
         assertTrue(list.getClass().getName(), list instanceof AuditCityAgencyActivity);
         assertTrue(AppRobot.texts(list), AppRobot.await(() -> shows(list, "申请人六一")));
         assertTrue(AppRobot.texts(list), shows(list, "第3步 已通过"));
+        // the status stands beside its label 审核状态, on the same row
+        android.graphics.Rect label = new android.graphics.Rect(), status = new android.graphics.Rect();
+        AppRobot.find(list.getWindow().getDecorView(), "审核状态").getGlobalVisibleRect(label);
+        AppRobot.find(list.getWindow().getDecorView(), "第3步 已通过").getGlobalVisibleRect(status);
+        assertTrue(label + " " + status, status.left >= label.right && status.centerY() > label.top && status.centerY() < label.bottom);
         AppRobot.tapText(list, "申请人六一");
         Activity detail = AppRobot.next();
         assertTrue(detail.getClass().getName(), detail instanceof AuditCityAgencyDetailActivity);
