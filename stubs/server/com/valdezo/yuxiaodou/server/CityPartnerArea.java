@@ -256,7 +256,8 @@ public class CityPartnerArea implements Area {
         JsonArray shops = call.state.list("shops");
         for (int i = shops.size() - 1; i >= 0; i--) {
             JsonObject shop = shops.get(i).getAsJsonObject();
-            if (!shop.has("cityCopartnerId") || !shop.get("cityCopartnerId").getAsString().equals(partnerId)) {
+            // a sub-account's id: the shops it entered (subUserId)
+            if (!partnerId.equals(text(shop, "cityCopartnerId", "")) && !partnerId.equals(text(shop, "subUserId", ""))) {
                 continue;
             }
             if (name != null && !name.isEmpty() && !shop.get("shopName").getAsString().contains(name)) {

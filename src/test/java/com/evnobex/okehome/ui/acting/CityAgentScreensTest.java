@@ -438,6 +438,10 @@ public class CityAgentScreensTest {
         assertNotNull(tile);
         assertEquals(CityShopInfoInputActivity.class.getName(), tile.getComponent().getClassName());
 
+        AppRobot.touchText(home.getWindow().getDecorView(), "商户维护");
+        Activity shops = AppRobot.next();
+        assertTrue(AppRobot.texts(shops), AppRobot.await(() -> AppRobot.texts(shops).contains("星光KTV")));
+
         AppRobot.tapText(home, "我的");
         assertTrue(AppRobot.fragmentView(home, SonSettingFragment.class).isShown());
         assertFalse(AppRobot.fragmentView(home, SonFragment.class).isShown());
