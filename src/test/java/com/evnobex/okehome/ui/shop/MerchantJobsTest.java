@@ -351,6 +351,7 @@ public class MerchantJobsTest {
     // J41: a package published on MarkeActivity's publish tab (the yxd.db store opened as the code
     // does) is on the server for the member's shop detail, in the manage tab's list, and opens its editor.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j41_publishAGroupBuyPackageThenManageIt() {
         // Nothing in the app starts MarkeActivity (see the README): it is opened by its Intent.
         Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
@@ -423,6 +424,15 @@ public class MerchantJobsTest {
         expectScreen(edit, ShopEditActivity.class);
         assertEquals("双人牛油锅套餐", ((QueryShopItemPageBean.DataBeanX.DataBean)
                 edit.getIntent().getSerializableExtra("dataBeanKey")).getSetMealName());
+        // 需要预约, touched, turns its word white: drawn on its checked ground, not on the screen's white (J41)
+        View window = edit.getWindow().getDecorView();
+        AppRobot.touchText(window, "需要预约");
+        TextView appoint = view(edit, R.id.but_YuYue);
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(screen));
+        int[] spot = new int[2];
+        appoint.getLocationInWindow(spot);
+        assertTrue("its word has the colour of its ground", screen.getPixel(spot[0] + appoint.getWidth() / 2, spot[1] + 1) != appoint.getCurrentTextColor());
 
         // a member (J17): the home's shop list → that shop's detail lists the package among its offers;
         // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen (J13)
