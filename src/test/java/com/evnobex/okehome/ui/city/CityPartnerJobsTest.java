@@ -434,12 +434,19 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getTheCurrentTime2()));
     }
 
-    /** J48: a shop's income detail (no row starts it; README): the shop's name and its income by day. */
+    /** J48: total revenue → a shop row (text laid out at its real size) → that shop's income detail: its name and income by day. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j48ShopIncomeDetail() {
-        home();
-        Activity detail = AppRobot.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.evnobex.okehome.ui.city.income.view.ShopIncomeDetailActivity.class).putExtra("shopId", 2001));
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
+        Activity total = AppRobot.next();
+        AppRobot.await(() -> AppRobot.texts(total).contains("老李火锅（南山店）"));
+        AppRobot.touchText(total.getWindow().getDecorView(), "老李火锅（南山店）");
+        Activity detail = AppRobot.next();
+        assertTrue(detail instanceof com.evnobex.okehome.ui.city.income.view.ShopIncomeDetailActivity);
+        assertEquals(2001, detail.getIntent().getIntExtra("shopId", -1));
         assertTrue(AppRobot.texts(detail), AppRobot.await(() -> AppRobot.texts(detail).contains("老李火锅（南山店）")
                 && AppRobot.texts(detail).contains("120.50")));
         // one day of income: the seed's 2024-03-02

@@ -33,6 +33,9 @@ class ShopTotalRevenueFragment : BaseMvvmFragment<FragmentShopTotalRevenueBindin
         binding.fragment = this
         binding.rvShopTotalRevenue.layoutManager = LinearLayoutManager(requireContext())
         binding.rvShopTotalRevenue.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(android.content.Intent(requireContext(), ShopIncomeDetailActivity::class.java).putExtra("shopId", adapter.data[position].id))
+        }
         dateDialog.setOnDateSelectListener { startTime, endTime ->
             binding.tvScreeningText.text = "$startTime 至 $endTime"
             viewModel.getIncomeRecordDetail(startTime, endTime, 0)
