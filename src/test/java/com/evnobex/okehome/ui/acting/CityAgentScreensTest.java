@@ -110,17 +110,18 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J59, income records by date: from the workbench, its floating button switches to the member home,
+     * J59, income records by date: a touch on the workbench's 切换会员 (text at its real size) opens the member home,
      * whose 提现 opens WithdrawActivity; its 明细 → 收入记录 lists the agent's records (the stored identity
      * is still the agent's); a date range picked in the date dialog narrows them.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j59IncomeRecordsByDate() {
         // the launcher's privacy consent, which the map SDK of the member home asks for
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         Activity home = agentHome(1, 1);
-        AppRobot.tap(AppRobot.view(bench(home), R.id.button));
+        AppRobot.touchText(bench(home), "切换会员");
         Activity memberHome = AppRobot.next();
         assertTrue(memberHome.getClass().getName(), memberHome instanceof HomeActivity);
         assertTrue(home.isFinishing());

@@ -129,6 +129,9 @@ public class DecorationJobsTest {
                             && "余额不足180元".contentEquals(((TextView) AppRobot.view(work, R.id.tvCanStoreValue)).getText())));
             AppRobot.tap(AppRobot.view(work, R.id.btnGoPurchaseOrder));
             assertTrue(AppRobot.next() instanceof PurchaseOrderFormActivity);
+            AppRobot.touchText(work, "切换会员");
+            assertEquals(com.evnobex.okehome.ui.member.home.view.HomeActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
             AppRobot.tap(AppRobot.view(work, R.id.tvGoStoredValue));
             assertEquals(1, ((ViewPager) AppRobot.view(home, R.id.viewPager)).getCurrentItem());
             assertTrue(AppRobot.fragmentView(home, StoredValueFragment.class).isShown());
