@@ -673,8 +673,15 @@ public class CityPartnerJobsTest {
                 ((androidx.fragment.app.FragmentActivity) performance).getSupportFragmentManager().findFragmentById(R.id.flPerformance))
                 .get(com.evnobex.okehome.ui.city.son.viewmodel.BusinessPerformanceViewModel.class);
         assertTrue(AppRobot.await(() -> options.getBusinessLiveData().getValue() != null && options.getStatusLiveData().getValue() != null));
-        AppRobot.tap(AppRobot.dialogView(R.id.tvShowSonAccountList));
-        AppRobot.tapInDialog("合伙人子账号");
+        View filter = AppRobot.dialogView(R.id.etInputFilter);
+        // a touch on the word 选择子账号 opens the list of the sub-accounts (closed again here)
+        AppRobot.touchText(filter.getRootView(), "选择子账号");
+        assertNotNull(AppRobot.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "合伙人子账号"));
+        AppRobot.tapInDialog("取消");
+        // part of the name typed lists the sub-account under the field; a touch on it picks it
+        AppRobot.type(filter, "子账号");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppRobot.touchText(filter.getRootView(), "合伙人子账号");
         AppRobot.tap(AppRobot.dialogView(R.id.tvShowStatus));
         AppRobot.tapInDialog("已入驻");
         AppRobot.tap(AppRobot.dialogView(R.id.tv_dialog_message_confirm));
