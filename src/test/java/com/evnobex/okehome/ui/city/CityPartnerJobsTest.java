@@ -421,10 +421,7 @@ public class CityPartnerJobsTest {
     /** J48: workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void j48TotalRevenue() {
-        View bench = workbench(home());
-        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-        AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
-        Activity total = AppRobot.next();
+        Activity total = totalRevenue();
         assertTrue(total instanceof TotalRevenueActivity);
         // each figure with its label: total income, today's, turnover, orders, shops
         assertTrue(AppRobot.texts(total), AppRobot.await(() -> AppRobot.texts(total).contains("200.50 | 累计收益(元) | 0.00 | 今日收益(元) | 633.60 | 累计营业额(元) | 2 | 累计订单 | " + partnerShops().size() + " | 商家数")));
@@ -434,14 +431,19 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getTheCurrentTime2()));
     }
 
+    /** The workbench's 累计收益, once its purse is shown: the total revenue screen. */
+    private Activity totalRevenue() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
+        return AppRobot.next();
+    }
+
     /** J48: total revenue → a shop row (text laid out at its real size) → that shop's income detail: its name and income by day. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j48ShopIncomeDetail() {
-        View bench = workbench(home());
-        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-        AppRobot.tap(AppRobot.view(bench, R.id.llIncomeAll));
-        Activity total = AppRobot.next();
+        Activity total = totalRevenue();
         AppRobot.await(() -> AppRobot.texts(total).contains("老李火锅（南山店）"));
         AppRobot.touchText(total.getWindow().getDecorView(), "老李火锅（南山店）");
         Activity detail = AppRobot.next();
