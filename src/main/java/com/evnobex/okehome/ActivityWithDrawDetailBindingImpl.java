@@ -281,8 +281,8 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
                 // read (x.updateTime == null)
                 xUpdateTimeEqualsNull = xUpdateTime == null;
         }
-        // Bit 0x40 is set only when state is not 0, so any nonzero state leaves drawChecked true
-        // here.
+        // Bit 0x40 is set only when state is not 0, and drawChecked is true here only for state
+        // 1.
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read (x.state) == (1)
@@ -295,13 +295,13 @@ public class ActivityWithDrawDetailBindingImpl extends ActivityWithDrawDetailBin
                         dirtyFlags |= 0x10L;
                 }
             }
-                drawChecked = true;
+                drawChecked = xStateEqualsOne;
         }
-        // For example, state 0 unchecks both boxes, while state 1, 2 or any other value checks
+        // For example, state 1 checks both boxes, while state 0, 2 or any other value unchecks
         // them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // the boxes are checked for every state except 0
+                // the boxes are checked only for state 1
                 drawChecked = (xStateEqualsZero) ? (false) : (drawChecked);
                 // an empty or missing update time is shown as a dash line
                 showEmptyUpdateTime = (xUpdateTimeEmptyString) ? (true) : (xUpdateTimeEqualsNull);
