@@ -4,7 +4,8 @@ import com.evnobex.okehome.model.ShopPhoneNumBean;
 
 import io.reactivex.Observable;
 
-import okhttp3.Call;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,7 +22,7 @@ public interface ApiService {
      * 分页查询 lifeShopBuy 列表
      */
     @GET("/api/lifeShopBuy/queryPageLifeLive")
-    Call queryPageLifeLive(@Query("page") String page,
+    Call<ResponseBody> queryPageLifeLive(@Query("page") String page,
                            @Query("size") String size,
                            @Query("shopUserId") String shopUserId);
 
