@@ -158,5 +158,5 @@ fun TextView.setNecessaryIdentification(){
 
     val preString  = text
 
-    this.text = Html.fromHtml("<font color='#FFFF0000'>*</font>:")
+    this.text = Html.fromHtml("<font color='#FFFF0000'>*</font>$preString:")
 }
