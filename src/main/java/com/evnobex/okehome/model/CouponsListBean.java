@@ -178,11 +178,7 @@ public class CouponsListBean extends BaseObservable {
         }
 
         public void setRemark(boolean remark) {
-            if (TextUtils.isEmpty(couponSubNumber)) {
-                isRemark = false;
-            } else {
-                isRemark = true;
-            }
+            isRemark = remark;
         }
 
         /**
