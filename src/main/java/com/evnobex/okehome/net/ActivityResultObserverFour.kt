@@ -36,6 +36,9 @@ class ActivityResultObserverFour<T>(
                 if (showErrorToast==true){
                     ToastUtils.show(t.error.errorMsg)
                 }
+                if (showLoading) {
+                    loadingHintManager.hideLoading()
+                }
             }
         }
     }
