@@ -33,6 +33,9 @@ class ActivityResultObserverThree<T>(
             }
             is VmState.Error -> {
                 // A null showErrorToast counts as false.
+                if (showLoading) {
+                    loadingHintManager.hideLoading()
+                }
                 if (showErrorToast==true){
                     ToastUtils.show(t.error.errorMsg)
                 }
