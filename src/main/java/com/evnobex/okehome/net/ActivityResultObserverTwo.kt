@@ -36,6 +36,9 @@ class ActivityResultObserverTwo<T>(
                 if (showErrorToast==true){
                     ToastUtils.show(t.error.errorMsg)
                 }
+                if (showLoading) {
+                    loadingHintManager.hideLoading()
+                }
             }
         }
     }
