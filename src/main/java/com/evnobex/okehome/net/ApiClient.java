@@ -75,7 +75,7 @@ public class ApiClient {
             synchronized (ApiClient.class) {
                 if (mainApiService == null) {
                     //日志显示级别
-                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
                     //新建log拦截器
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
                         Log.e("请求日志", LogUtils.formatJson(UnicodeUtils.unescapeUnicode(message)));
@@ -115,7 +115,7 @@ public class ApiClient {
             synchronized (ApiClient.class) {
                 if (mainApiService == null) {
                     //日志显示级别
-                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
                     //新建log拦截器
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
                         Log.e("请求日志", LogUtils.formatJson(UnicodeUtils.unescapeUnicode(message)));
