@@ -38,6 +38,7 @@ class LiveDataLoadingObserver57<T>(
             }
 
             is VmState.Error -> {
+                if (showLoading) loadingHintManager.hideLoading()
                 // 后端报错
                 if (showErrorToast == true) {
                     val error = result.error
