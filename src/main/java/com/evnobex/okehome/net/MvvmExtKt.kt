@@ -73,7 +73,7 @@ fun <T> BaseViewModel.launchVmRequest(
                 )
                 netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
             }
-            // Here the result is published for any response code. The variants below publish it
+            // Here the result is published for any response code. launchVmRequest2 publishes it
             // only on the success code.
             VmLiveDataUtils.setVmResult(viewState, response)
         }.onFailure { e ->
@@ -154,6 +154,7 @@ fun <T> BaseViewModel.launchVmRequest(
                     )
                 )
                 netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail)
+                VmLiveDataUtils.setVmResult(viewState, response)
             }
         }.onFailure { e ->
             VmLiveDataUtils.setVmException(viewState, e)
@@ -231,6 +232,9 @@ inline fun <T> MutableLiveData<VmState<T>>.vmObserverMain(
                     // A null tips value counts as off.
                     if (tips == true) {
                         ToastUtils.show(state.error.errorMsg)
+                    }
+                    if (isShowLoading) {
+                        statusManager.hideLoading()
                     }
 
 
