@@ -75,8 +75,8 @@ public class ShopItemPageRequester {
                 Log.i("QUERY_PAGE_LIFE_LIVE", "数据：" + response);
 
                 // An empty or null body goes to onFailure with that same value. A non-empty body
-                // whose code is not "N000000", or whose isSuccess is false, gets no callback at
-                // all.
+                // whose code is not "N000000", or whose isSuccess is false, goes to onFailure with
+                // the response.
                 if (!TextUtils.isEmpty(response)) {
                     Gson gson = new Gson();
 
@@ -84,6 +84,8 @@ public class ShopItemPageRequester {
                     if (queryShopBean != null) {
                         if (queryShopBean.getCode().equals("N000000") && queryShopBean.isSuccess()) {
                             callback.onSuccess(queryShopBean);
+                        } else {
+                            callback.onFailure(response);
                         }
                     }
                 }else{
@@ -97,9 +99,9 @@ public class ShopItemPageRequester {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // On error, callback.onFailure is not called; only the loader and dialog are
-                // closed.
+                // On error, callback.onFailure is called and the loader and dialog are closed.
                 Log.i("QUERY_PAGE_LIFE_LIVE", "异常：" + throwable.toString());
+                callback.onFailure(throwable.toString());
                 loader.stop();
                 dialog.dismiss();
             }
