@@ -55,12 +55,14 @@ public class UserDetailRequester {
 
                 Gson gson = new Gson();
 
-                // Gson returns null for an empty body. In that case, and for any code other than
-                // "N000000", the loader stops and the callback is not called.
+                // Gson returns null for an empty body. In that case the loader stops and the
+                // callback is not called. Any code other than "N000000" reports onFailure.
                 GetUserDetailBean queryShopBean = gson.fromJson(response, GetUserDetailBean.class);
                 if (queryShopBean != null) {
                     if (queryShopBean.getCode().equals("N000000")) {
                         callback.onSuccess(queryShopBean);
+                    } else {
+                        callback.onFailure();
                     }
                 }
 
@@ -71,6 +73,7 @@ public class UserDetailRequester {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 loader.stop();
+                callback.onFailure();
             }
         });
     }
