@@ -19,6 +19,7 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.ui.acting.home.adapter.CityProxyAdapter
 import com.evnobex.okehome.ui.acting.home.viewmodel.AuditCityAgencyViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
@@ -156,6 +157,11 @@ class AuditCityAgencyActivity :
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
+                    if (binding.smartRefreshLayout.state == RefreshState.Loading) {
+                        pageNum--
+                    }
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
                 is VmState.Loading -> {
                     // The Loading state also shows its message as a toast.
