@@ -162,6 +162,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    // Success or failure ends the refresh the same way; the stand-in shows no result text.
+    @Override
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh(0);
+    }
+
     @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(0);
@@ -179,6 +185,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore(0);
+    }
+
+    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         setNoMoreData(true);
         return finishLoadMore(0);
@@ -191,6 +202,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         startRefresh();
         return true;
+    }
+
+    @Override
+    public RefreshState getState() {
+        return mState;
     }
 
     // ---- states ----

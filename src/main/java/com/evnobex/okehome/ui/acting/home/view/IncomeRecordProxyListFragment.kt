@@ -17,6 +17,7 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.ui.acting.home.adapter.IncomeRecordProxyAdapter
 import com.evnobex.okehome.ui.acting.home.viewmodel.IncomeRecordProxyListViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
@@ -58,6 +59,7 @@ class IncomeRecordProxyListFragment :
             textSecond.setOnClickListener {
                 tvStartTime.text = "2000-01-01"
                 tvEndTime.text = DateUtil.getTheCurrentTime2()
+                pageNum = 1
                 viewModel.loadIncomeRecords(
                     "2000-01-01", DateUtil.getTheCurrentTime2(),
                     pageNum, pageSize, RequestStatue.refresh
@@ -67,6 +69,7 @@ class IncomeRecordProxyListFragment :
                 tvStartTime.text = startTime
                 tvEndTime.text = endTime
                 LogUtils.logInfo("tvStartTime", startTime)
+                pageNum = 1
                 viewModel.loadIncomeRecords(
                     startTime, endTime,
                     pageNum, pageSize, RequestStatue.refresh
@@ -131,7 +134,13 @@ class IncomeRecordProxyListFragment :
                         }
                     }
                 }
-                is VmState.Error -> ToastUtils.show(vmState.error.errorMsg)
+                is VmState.Error -> {
+                    ToastUtils.show(vmState.error.errorMsg)
+                    if (binding?.refreshLayout?.state == RefreshState.Loading) {
+                        pageNum -= 1
+                        binding?.refreshLayout?.finishLoadMore(false)
+                    }
+                }
                 is VmState.Loading -> ToastUtils.show(vmState.message)
                 else -> {}
             }
