@@ -17,6 +17,7 @@ import com.evnobex.okehome.model.RequestStatue
 import com.evnobex.okehome.ui.acting.home.adapter.CityProxyAdapter
 import com.evnobex.okehome.ui.acting.home.viewmodel.MemberTeamManagerProxyViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
@@ -141,6 +142,11 @@ class MemberTeamManagerProxyActivity :
                         }
                     }
                 } else if (t is VmState.Error) {
+                    if (binding.refreshLayout.state == RefreshState.Loading) {
+                        pageNum -= 1
+                    }
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     ToastUtils.show(t.error.errorMsg)
                 } else if (t is VmState.Loading) {
                     ToastUtils.show(t.message)
