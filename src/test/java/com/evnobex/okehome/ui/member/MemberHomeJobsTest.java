@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +250,39 @@ public class MemberHomeJobsTest {
         // the beauty tab of Guangzhou lists its shop only
         tab.tabShopColumn.getTabAt(2).select();
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
+    }
+
+    /** J13: the location screen locates the member in a district the platform doesn't serve: it offers to switch city. */
+    @Test
+    @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
+    public void locationInAnUnservedDistrictOffersAnotherCity() {
+        HomeFragmentBinding tab = homeTab();
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
+        AppRobot.tap(tab.tvLocation);
+        Activity map = AppRobot.next();
+        assertTrue(map instanceof CityMapListActivity);
+        ActivityCityMapListBinding mapView = DataBindingUtil.getBinding(
+                ((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
+        // 重新定位: the fix it asks for names the district only
+        AppRobot.tap(mapView.reLocationText);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setErrorCode(0);
+        fix.setLatitude(39.90);
+        fix.setLongitude(116.40);
+        fix.setProvince("北京市");
+        fix.setCity("北京市");
+        fix.setDistrict("东城区");
+        LocationSdk.listener.onLocationChanged(fix);
+        // the server answers the district's lookup with an error and no data
+        assertTrue(AppRobot.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && AppRobot.find(d.getWindow().getDecorView(), "当前定位城市未开通服务") != null) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        assertFalse(map.isFinishing());
     }
 
     /** J1: a first start (no city chosen) lists the food shops of the app's default city, 任丘市 (201). */

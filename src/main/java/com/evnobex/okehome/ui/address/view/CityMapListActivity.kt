@@ -464,7 +464,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                 val cityId = result as String
                 val bean = Gson()
                     .fromJson(cityId, CityIdBean::class.java)
-                LogUtils.logVerbose("城市区ID", "${bean.data.id}====")
+                LogUtils.logVerbose("城市区ID", "${bean.data?.id}====")
                 if (bean.isSuccess && bean.code == AppConfig.defaultCode && bean.data != null) {
                     // Only a successful response whose data has isShow 1 marks the city as served.
                     // In that case its id and fullName are stored as the located city for a later
@@ -486,7 +486,7 @@ class CityMapListActivity : BaseMvvmActivity<ActivityCityMapListBinding, CityMap
                                 }).show()
                     }
                 } else {
-                    isShow = 1
+                    isShow = 0
                     XPopup.Builder(this@CityMapListActivity)
                         .asConfirm(
                             "当前定位城市未开通服务",
