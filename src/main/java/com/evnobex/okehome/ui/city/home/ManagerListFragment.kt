@@ -115,7 +115,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
                     pageNum,
                     pageSize,
                     SharedPreferanceUtils.getInstance().userInfo.lifeUserDTO.userId,
-                    0,
+                    state,
                     shopId,
                     "",
                     RequestStatue.refresh
@@ -130,7 +130,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
                     pageNum,
                     pageSize,
                     SharedPreferanceUtils.getInstance().userInfo.lifeUserDTO.userId,
-                    0,
+                    state,
                     shopId,
                     "",
                     RequestStatue.loadMore
@@ -224,7 +224,7 @@ class ManagerListFragment : BaseMvvmFragment<FragmentRecyclerViewBinding, Manage
                 }
             })
 
-        viewModel.cityPartnerShopLiveData.observe(requireActivity(), ShowMerchantObserver(true, binding,adapter,this))
+        viewModel.cityPartnerShopLiveData.observe(this, ShowMerchantObserver(true, binding,adapter,this))
 
     }
 
