@@ -117,7 +117,10 @@ class CityManagerSearchActivity :
                             ToastUtils.show("未搜索到对应数据")
                         }
                     }
-                    is VmState.Error -> ToastUtils.show(it.error.errorMsg)
+                    is VmState.Error -> {
+                        binding.recyclerView.hideShimmerAdapter()
+                        ToastUtils.show(it.error.errorMsg)
+                    }
                     is VmState.Loading -> ToastUtils.show(it.message)
                     else -> {}
                 }
@@ -135,7 +138,10 @@ class CityManagerSearchActivity :
                             ToastUtils.show("未搜索到对应数据")
                         }
                     }
-                    is VmState.Error -> ToastUtils.show(it.error.errorMsg)
+                    is VmState.Error -> {
+                        binding.recyclerView.hideShimmerAdapter()
+                        ToastUtils.show(it.error.errorMsg)
+                    }
                     is VmState.Loading -> ToastUtils.show(it.message)
                     else -> {}
                 }
@@ -152,7 +158,10 @@ class CityManagerSearchActivity :
                         }
                         binding.recyclerView.hideShimmerAdapter()
                     }
-                    is VmState.Error -> ToastUtils.show(it.error.errorMsg)
+                    is VmState.Error -> {
+                        binding.recyclerView.hideShimmerAdapter()
+                        ToastUtils.show(it.error.errorMsg)
+                    }
                     is VmState.Loading -> ToastUtils.show(it.message)
                     else -> {}
                 }
