@@ -181,6 +181,24 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.next() instanceof ConfirmAgreementActivity);
     }
 
+    /** J53: the avatar tapped before camera and storage are allowed: once the user allows them, the shooting-type sheet shows. */
+    @Test
+    public void j53AvatarSheetShowsOnceAllowed() {
+        Activity home = home();
+        View mine = mine(home);
+        assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
+        AppRobot.awaitAnswers();
+        AppRobot.tap(AppRobot.view(mine, R.id.img_user_head_mine_city));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
+        assertNotNull("the app asks for camera and storage", ask);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the shooting-type sheet shows", sheet != null && sheet.isShowing()
+                && AppRobot.find(sheet.getWindow().getDecorView(), "从相册选择") != null);
+    }
+
     /** J51: Mine → my team: the partner's shops and members from the server. */
     @Test
     public void j51MyTeam() {

@@ -215,7 +215,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                 XXPermissions.with(this).permission(permissions).request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        PermissionHelper.requestPermissions(requireActivity(), 3, Manifest.permission.CAMERA,
+                        PermissionHelper.requestPermissions(MineCityFragment.this, 3, Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
 
@@ -255,10 +255,14 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         if (userSession.getToken().equals("")) {
             startActivity(LoginMethodSelectionActivity.class);
         } else {
-            // userInfo is the snapshot read from the cache in initView. loadUserInfo writes
-            // fetchedUserInfo and the cache, not this field, so these statuses can lag behind the
-            // server. -1 and 0 open BailActivity unless lifeType is 0. 1 opens BailtwoActivity,
-            // and 2 and 3 open ExtractBailActivity. Any other status does nothing.
+            // userInfo is refreshed from the cache that loadUserInfo writes, so these statuses
+            // follow the last server answer. -1 and 0 open BailActivity unless lifeType is 0. 1
+            // opens BailtwoActivity, and 2 and 3 open ExtractBailActivity. Any other status does
+            // nothing.
+            if (currentUserInfo() == null) {
+                loadUserInfo();
+                return;
+            }
             switch (userInfo.getLifeUserDTO().getDepositStatusType()) {
                 case -1:
                 case 0:
@@ -283,6 +287,14 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
 
     private void onAgreementClick(View view) {
         startActivity(ConfirmAgreementActivity.class);
+    }
+
+    private FormalUserInfo currentUserInfo() {
+        FormalUserInfo latest = (FormalUserInfo) CacheManager.get("userinfo");
+        if (latest != null) {
+            userInfo = latest;
+        }
+        return userInfo;
     }
 
     private void onBannerClick(View view) {
@@ -342,6 +354,10 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
             // Passes the balance as currently shown. That is the last value loadWalletInfo set, or
             // the layout's initial text if it never ran.
             intent.putExtra("jine", binding.tvAllowCash.getText().toString());
+            if (currentUserInfo() == null) {
+                loadUserInfo();
+                return;
+            }
             intent.putExtra("id", userInfo.getId());
             startActivityForResult(intent, (resultCode, data) -> onDrawingsResult(resultCode, data));
         }
@@ -404,7 +420,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                         fetchedUserInfo = GsonUtils.fromJson(d.toString(), FormalUserInfo.class);
                         //存储用户信息
                         CacheManager.put("userinfo", fetchedUserInfo);
-                        if (fetchedUserInfo != null) {
+                        if (fetchedUserInfo != null && binding != null && getActivity() != null) {
                             if (!TextUtils.isEmpty(fetchedUserInfo.getName())) {
                                 binding.tvUserName.setText(fetchedUserInfo.getName());
                             } else {
@@ -458,6 +474,9 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                 // Hides the loader before parsing, so a parse failure still leaves it hidden.
                 // onError hides it too, pairing with showLoading.
                 showComplete();
+                if (binding == null) {
+                    return;
+                }
                 try {
                     JSONTokener jsonParser = new JSONTokener(response);
                     JSONObject jsonObject = (JSONObject) jsonParser.nextValue();
