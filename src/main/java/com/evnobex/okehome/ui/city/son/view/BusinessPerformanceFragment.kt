@@ -48,6 +48,10 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
     var shopName: String = ""
     var saveStatue: String = ""
     var saveShopName = ""
+    private var confirmedUserId: Int = 0
+    private var confirmedStute: String = ""
+    private var confirmedStatue: String = ""
+    private var confirmedUserName: String = ""
     var shopList: ArrayList<BusinessBean> = arrayListOf()
     var statusList: ArrayList<StatusBean> = arrayListOf()
     var statusData = ArrayList<String>()
@@ -65,6 +69,8 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                 userId = 0
                 copartnerStute = ""
                 shopName = ""
+                confirmedUserId = 0
+                confirmedStute = ""
                 showDialog(requireActivity())
                 viewModel.loadPerformance(
                     pageNum,
@@ -338,6 +344,10 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                             }
                         }
                         R.id.tv_dialog_message_cancel -> {
+                            userId = confirmedUserId
+                            copartnerStute = confirmedStute
+                            saveStatue = confirmedStatue
+                            saveUserName = confirmedUserName
                             if (userId == 0 && copartnerStute == "" && shopName == "") {//当所有筛选条件为默认条件时,需切换左侧筛选框,实现可选中状态
                                 binding.cbFilter.isChecked = false
                                 binding.cbAllBusiness.isChecked = true
@@ -351,7 +361,7 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                             val filterText = holder.getView<EditText>(R.id.etInputFilter).text.toString()
                             val statusText = holder.getView<TextView>(R.id.tvShowStatus).text.toString()
                             val shopNameText = holder.getView<TextView>(R.id.etShopName).text.toString()
-                            if (filterText.isNotEmpty() && userId == 0) { //用户没有选择忽略
+                            if (filterText.isNotEmpty() && (userId == 0 || shopList.none { it.id == userId && it.name == filterText })) { //用户没有选择忽略
                                 ToastUtils.show("子账号选择异常，请重新选择")
                                 holder.getView<TextView>(R.id.etInputFilter).setText("")
                                 return
@@ -373,6 +383,10 @@ class BusinessPerformanceFragment : BaseMvvmFragment<FragmentBusinessPerformance
                             shopName = shopNameText
                             saveShopName = shopNameText
                             saveUserName = filterText
+                            confirmedUserId = userId
+                            confirmedStute = copartnerStute
+                            confirmedStatue = saveStatue
+                            confirmedUserName = filterText
                             showDialog(requireActivity())
                             // A new filter restarts paging at page one so later load-more pages
                             // follow the filtered results.
