@@ -401,6 +401,24 @@ public class CityPartnerJobsTest {
         }
     }
 
+    /** J49: the sub-account's home, recreated (a rotation), shows one workbench and no second copy over it. */
+    @Test
+    public void j49SubAccountHomeRecreated() {
+        assertTrue(AppRobot.logIn("13800000006", "sub123456") instanceof SonAccountActivity);
+        org.robolectric.android.controller.ActivityController<SonAccountActivity> son =
+                org.robolectric.Robolectric.buildActivity(SonAccountActivity.class).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        son.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : son.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_son_container && !f.isHidden()) {
+                shown.add(f.getClass().getSimpleName());
+            }
+        }
+        assertEquals("[SonFragment]", shown.toString());
+    }
+
     private static JsonObject decRegister(long id, String name, int audit) {
         JsonObject dec = new JsonObject();
         dec.addProperty("id", id);

@@ -23,7 +23,12 @@ class SonAccountActivity : BaseMvvmActivity<ActivitySonBinding, SonViewModel>() 
 
     private val sonIconSelectIds = intArrayOf(R.drawable.ic_work_true, R.drawable.ic_mine_true)
 
-    private val sonFragments: List<Fragment> by lazy { listOf(SonFragment(), SonSettingFragment()) }
+    private val sonFragments: List<Fragment> by lazy {
+        listOf(
+            supportFragmentManager.findFragmentByTag("son_0") ?: SonFragment(),
+            supportFragmentManager.findFragmentByTag("son_1") ?: SonSettingFragment()
+        )
+    }
 
     override fun setStatsBus() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true).init()
@@ -64,7 +69,7 @@ class SonAccountActivity : BaseMvvmActivity<ActivitySonBinding, SonViewModel>() 
             val fragment = sonFragments[i]
             if (i == position) {
                 if (!fragment.isAdded) {
-                    transaction.add(R.id.fl_son_container, fragment)
+                    transaction.add(R.id.fl_son_container, fragment, "son_$i")
                 }
                 transaction.show(fragment)
             } else if (fragment.isAdded) {
