@@ -54,20 +54,21 @@ class SonSettingFragment : BaseMvvmFragment<FragmentSonSettingBinding, SonViewMo
      * restarts the app at the member home.
      */
     private fun logout() {
+        val host = requireActivity()
         HttpUtil.post2("https://app.example/life/api/logout", HashMap(), object : JsonHttpCallback() {
             override fun onSuccess(statusCode: Int, body: String) {
                 super.onSuccess(statusCode, body)
                 val reply = JSONObject(body)
                 if (AppConfig.defaultCode == reply.optString("code")) {
-                    val prefs = PrefsManager(requireActivity())
+                    val prefs = PrefsManager(host)
                     CacheManager.remove("userinfo")
                     KvUtils.removeKey("token")
                     prefs.saveToken("")
                     prefs.saveIsLogin("")
                     prefs.saveUserInfo(null as FormalUserInfo?)
                     prefs.saveLifeType(0)
-                    startActivity(Intent(requireActivity(), LoadingActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    requireActivity().finish()
+                    host.startActivity(Intent(host, LoadingActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    host.finish()
                 }
             }
         })
