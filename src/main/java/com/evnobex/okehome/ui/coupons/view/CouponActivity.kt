@@ -59,14 +59,14 @@ class CouponActivity : BaseMvvmActivity<ActivityCouponsListBinding, ActivityCoup
                     when(position) {
                         //跳转到优惠券页面
                         0 -> {
-                            // The current page is popped before navigating, so switching tabs
+                            // Every page above the graph is popped before navigating, so switching tabs
                             // replaces the shown fragment instead of growing the back stack.
-                            controller.popBackStack()
+                            controller.popBackStack(R.id.nav_coupons, false)
                             controller.navigate(R.id.to_couponsListFragment)
                         }
                         //跳转到中奖记录页面
                         1 -> {
-                            controller.popBackStack()
+                            controller.popBackStack(R.id.nav_coupons, false)
                             controller.navigate(R.id.to_winningRecordFragment)
                         }
                     }
