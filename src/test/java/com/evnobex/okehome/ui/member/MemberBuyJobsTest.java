@@ -499,6 +499,21 @@ public class MemberBuyJobsTest {
         assertTrue(AppRobot.texts(records), AppRobot.await(() -> AppRobot.texts(records).contains("提现金额 | 20.0")));
     }
 
+    /** J25: an amount above the back amount (36.80) can't be chosen: tapping it leaves the chosen 20元 shown as chosen. */
+    @Test
+    public void withdrawAmountAboveTheBalanceIsNotChosen() {
+        FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
+        AppRobot.tap(mine.text21);
+        Activity draw = AppRobot.next();
+        ActivityWithDrawBinding screen = DataBindingUtil.getBinding(((ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> "36.80".contentEquals(screen.tvBalance.getText())));
+        AppRobot.tapText(draw, "20元");
+        AppRobot.tapText(draw, "50元");
+        View root = draw.getWindow().getDecorView();
+        assertFalse("50元 is not shown as chosen", ((View) AppRobot.find(root, "50元").getParent()).isSelected());
+        assertTrue("20元 stays chosen", ((View) AppRobot.find(root, "20元").getParent()).isSelected());
+    }
+
     /** The first button under the view (a win's row button). */
     private static View firstButton(View view) {
         if (view instanceof android.widget.Button) {

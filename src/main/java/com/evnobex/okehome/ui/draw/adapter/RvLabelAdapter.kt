@@ -40,6 +40,7 @@ class RvLabelAdapter : BaseBindAdapter<LabelBean, BaseBindViewHolder<ItemWithDra
                             onClick2(helper.adapterPosition, item)
                         }
                 }
+                if (!llCard.isEnabled) return@setOnClickListener
                 llCard.isSelected = true
                 // The previous position is redrawn so its card drops the highlight.
                 oldPosition = newPosition
