@@ -84,14 +84,15 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
     private var pushedViewId = -1
 
     val messageRequestCode = 5
+    private var observersRegistered = false
     val mList by lazy { arrayListOf<ShanWuBean>() }
     val adapter by lazy { RvBusinessCooperationAdapter() }
     private val mSharePreferanceUtils by lazy { SharedPreferanceUtils.getInstance() }
     /**
-     * Read from preferences on first access and then cached. Later saveUserInfo calls, as in
-     * onEvent, do not change this value.
+     * Read from preferences on every access, so later saveUserInfo calls, as in onEvent, are
+     * seen here.
      */
-    private val userInfo by lazy { SharedPreferanceUtils.getInstance().getUserInfo() }
+    private val userInfo get() = SharedPreferanceUtils.getInstance().getUserInfo()
     override fun initTimeConsuming() {
         binding.rvBusinessCooperation.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -169,13 +170,14 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
             viewModel.requestCheckCode()
             viewModel.requestWallet()
         }
+        if (observersRegistered) return
+        observersRegistered = true
         val loadSirCallBack = CommonLoadSirCallBack()
         val activity = requireActivity()
         val showContent: Boolean? = true
-        // This observer uses the activity as lifecycle owner, while the ones below use the
-        // fragment. initData runs again from onActivityResult, and each run registers these
-        // observers again.
-        viewModel.getUserInfoData().observe(activity, Observer<VmState<FormalUserInfo>> { result ->
+        // All observers use the fragment as lifecycle owner. initData runs again from
+        // onActivityResult, but the observers are registered only on the first run.
+        viewModel.getUserInfoData().observe(this, Observer<VmState<FormalUserInfo>> { result ->
             // 按请求状态处理结果，成功后刷新用户名和手机号
             loadSirCallBack.handleResult(activity, result, false, showContent) { formalUserInfo: FormalUserInfo ->
                 binding.tvUserNameMineCity.text = formalUserInfo.getName()
@@ -301,7 +303,7 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
         // Positions in the click callback follow the order of this string array. Position 0 is the
         // system camera and 1 is the other capture mode.
         val mArray = requireActivity().resources.getStringArray(R.array.shooting_type)
-        MenuDialog.Builder(getActivity()).setCancel("取消").setCancel(Arrays.asList(*mArray)).setListener(object :
+        MenuDialog.Builder(getActivity()).setCancel("取消").setList(Arrays.asList(*mArray)).setListener(object :
             MenuDialog.OnListener {
             override fun onSelected(dialog: Dialog, position: Int, text: String) {
                 when (position) {
@@ -375,12 +377,6 @@ class MineFragment : BaseMvvmFragment<MineFragmentBinding, MineViewModel>(),
             // Request code 3 must match the @MethodKey(3) and @MethodId(3)
             // annotations above, which route the outcome to prepareShooting or
             // onCameraPermissionDenied.
-            PermissionHelper.requestPermissions(
-                this,
-                3,
-                Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
             val permissions = mutableListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE
