@@ -185,6 +185,7 @@ class LoginMethodSelectionActivity :
                         startActivity(intent)
                     }
                     is VmState.Error -> {
+                        dismissLoading()
                         ToastUtils.show(state.error.errorMsg)
                     }
                     else -> {}
