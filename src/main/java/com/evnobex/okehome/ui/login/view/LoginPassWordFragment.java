@@ -244,7 +244,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
         // screen and other keys fall back to HomeActivity, as does missing user info.
         if (userSession.getUserInfo() != null) {
             FormalUserInfo.LifeUserDTOBean lifeUserDTOBean = userSession.getUserInfo().getLifeUserDTO();
-            if (lifeUserDTOBean.getDepositStatusType() ==3 || lifeUserDTOBean.getDepositStatusType() ==4) {
+            if (lifeUserDTOBean != null && (lifeUserDTOBean.getDepositStatusType() ==3 || lifeUserDTOBean.getDepositStatusType() ==4)) {
                 startActivity(HomeActivity.class);
             }else {
                 switch (userType) {
