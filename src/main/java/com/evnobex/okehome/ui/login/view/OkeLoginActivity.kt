@@ -154,6 +154,7 @@ class OkeLoginActivity : BaseMvvmActivity<ActivityOkeLoginBinding, OkeLoginViewM
                     startActivity(Intent(this,HomeActivity::class.java))
                 }
                 is VmState.Error -> {
+                    hideLoading()
                     ToastUtils.show(it.error.errorMsg)
                 }
                 else -> {}
