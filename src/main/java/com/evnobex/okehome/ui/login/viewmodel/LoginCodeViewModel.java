@@ -91,7 +91,7 @@ public class LoginCodeViewModel extends BaseViewModel {
                 .subscribe(new BaseResultObserver<FormalUserInfo>(this) {
                     @Override
                     protected void onSuccessData(FormalUserInfo data) {
-                        Log.i("api/login", data.getName());
+                        Log.i("api/login", String.valueOf(data.getName()));
                         // postValue accepts calls from any thread and delivers the value to
                         // observers on the main thread.
                         userInfoLiveData.postValue(data);
