@@ -60,6 +60,10 @@ class DecorationActivity : BaseMvvmActivity<ActivityDecorationBinding, Decoratio
         binding!!.linearLayout9.setOnClickListener(this)
         binding!!.linearLayout5.setOnClickListener(this)
         binding!!.relativeLayout2.setOnClickListener(this)
+        binding!!.imageView2.setOnClickListener(this)
+        binding!!.imageView3.setOnClickListener(this)
+        binding!!.imageView4.setOnClickListener(this)
+        binding!!.imageView5.setOnClickListener(this)
     }
 
     private var bannerGuideContent: BGABanner? = null
