@@ -62,9 +62,9 @@ public class ShopRecyAdapter extends RecyclerView.Adapter {
             holder.city.setText(item.getCity());
             holder.shopTypeName.setText(item.getShopTypeName());
             holder.address.setText(item.getAddress());
-            // With an integer meter count, 1234 gives "1" + "." + "34", which is shown as
-            // "1.34km".
-            holder.distance.setText(item.getDistanceMeter()/1000 + "." + item.getDistanceMeter() % 100+"km");
+            // With an integer meter count, 1234 gives "1" + "." + "23", which is shown as
+            // "1.23km".
+            holder.distance.setText(item.getDistanceMeter()/1000 + "." + (item.getDistanceMeter() % 1000 < 100 ? "0" : "") + item.getDistanceMeter() % 1000 / 10 + "km");
             Glide.with(context).load(item.getImage()).into(holder.image);
         }else if (item.getType()==1){
             holder.shopLayout.setVisibility(View.GONE);
