@@ -132,6 +132,7 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
 
     //未完成的请求数，归零时关闭加载框
     var requestSize = 0
+    private var observersRegistered = false
     override fun initParam() {
         binding.refreshLayout.setEnableRefresh(false)
         (activity as HomeActivity).registerMyTouchListener(myTouchListener)
@@ -473,6 +474,8 @@ class HomeFragment : BaseMvvmFragment<HomeFragmentBinding, HomeFragmentViewModel
         initLocation()
 
         viewModel.getStatues()
+        if (observersRegistered) return
+        observersRegistered = true
         viewModel.userinfoLiveData.observe(this, object :
             Observer<FormalUserInfo?> {
             override fun onChanged(t: FormalUserInfo?) {
