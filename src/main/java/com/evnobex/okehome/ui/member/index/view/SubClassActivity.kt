@@ -17,6 +17,7 @@ import com.evnobex.okehome.ui.member.index.adapter.ShopSubClassAdapter
 import com.evnobex.okehome.ui.member.index.viewmodel.SubClassViewModel
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
@@ -91,8 +92,8 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
                 }
 
                 override fun onLoadMore(layout: RefreshLayout) {
-                    // The page is advanced before the request. If the result is empty, it is
-                    // stepped back, so the same page is asked for again next time.
+                    // The page is advanced before the request. If the result is empty or the
+                    // request fails, it is stepped back, so the same page is asked for again.
                     pageNum += 1
                     val longitude = SharedPreferanceUtils.getInstance().longitude
                     val latitude = SharedPreferanceUtils.getInstance().latitude
@@ -164,6 +165,11 @@ class SubClassActivity : BaseMvvmActivity<ActivitySubClassBinding, SubClassViewM
                     }
                 }
             } else if (status is VmState.Error) {
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    pageNum -= 1
+                }
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 ToastUtils.show(status.error.errorMsg)
             } else if (status is VmState.Loading) {
                 ToastUtils.show(status.message)
