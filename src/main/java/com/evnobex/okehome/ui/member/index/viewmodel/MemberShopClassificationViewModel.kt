@@ -79,7 +79,6 @@ class MemberShopClassificationViewModel(application: Application) : BaseViewMode
     }
 
     fun getShopYouYhuis(typePageNum: Int, typePageSize: Int, shopId: Int, pushStatus: Int) {
-        EventBus.getDefault().register(this)
         val params = HashMap<String, String>()
         // These keys are "page" and "Size", not "pageNum"/"pageSize" as in getShopTypeList; the
         // map is sent as written, so keep their spelling and case.
