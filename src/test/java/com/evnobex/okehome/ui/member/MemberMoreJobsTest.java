@@ -649,6 +649,22 @@ public class MemberMoreJobsTest {
         }));
     }
 
+    /** Mine: with camera and storage granted, a tap on the avatar opens one shooting sheet. */
+    @Test
+    public void avatarTapOpensOneShootingSheet() {
+        awaitMine();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRobot.tap(mine().icon41);
+        int sheets = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppRobot.find(dialog.getWindow().getDecorView(), "从相册选择") != null) {
+                sheets++;
+            }
+        }
+        assertEquals(1, sheets);
+    }
+
     /** Mine stores the enterprise-verification flag of a member whose identity is verified. */
     @Test
     public void verifiedMemberIsFlaggedOnMine() {

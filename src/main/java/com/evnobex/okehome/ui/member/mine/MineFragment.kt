@@ -294,10 +294,11 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
                 viewModel.getWalletUser()
             }
             viewModel.apply {
-                // Observed with the activity as owner, unlike the others, so this observer follows
-                // the activity's lifecycle rather than the fragment's.
+                // Observed with the fragment as owner; the earlier observer is removed first so
+                // re-running this method leaves only one.
+                userInfoLiveData.removeObservers(this@MineFragment)
                 userInfoLiveData.observe(
-                    requireActivity(),
+                    this@MineFragment,
                     LoadingHintObserver(LoadingHintManager(),
                         requireActivity(),
                         true,
@@ -568,12 +569,6 @@ class MineFragment : BaseMvvmFragment<FragmentMineMemberBinding, MineViewModel>(
         if (sharePrefUtils.getToken() == "") {
             startActivity(LoginMethodSelectionActivity::class.java)
         } else {
-            //申请权限
-            PermissionHelper.requestPermissions(
-                this, 3, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
             // The grant check covers only CAMERA and READ_EXTERNAL_STORAGE. WRITE_EXTERNAL_STORAGE
             // is passed only to PermissionHelper.
             val permissions: MutableList<String> = ArrayList()
