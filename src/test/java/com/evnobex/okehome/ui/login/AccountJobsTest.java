@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -485,6 +486,15 @@ public class AccountJobsTest {
     }
 
     /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
+    /** J10: the show-password box shows the new password as text and keeps it a text field. */
+    @Test
+    public void j10ShownPasswordStaysATextField() {
+        Activity password = AppRobot.open(UpdatePasswordActivity.class);
+        ((CompoundButton) AppRobot.view(password, R.id.cbShowPassword)).setChecked(true);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) AppRobot.view(password, R.id.etPassword)).getInputType());
+    }
+
     @Test
     public void j11MessagesAndAnnouncements() {
         Activity home = logIn("13800000002", "merchant123");

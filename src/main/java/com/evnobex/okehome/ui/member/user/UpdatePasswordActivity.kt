@@ -75,7 +75,7 @@ class UpdatePasswordActivity : BaseMvvmActivity<ActivityUpdatePasswordBinding, U
     }
 
     private fun showPassword(field: EditText, show: Boolean) {
-        field.inputType = if (show) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        field.inputType = if (show) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         field.setSelection(field.text.length)
     }
