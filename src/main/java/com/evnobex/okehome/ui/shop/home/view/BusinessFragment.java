@@ -73,7 +73,7 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
         binding.dragFloatButton.setOnClickListener(() -> {
             startActivity(HomeActivity.class);//跳转到首页
         });
-        // showBanners appends to this list, and a banner click indexes it by position, so its
+        // showBanners refills this list, and a banner click indexes it by position, so its
         // order must match the image list passed to the banner.
         bannerUrls = new ArrayList<String>();
 
@@ -133,6 +133,10 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
         binding.relativeLayoutH.setLayoutParams(layoutParams1);
         userSession = new PrefsManager(requireActivity());
         userInfo = (FormalUserInfo) CacheManager.get("userinfo");
+        if (userInfo == null) {
+            startActivity(LoginMethodSelectionActivity.class);
+            return;
+        }
         userId = userInfo.getId();
         //钱包数据
         viewModel.loadWallet();//M7页面更新
@@ -203,6 +207,7 @@ public class BusinessFragment extends BaseMvvmFragment<FragmentBusinessBinding, 
         //封面图
         ArrayList<String> advertDTOS = new ArrayList<>();
         //广告的 url
+        bannerUrls.clear();
         for (int i = 0; i < list.size(); i++) {
             //取出广告数据集合,迭代广告封面图
             advertDTOS.add(((BannerInfoBean) list.get(i)).getImgPath().get(0));
