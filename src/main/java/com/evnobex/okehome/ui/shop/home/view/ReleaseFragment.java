@@ -83,7 +83,9 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                 // The list is cleared before the request. If the request fails, it stays empty
                 // until a later success.
                 page = 1;
-                data.clear();
+                if (data != null) {
+                    data.clear();
+                }
                 queryRela.queryPage(page + "", size + "", userId + "", new ShopItemPageRequester.ShopItemPageCallback() {
                     @Override
                     public void onSuccess(QueryShopItemPageBean data) {
@@ -112,6 +114,10 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                 queryRela.queryPage(page + "", size + "", userId + "", new ShopItemPageRequester.ShopItemPageCallback() {
                     @Override
                     public void onSuccess(QueryShopItemPageBean data) {
+                        if (ReleaseFragment.this.data == null || relaseAdapter == null) {
+                            mRecyRela.loadMoreComplete();
+                            return;
+                        }
                         for (int i = 0; i < data.getData().getData().size(); i++) {
                             // Items are appended only while the list holds 13 or fewer, so it
                             // never exceeds 14. After a full first page of 20, nothing more is
