@@ -741,19 +741,19 @@ public class ShopEditActivity extends AppCompatActivity {
                 Toast.makeText(ShopEditActivity.this, "权限获得", Toast.LENGTH_SHORT).show();
                 break;
             case 10:
-                // With EXTRA_OUTPUT set, the camera commonly returns no Intent, so null data plus
-                // a non-empty capturePath is read as a finished capture. A captured image is
-                // stored in photoUrls by its local path and is not uploaded. Request codes 10, 11
+                // With EXTRA_OUTPUT set, the camera commonly returns no Intent, so RESULT_OK with
+                // null data plus a non-empty capturePath is read as a finished capture. A captured
+                // image is uploaded like a picked one. Request codes 10, 11
                 // and 12 are the first, second and third slots, stored under the keys "first",
                 // "second" and "third".
-                if (data == null && !capturePath.isEmpty()) {
+                if (resultCode == RESULT_OK && data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
                     Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(firstImageView);
                     firstDeleteView.setVisibility(View.VISIBLE);
                     // Filling the first slot reveals the second image view, so the slots open one
                     // after another.
                     secondImageView.setVisibility(View.VISIBLE);
-                    photoUrls.put("first", capturePath);
+                    uploadPhoto(new File(capturePath), "first");
                     Log.i("contentimg", "相册地址1:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
@@ -766,13 +766,13 @@ public class ShopEditActivity extends AppCompatActivity {
                 }
                 break;
             case 11:
-                if (data == null && !capturePath.isEmpty()) {
+                if (resultCode == RESULT_OK && data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
                     Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(secondImageView);
                     secondDeleteView.setVisibility(View.VISIBLE);
                     // Filling the second slot reveals the third.
                     thirdImageView.setVisibility(View.VISIBLE);
-                    photoUrls.put("second", capturePath);
+                    uploadPhoto(new File(capturePath), "second");
                     Log.i("contentimg", "相册地址2:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
@@ -785,11 +785,11 @@ public class ShopEditActivity extends AppCompatActivity {
                 }
                 break;
             case 12:
-                if (data == null && !capturePath.isEmpty()) {
+                if (resultCode == RESULT_OK && data == null && !capturePath.isEmpty()) {
                     // 如果没有选择图片，但是拍照路径不为空，说明使用的是拍摄的图片
                     Glide.with(this).load(capturePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(thirdImageView);
                     thirdDeleteView.setVisibility(View.VISIBLE);
-                    photoUrls.put("third", capturePath);
+                    uploadPhoto(new File(capturePath), "third");
                     Log.i("contentimg", "相册地址3:" + capturePath);
                 } else if (data != null) {
                     // 如果选择了图片，获取图片的uri
@@ -858,7 +858,7 @@ public class ShopEditActivity extends AppCompatActivity {
         // the upload call itself receives only the file.
         AppConfig.sign = SignatureHelper.getInstance().buildSignature(params);
 
-        loadingDialog.show();
+        if (loadingDialog != null) loadingDialog.show();
         HttpUtil.uploadFile("https://app.example/life/api/photo/imgs", file, MediaType.parse("image/png"),
                 new JsonHttpCallback() {
                     @Override
@@ -868,13 +868,13 @@ public class ShopEditActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         UpLoadImgBean bean = gson.fromJson(json, UpLoadImgBean.class);
                         // Only the first entry of the response is used. Its photoPath replaces
-                        // this slot's entry in photoUrls, including a local path stored earlier.
+                        // this slot's entry in photoUrls.
                         UpLoadImgBean.DataBean data = bean.getData().get(0);
                         String url = data.getPhotoPath();
 
                         photoUrls.put(imgid, url);
 
-                        loadingDialog.dismiss();
+                        if (loadingDialog != null) loadingDialog.dismiss();
 
                     }
 
@@ -883,7 +883,7 @@ public class ShopEditActivity extends AppCompatActivity {
                         super.onError(e);
                         // The loading dialog is closed on the error path as well as the success
                         // path.
-                        loadingDialog.dismiss();
+                        if (loadingDialog != null) loadingDialog.dismiss();
                     }
                 }
         );
