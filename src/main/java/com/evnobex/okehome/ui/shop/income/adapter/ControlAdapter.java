@@ -76,18 +76,20 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
         minusButton = helper.itemView.findViewById(R.id.rb_conGrayJian);
         numberView = helper.itemView.findViewById(R.id.tv_conderNumber);
         plusButton = helper.itemView.findViewById(R.id.rb_conGrayJia);
+        final TextView rowNumberView = numberView;
+        final ImageView rowMinusButton = minusButton;
         //加法
         plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any increment leaves the count above 1, so the minus icon switches to its active
                 // image.
-                Glide.with(mContext).load(R.mipmap.image_blue_jian).into(minusButton);
+                Glide.with(mContext).load(R.mipmap.image_blue_jian).into(rowMinusButton);
                 // The count is read from the text view, not from the bean, so the text is the
                 // source of truth. For example "3" becomes 4, and the bean is set to 4.
-                number = Integer.parseInt(numberView.getText().toString());
+                int number = Integer.parseInt(rowNumberView.getText().toString());
                 ++number;
-                numberView.setText(number + "");
+                rowNumberView.setText(number + "");
                 item.setNumber(number);
             }
         });
@@ -96,16 +98,16 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
             @Override
             public void onClick(View v) {
                 // The count never goes below 1.
+                int number = Integer.parseInt(rowNumberView.getText().toString());
                 if (number > 1) {
-                    number = Integer.parseInt(numberView.getText().toString());
                     --number;
-                    numberView.setText(number + "");
+                    rowNumberView.setText(number + "");
                     item.setNumber(number);
                 }
                 // At 1 the minus icon goes back to gray, and text and bean are set to 1 again.
                 if (number == 1) {
-                    Glide.with(mContext).load(R.mipmap.image_gray_jian).into(minusButton);
-                    numberView.setText(number + "");
+                    Glide.with(mContext).load(R.mipmap.image_gray_jian).into(rowMinusButton);
+                    rowNumberView.setText(number + "");
                     item.setNumber(number);
                 }
 
@@ -113,7 +115,10 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
         });
 
         //商家名
-        shopNameEdit.addTextChangedListener(new TextWatcher() {
+        if (shopNameEdit.getTag(R.id.et_shopName) instanceof TextWatcher) {
+            shopNameEdit.removeTextChangedListener((TextWatcher) shopNameEdit.getTag(R.id.et_shopName));
+        }
+        TextWatcher shopNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Log.e(TAG, "mEtShopName: 输入前" + s.toString());
@@ -132,12 +137,17 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
                 shopName = s.toString();
                 item.setShopName(s.toString());
             }
-        });
+        };
+        shopNameEdit.addTextChangedListener(shopNameWatcher);
+        shopNameEdit.setTag(R.id.et_shopName, shopNameWatcher);
 
         // Allows digits and a decimal point only. A minus sign cannot be typed.
         priceEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         //价格
-        priceEdit.addTextChangedListener(new TextWatcher() {
+        if (priceEdit.getTag(R.id.et_price) instanceof TextWatcher) {
+            priceEdit.removeTextChangedListener((TextWatcher) priceEdit.getTag(R.id.et_price));
+        }
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Log.e(TAG, "mEtprice: 输入前" + s.toString());
@@ -162,7 +172,9 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
                 // valid price in place.
                 item.setPrice(price);
             }
-        });
+        };
+        priceEdit.addTextChangedListener(priceWatcher);
+        priceEdit.setTag(R.id.et_price, priceWatcher);
         list.add(item);
     }
 
