@@ -35,12 +35,11 @@ public class FragmentRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
     @Override
     public int getItemViewType(int position) {
-        // Only position 0 is given a type here. Every other position takes the default type from
-        // the superclass.
+        // Position 0 is the category header. Every other position is a child row.
         if (position == 0) {
             return TYPE_CATEGORY;
         }
-        return super.getItemViewType(position);
+        return TYPE_CHILD;
     }
 
     @NonNull
@@ -67,7 +66,7 @@ public class FragmentRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof CategoryViewHolder) {
             TextView classNameView = ((CategoryViewHolder) holder).classNameView;
         } else if (holder instanceof ChildViewHolder) {
-                    ((ChildViewHolder) holder).shopNameView.setText(dataList.get(position).getShopName());
+                    ((ChildViewHolder) holder).shopNameView.setText(dataList.get(position - 1).getShopName());
         }
     }
 
@@ -76,8 +75,8 @@ public class FragmentRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     @Override
     public int getItemCount() {
-        // Same as dataList.size(). The list must not be null.
-        return dataList.size() == 0 ? 0 : dataList.size();
+        // One more than dataList.size() for the header, or 0 when empty. The list must not be null.
+        return dataList.size() == 0 ? 0 : dataList.size() + 1;
     }
 
 
