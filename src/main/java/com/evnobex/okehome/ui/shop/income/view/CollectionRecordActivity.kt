@@ -94,6 +94,7 @@ class CollectionRecordActivity :
         viewModel.getCollectRecord(dayType,page, pageSize,RequestStatue.refresh)
         // Each range change is sent as a refresh. Ids not listed here send nothing.
         binding.filterGroup.setOnCheckedChangeListener { group, checkedId ->
+            page = 1
             when (checkedId) {
                 R.id.rbToday->{
                     dayType = 0
