@@ -79,12 +79,13 @@ public class ShopTaoCanAdapters extends RecyclerView.Adapter {
             // 进行recylerView展示
             LogUtils.logVerbose("goodsImgsArrsss", beans.get(position).getGoodsImgsArr().toString());
             ArrayList<ShopListBeans> imgList = new ArrayList<>();
+            imgList.add(beans.get(position));
             // A new nested adapter and layout manager are created on every bind, so nothing
             // carries over from a recycled row.
             ShopArrAdapter shopArrAdapter = new ShopArrAdapter(R.layout.item_shop_arrlist_img, imgList);
             holder.imageList.setLayoutManager(new LinearLayoutManager(context));
             holder.imageList.setAdapter(shopArrAdapter);
-            shopArrAdapter.setNewData(beans);
+            shopArrAdapter.setNewData(imgList);
             shopArrAdapter.notifyDataSetChanged();
         }
     }
