@@ -144,6 +144,9 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
                         // data arrives as a string holding an object, which is parsed a second
                         // time. Its inner "data" array is the package list.
                         JSONArray jb = obj.optJSONArray("data");
+                        if (jb == null || jb.length() == 0) {
+                            return;
+                        }
                         String data1 = jb.toString();
                         List<ShopListBeans> currentCityList = GsonUtils.fromJsonListOfType(ShopListBeans.class, data1);
 
