@@ -120,7 +120,7 @@ public class MemberBuyJobsTest {
         assertTrue(order instanceof OrderActivity);
         assertTrue("the order shows the package: " + AppRobot.texts(order),
                 AppRobot.await(() -> AppRobot.texts(order).contains("双人火锅套餐")));
-        AppRobot.tap(AppRobot.view(order, R.id.rb_OrGrayJia));
+        // one package and its payable amount, before any tap on plus
         assertEquals("1", AppRobot.<android.widget.TextView>view(order, R.id.tv_OrderNumber).getText().toString());
         assertEquals("¥198.0", AppRobot.<android.widget.TextView>view(order, R.id.tv_OrComMoney1).getText().toString());
         orderActivity = order;

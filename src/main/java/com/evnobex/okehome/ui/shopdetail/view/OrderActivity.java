@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -55,9 +56,9 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
     private Button butCom_Orfukuan;
 
     /**
-     * Starts at 0. The plus button reads the shown number back, so the first tap goes from 0 to 1.
+     * Starts at 1. The plus button reads the shown number back, so the first tap goes from 1 to 2.
      */
-    private int quantity ;
+    private int quantity = 1;
     /**
      * The word counter adds this to the current length. With 0, a 12-character entry shows 12.
      */
@@ -242,8 +243,12 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
                         String s = obj.optString("data");
                         // The list sits two levels down, under data, then data again.
                         JSONObject json2 = (JSONObject)new JSONTokener(s).nextValue();
-                        list = GsonUtils.toList(ShopListBeans.class, json2.optJSONArray("data").toString());
-                        // The array must hold at least one item, or get(0) throws. Only the first
+                        JSONArray dataArray = json2.optJSONArray("data");
+                        if (dataArray == null || dataArray.length() == 0) {
+                            return;
+                        }
+                        list = GsonUtils.toList(ShopListBeans.class, dataArray.toString());
+                        // An empty or missing array is skipped. Only the first
                         // item is shown.
                         shopId  = list.get(0).getShopId();
                         LogUtils.log("提交订单shopList",list.toString()+"=========");
@@ -312,10 +317,10 @@ public class OrderActivity extends BaseMvvmActivity<OrderLayoutBinding, CouponSe
         tvOrderNumber.setText(""+quantity);
         unitPrice = Double.parseDouble(unitPriceString.replace("¥",""));
         // Payable is unit price × quantity − discount. For example, "¥20", "-¥5" and "-¥3" at
-        // quantity 2 give 40 − 8 = 32.0. At the initial quantity 0 this is −8.0, and it is not
-        // displayed here.
+        // quantity 2 give 40 − 8 = 32.0. At the initial quantity 1 this is 12.0.
         orComMoney = unitPrice*quantity -orComMoney2 ;
         tvOrComMoney2.setText("¥"+orComMoney2+"");//优惠总额
+        tvOrComMoney1.setText("¥"+ orComMoney);
         rbOrGrayJia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
