@@ -356,6 +356,8 @@ public class MemberHomeJobsTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertTrue(call.getDataString(), call.getDataString().startsWith("tel:"));
+        // it dials the number the dialog shows
+        assertEquals("tel:17000000002", call.getDataString());
         // the shop's photo opens the photo viewer with that photo
         assertTrue(AppRobot.await(() -> detail.rvGoods.getAdapter().getItemCount() == 1));
         rows(detail.rvGoods);
@@ -363,6 +365,27 @@ public class MemberHomeJobsTest {
         Activity photo = AppRobot.next();
         assertTrue(photo instanceof PhotoActivity);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) photo.findViewById(R.id.view_pager)).getChildCount());
+    }
+
+    /** J17: with three packages, 点击收起 after 查看其它优惠 collapses the shop's offers to two rows, not none. */
+    @Test
+    public void shopOffersCollapseToTwoRows() {
+        State state = TestServer.server().state();
+        synchronized (state) {
+            JsonObject third = state.byId("packages", 3001).deepCopy();
+            third.addProperty("id", state.nextId("packages"));
+            state.list("packages").add(third);
+        }
+        Activity shop = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+                .putExtra("itemid", 2001));
+        com.evnobex.okehome.ShopDetailBinding detail = DataBindingUtil.getBinding(
+                ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppRobot.await(() -> detail.rvComments.getAdapter().getItemCount() == 3));
+        AppRobot.tap(detail.tvDetail4);
+        assertEquals(3, detail.rvComments.getAdapter().getItemCount());
+        AppRobot.tap(detail.tvDetail4);
+        assertEquals("查看其它1个优惠", detail.tvDetail4.getText().toString());
+        assertEquals(2, detail.rvComments.getAdapter().getItemCount());
     }
 
     /** Lays a list out with a phone screen's room for it and scrolls it to its end, as the member does. */

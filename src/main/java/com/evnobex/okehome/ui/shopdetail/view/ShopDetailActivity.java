@@ -272,19 +272,6 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
 
         List<ShopListBeans> beens1 = new ArrayList<>();
         List<ShopListBeans> beans2 = new ArrayList<>();
-        // 查看更多==收起
-        if (shopList.size() <= 2) {
-            for (int i = 0; i < shopList.size(); i++) {
-                beens1.add(shopList.get(i));
-            }
-        }
-
-
-        if (shopList.size() >= 3) {
-            for (int i = 0; i < 3; i++) {
-                beans2.add(beans2.get(i));
-            }
-        }
 
         // The adapter is given the same list instance that the discount callback appends to.
         shopRecyAdapter = new ShopRecyAdapters(this, shopList);
@@ -333,6 +320,17 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         binding.tvDetail4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // 查看更多==收起
+                beens1.clear();
+                beans2.clear();
+                for (int i = 0; i < shopList.size() && i < 2; i++) {
+                    beens1.add(shopList.get(i));
+                }
+                if (shopList.size() >= 3) {
+                    for (int i = 0; i < 3; i++) {
+                        beans2.add(shopList.get(i));
+                    }
+                }
                 // The toggle state is read from the label text. This string must match the one set
                 // in the else branch exactly.
                 if (binding.tvDetail4.getText().toString().equals("点击收起")) {
@@ -360,8 +358,8 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
 
     private void onCallClick(ShopListBean shopBean, View v) {
         ShopCallViewModel shopCallViewModel = new ShopCallViewModel(getApplication());
-        // The number is fetched by shopId. The dialog text shows the fetched number, while the
-        // bean's getShopMobile() is the value passed to the dialog as the number.
+        // The number is fetched by shopId. The dialog text shows the fetched number, and the same
+        // number is passed to the dialog as the number to dial.
         shopCallViewModel.requestPhoneNum("" + shopId, new ShopCallViewModel.PhoneNumCallback() {
             @Override
             public void onPhoneNumLoaded(ShopPhoneNumBean shopCallBean) {
@@ -370,7 +368,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
                 // is shown instead.
                 if (!"null".equals(shopCallBean.getData()) && shopCallBean.getData() != null) {
                     DialogUtils.showCallPhoneDialog(ShopDetailActivity.this, "确定要拨打商家电话吗?",
-                            "商家电话为:" + shopCallBean.getData(), shopBean.getShopMobile());
+                            "商家电话为:" + shopCallBean.getData(), shopCallBean.getData());
                 } else {
                     DialogUtils.showAlertDialog(ShopDetailActivity.this);
                 }
