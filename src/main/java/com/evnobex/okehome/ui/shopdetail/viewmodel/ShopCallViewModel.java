@@ -39,6 +39,11 @@ public class ShopCallViewModel extends BaseViewModel {
                     public void handlePhoneNum(ShopPhoneNumBean bean) throws Exception {
                         if (bean != null) callback.onPhoneNumLoaded(bean);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // no phone number to deliver when the request fails
+                    }
                 });
     }
 
