@@ -86,8 +86,8 @@ class MyInviteFragment :
             requestStatue = RequestStatue.refresh
         )
         viewModel.getConsumptionNum()
-        // The host activity is the lifecycle owner here, not this fragment's view.
-        viewModel.myInviteLiveData.observe(requireActivity()) {
+        // This fragment's view is the lifecycle owner here, not the host activity.
+        viewModel.myInviteLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is VmState.Success -> {
                     //数据
@@ -122,6 +122,10 @@ class MyInviteFragment :
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
+                    releaseDialog()
+                    if (pageNum > 1) pageNum--
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
                 is VmState.Loading -> {
                     ToastUtils.show(it.message)
@@ -130,7 +134,7 @@ class MyInviteFragment :
             }
         }
 
-        viewModel.consumptionNumLiveData.observe(requireActivity()) {
+        viewModel.consumptionNumLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is VmState.Success -> {
                     // For example, allNum 5 and consumptionNum 2 give "共邀请了5位好友，其中2人已在平台消费".
