@@ -60,7 +60,7 @@ class TeamFragment :
 
     override fun initData() {
         viewModel.getData(pageNum, pageSize, RequestStatue.refresh)
-        viewModel.teamLiveData.observe(requireActivity()) {
+        viewModel.teamLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is VmState.Success -> {
                     val data = it.data
@@ -76,6 +76,10 @@ class TeamFragment :
                 }
                 is VmState.Error -> {
                     ToastUtils.show(it.error.errorMsg)
+                    binding.rvShimmerRecyclerView.hideShimmerAdapter()
+                    if (pageNum > 1) pageNum--
+                    binding.smartRefreshLayout.finishRefresh(false)
+                    binding.smartRefreshLayout.finishLoadMore(false)
                 }
                 else -> {}
             }
