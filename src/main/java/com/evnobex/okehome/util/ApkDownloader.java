@@ -97,6 +97,7 @@ public class ApkDownloader {
         if (downloadManager != null) {
             downloadId = downloadManager.enqueue(request);
             PrefsManager.getInstance().saveLong(DOWNLOAD_ID_KEY, downloadId);
+            downloadOver = false;
         }
     }
 
@@ -237,6 +238,8 @@ public class ApkDownloader {
                     break;
             }
             LiveEventBus.get("download", DownloadInfo.class).post(downloadInfo);
+        }
+        if (cursor != null) {
             cursor.close();
         }
     }
