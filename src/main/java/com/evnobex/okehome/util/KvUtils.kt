@@ -93,7 +93,7 @@ object KvUtils {
     }
 
     fun decodeBytes(key: String?): ByteArray {
-        return mv!!.decodeBytes(key)!!
+        return mv!!.decodeBytes(key) ?: ByteArray(0)
     }
 
     fun decodeString(key: String?): String {
