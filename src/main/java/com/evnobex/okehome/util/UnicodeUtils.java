@@ -18,7 +18,7 @@ public class UnicodeUtils {
                 targetSb.append((char) (c[i]- 65248));
             } else {
                 //其他字符
-                String unicode="\\u" + Integer.toHexString((short)c[i]);
+                String unicode=String.format("\\u%04x", (int) c[i]);
                 targetSb.append(unicode.toLowerCase());
             }
         }
