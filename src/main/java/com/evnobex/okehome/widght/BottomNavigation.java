@@ -45,11 +45,6 @@ public class BottomNavigation extends ConstraintLayout {
      */
     private static final int DEFAULT_PADDING_DP = 10; //控件的间隔
     private static final int DEFAULT_BAR_HEIGHT = 3;
-    /**
-     * Static, so all instances share it. It holds the parent of the last tab bound with an icon,
-     * and applyTabContent reads selectedIndex and the listener from it.
-     */
-    private static BottomNavigation currentNavigation;
     private int leftPadding;//最左边的控件到左边界的距离
     private int topPadding;//控件到顶部的距离
     private int rightPadding;//最右边的控件到右边界的距离
@@ -451,12 +446,15 @@ public class BottomNavigation extends ConstraintLayout {
             tab.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton cb, boolean checked) {
-                    if (navigation.tabSelectedListener == null) return;
                     if (checked) {
                         if (checkedTab != cb) {
-                            navigation.tabSelectedListener.onTabSelected(cb, (int) cb.getTag());
+                            if (navigation.tabSelectedListener != null) {
+                                navigation.tabSelectedListener.onTabSelected(cb, (int) cb.getTag());
+                            }
                             if (checkedTab != null) {
-                                navigation.tabSelectedListener.onTabUnselected(checkedTab, (int) checkedTab.getTag());
+                                if (navigation.tabSelectedListener != null) {
+                                    navigation.tabSelectedListener.onTabUnselected(checkedTab, (int) checkedTab.getTag());
+                                }
                                 CheckBox unChecked = checkedTab;
                                 checkedTab = (CheckBox) cb;
                                 unChecked.setChecked(false);
@@ -466,7 +464,9 @@ public class BottomNavigation extends ConstraintLayout {
                         }
                     } else {
                         if (checkedTab == cb) {
-                            navigation.tabSelectedListener.onTabReselected(cb, (int) cb.getTag());
+                            if (navigation.tabSelectedListener != null) {
+                                navigation.tabSelectedListener.onTabReselected(cb, (int) cb.getTag());
+                            }
                             checkedTab.setChecked(true);
                         }
                     }
@@ -483,24 +483,23 @@ public class BottomNavigation extends ConstraintLayout {
         }
 
         /**
-         * With no listener, the check-change callback returns early and never records the tab, so
-         * the checked tab is recorded here instead.
+         * With no listener, the checked tab is also recorded here.
          */
         public void applyTabContent(CheckBoxTabHolder tab, int position) {
+            BottomNavigation navigation = (BottomNavigation) tab.view.getParent();
             if (items.get(position).getIconResId() != 0) {
                 Drawable drawable = tab.view.getContext().getResources().getDrawable(items.get(position).getIconResId());
-                currentNavigation = (BottomNavigation) tab.view.getParent();
-                if (currentNavigation.iconWidth > 0 && currentNavigation.iconHeight > 0) {
-                    drawable.setBounds(0, 0, currentNavigation.iconWidth, currentNavigation.iconHeight);
+                if (navigation.iconWidth > 0 && navigation.iconHeight > 0) {
+                    drawable.setBounds(0, 0, navigation.iconWidth, navigation.iconHeight);
                     tab.view.setCompoundDrawables(null, drawable, null, null);
                 } else {
                     tab.view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);//自动获取位图的实际宽高作为图的大小
                 }
             }
             tab.view.setText(items.get(position).getTitle());
-            if (currentNavigation.selectedIndex != position) return;
+            if (navigation.selectedIndex != position) return;
             tab.view.setChecked(true);
-            if (currentNavigation.tabSelectedListener == null) {
+            if (navigation.tabSelectedListener == null) {
                 checkedTab = tab.view;
             }
         }
