@@ -50,9 +50,10 @@ public class CountdownView extends AppCompatTextView implements Runnable {
      */
     public void reset() {
         removeCallbacks(this);
-        if (currentSecond > 0) {
+        if (originalText != null) {
             currentSecond = 0;
             setText(originalText);
+            originalText = null;
         }
         setEnabled(true);
     }
