@@ -71,7 +71,7 @@ public abstract class LegacyRecyclerViewAdapter<T, VH extends LegacyRecyclerView
 
         public AdapterViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**
