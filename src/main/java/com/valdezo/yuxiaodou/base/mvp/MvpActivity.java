@@ -53,7 +53,7 @@ public abstract class MvpActivity<P extends BasePresenter> extends MyActivity im
 
     @Override
     public void hideLoading() {
-        showWaitDialog();
+        dismissLoading();
     }
 
     @Override
