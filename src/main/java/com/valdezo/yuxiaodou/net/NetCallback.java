@@ -51,8 +51,8 @@ public class NetCallback {
 
     protected void parseResponse(Response response) {
         try {
-            // string() reads the whole body at once. On an IOException neither onSuccess nor
-            // onFailure is called.
+            // string() reads the whole body at once. On an IOException onFailure is called
+            // instead of onSuccess.
             String jsonString = response.body().string();
             Log.i("OkeHomeConsumption",response.request().url()+"的json:"+jsonString);
             // The array layout {code, headers, body} must match the indices in dispatchMessage.
@@ -60,6 +60,7 @@ public class NetCallback {
             postMessage(obtainMessage(WHAT_SUCCESS, new Object[]{new Integer(response.code()), response.headers(), jsonString}));
         } catch (IOException e) {
             e.printStackTrace();
+            sendFailure(response.request(), e);
         }
     }
 
