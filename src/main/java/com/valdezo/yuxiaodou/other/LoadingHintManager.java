@@ -131,22 +131,16 @@ public final class LoadingHintManager {
      * 展示1秒后自动关闭的消息弹框
      */
     public void showTimedLoading(FragmentActivity activity, String content) {
-        // May reuse a wait dialog built by showLoading. Each call posts another 1 s dismissal.
-        if (loadingDialog == null) {
-            loadingDialog = new com.hjq.dialog.MessageDialog.Builder(activity)
-                    .setMessage(content)
-                    .create();
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        // Builds its own dialog on each call, separate from the wait dialog, and dismisses it after 1 s.
+        BaseDialog timedDialog = new com.hjq.dialog.MessageDialog.Builder(activity)
+                .setMessage(content)
+                .create();
+        if (!timedDialog.isShowing()) {
+            timedDialog.show();
         }
 
         // 1秒后销毁对话框
-        loadingDialog.postDelayed(() -> dismissLoadingDialog(), 1000);
-    }
-
-    private void dismissLoadingDialog() {
-        loadingDialog.dismiss();
+        timedDialog.postDelayed(() -> timedDialog.dismiss(), 1000);
     }
 
     /**
