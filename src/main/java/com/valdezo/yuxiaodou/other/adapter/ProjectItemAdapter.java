@@ -68,6 +68,7 @@ public class ProjectItemAdapter extends BaseAdapter {
         WalletBean info = walletList.get(position);
         // A null entry leaves the recycled row showing its previous contents.
         if (info != null) {
+            holder.splitLayout.setVisibility(View.GONE);
 
             // This is the same code-to-label mapping as InviteItemAdapter, plus codes 102, 103 and
             // 104. Unmatched codes get the generic last label.
