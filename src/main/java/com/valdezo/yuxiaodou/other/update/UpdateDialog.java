@@ -109,7 +109,7 @@ public class UpdateDialog extends Dialog {
             // The percentage is current bytes over one hundredth of the total. For example, a
             // 5,000,000 byte total gives onePro 50,000, and 1,250,000 bytes received shows 25%.
             long onePro = progressInfo.getContentLength()/100;
-            long pro = progressInfo.getCurrentbytes()/onePro;
+            long pro = onePro > 0 ? progressInfo.getCurrentbytes()/onePro : 0;
 
             progressText.setText( pro + "%");
         }
