@@ -147,6 +147,7 @@ public class PurchaseOrderFormActivity extends MyActivity implements PurchaseOrd
         // not exceed startIndex.
         pageNum =1;
         pageSize =10;
+        startIndex = 1;
         orderPresenter.loadGrabList(pageNum, pageSize);
     }
 
