@@ -212,7 +212,9 @@ public class ShopArea implements Area {
         purse.addProperty("cashDraws", money(wallet.get("cashDraws").getAsDouble()));
         purse.addProperty("backAmount", money(wallet.has("backAmount") ? wallet.get("backAmount").getAsDouble() : 0));
         purse.addProperty("balance", money(wallet.get("balance").getAsDouble()));
-        purse.add("todayPaymentRecord", rows(todays));
+        // Paged when the request names a page (the income records screen loads more), else whole.
+        purse.add("todayPaymentRecord", State.page(rows(todays), call.intParam("pageNum", 1),
+                call.intParam("pageSize", Math.max(1, todays.size()))).get("jsonObj"));
         return purse;
     }
 

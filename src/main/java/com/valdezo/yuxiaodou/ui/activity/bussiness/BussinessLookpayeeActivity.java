@@ -357,7 +357,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                     headView = createHeadView(String.valueOf(todayItems.size()), todayIncome, "", "");
                     todayAdapter.addHeaderView(headView);
                 }
-                todayItems.retainAll(todayList);
+                todayItems.removeAll(todayList);
                 todayItems.addAll(todayList);
                 todayAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
