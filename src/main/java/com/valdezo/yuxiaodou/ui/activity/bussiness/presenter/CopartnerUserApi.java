@@ -130,7 +130,7 @@ public class CopartnerUserApi {
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
                 progressController.stop();
-                DialogHolder.currentDialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.currentDialog = null;
                 callback.onShopUpdated(body);
             }
@@ -139,7 +139,7 @@ public class CopartnerUserApi {
             public void onError(Throwable e) {
                 super.onError(e);
                 progressController.stop();
-                DialogHolder.currentDialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.currentDialog = null;
             }
         });
