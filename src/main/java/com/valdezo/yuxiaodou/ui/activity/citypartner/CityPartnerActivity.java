@@ -230,7 +230,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
         merchantsRecruitLayout.setOnClickListener(this);
         merchantsMaintainLayout.setOnClickListener(this);
         bannerUrls = new ArrayList<>();
-        floatButton.setOnClickListener(this::resetParentFragments);
+        floatButton.setOnClickListener(v -> resetParentFragments());
         llMemberShareInvite.setOnClickListener(this::onInviteShareClick);
         llMemberReasonForEntering.setOnClickListener(CityPartnerActivity::onReasonForEnteringClick);
         llMemberDevelopmentProcess.setOnClickListener(CityPartnerActivity::onDevelopmentProcessClick);
@@ -439,17 +439,17 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
                 JSONArray jsonArrayTodayPaymentRecordarr = data.optJSONArray("todayPaymentRecord");
                 // An empty array leaves the previous list untouched. Before the first non-empty
                 // reply the list is null, and it is passed to LookpayeeActivity as null.
-                if (jsonArrayTodayPaymentRecordarr.length() != 0) {
+                if (jsonArrayTodayPaymentRecordarr != null && jsonArrayTodayPaymentRecordarr.length() != 0) {
                     todayPaymentRecords = new Gson().fromJson(jsonArrayTodayPaymentRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
                 JSONArray jsonArrayextractCashRecordarr = data.optJSONArray("extractCashRecord");
-                if (jsonArrayextractCashRecordarr.length() != 0) {
+                if (jsonArrayextractCashRecordarr != null && jsonArrayextractCashRecordarr.length() != 0) {
                     extractCashRecords = new Gson().fromJson(jsonArrayextractCashRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
                 JSONArray jsonArrayLaveMoneyRecordarr = data.optJSONArray("laveMoneyRecord");
-                if (jsonArrayLaveMoneyRecordarr.length() != 0) {
+                if (jsonArrayLaveMoneyRecordarr != null && jsonArrayLaveMoneyRecordarr.length() != 0) {
                     laveMoneyRecords = new Gson().fromJson(jsonArrayLaveMoneyRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
