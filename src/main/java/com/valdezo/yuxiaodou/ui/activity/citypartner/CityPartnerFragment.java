@@ -517,17 +517,17 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                 withdrawableMoneyView.setText("" + cityPartnerInfo.getAllowCash());
                 JSONArray todayPaymentRecordarr = object.optJSONArray("todayPaymentRecord");
                 // Assigned only for a non-empty array, so an empty array keeps the previous list.
-                if (todayPaymentRecordarr.length() != 0) {
+                if (todayPaymentRecordarr != null && todayPaymentRecordarr.length() != 0) {
                     todayPaymentRecordarr_list = new Gson().fromJson(todayPaymentRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
                 JSONArray extractCashRecordarr = object.optJSONArray("extractCashRecord");
-                if (extractCashRecordarr.length() != 0) {
+                if (extractCashRecordarr != null && extractCashRecordarr.length() != 0) {
                     extractCashRecordarr_list = new Gson().fromJson(extractCashRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
                 JSONArray laveMoneyRecordarr = object.optJSONArray("laveMoneyRecord");
-                if (laveMoneyRecordarr.length() != 0) {
+                if (laveMoneyRecordarr != null && laveMoneyRecordarr.length() != 0) {
                     laveMoneyRecordarr_list = new Gson().fromJson(laveMoneyRecordarr.toString(), new TypeToken<ArrayList<CityLookpayeeBean>>() {
                     }.getType());
                 }
