@@ -264,10 +264,14 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
                 if (!strMessage.equals("null")) {
                     showToast(strMessage);
                 }
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
             } else {    //其它问题
                 if (!strMessage.equals("null")) {
                     showToast(strMessage);
                 }
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
             }
 
         } catch (JSONException e) {
