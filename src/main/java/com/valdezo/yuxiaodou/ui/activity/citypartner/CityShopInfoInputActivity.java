@@ -286,6 +286,7 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
     @Override
     public void onError(String error) {
         dismissLoading();
+        submitRel.setEnabled(true);
     }
 
     /**
@@ -429,8 +430,8 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
             showToast("请选择详细地址");
             return;
         }
-        // Disabled before the request so a second tap cannot upload twice. onSaveSuccess enables
-        // it again.
+        // Disabled before the request so a second tap cannot upload twice. onSaveSuccess or
+        // onError enables it again.
         submitRel.setEnabled(false);
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
