@@ -118,6 +118,7 @@ public class StoredetailsTypeActivity extends MyActivity implements ShopScopeVie
             String message = jsonObject.optString("message");
             if(code.equals(AppConfig.Defaultcode)){
                 JSONArray list = (JSONArray) jsonObject.optJSONArray("data");
+                if (list == null) list = new JSONArray();
                 // The list is replaced before the adapter is built, because ShopAdapter takes
                 // businessScopeList in its constructor.
                 businessScopeList = new Gson().fromJson(list.toString(), new TypeToken<ArrayList<StoreBean>>(){}.getType());
