@@ -210,9 +210,9 @@ public class CityPartnerEditPresenter {
                 super.onSuccessWithBody(statusCode, body);
 
                 loader.hide();
-                // Success dismisses through DialogHolder. onError dismisses both this.dialog and
-                // DialogHolder.dialog before clearing the slot.
-                DialogHolder.dialog.dismiss();
+                // Success dismisses this.dialog. onError dismisses both this.dialog and
+                // DialogHolder.dialog, when still set, before clearing the slot.
+                dialog.dismiss();
                 DialogHolder.dialog = null;
 
                 view.showDecorateUpdated(body);
@@ -223,7 +223,9 @@ public class CityPartnerEditPresenter {
                 super.onError(error);
                 loader.hide();
                 dialog.dismiss();
-                DialogHolder.dialog.dismiss();
+                if (DialogHolder.dialog != null) {
+                    DialogHolder.dialog.dismiss();
+                }
                 DialogHolder.dialog = null;
             }
         });
