@@ -149,6 +149,9 @@ public class CityPartnerInfoPresenter {
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
 
+                loader.hide();
+                dialog.dismiss();
+                DialogHolder.dialog = null;
 
                 view.showPartnerInfo(body);
             }
@@ -156,6 +159,10 @@ public class CityPartnerInfoPresenter {
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
+
+                loader.hide();
+                dialog.dismiss();
+                DialogHolder.dialog = null;
             }
         });
     }
