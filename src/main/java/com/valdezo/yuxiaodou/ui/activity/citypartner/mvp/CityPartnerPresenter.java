@@ -104,7 +104,8 @@ public class CityPartnerPresenter {
         headers.put("pageSize",String.valueOf(10));
         // The shared slot gets a dialog built from the stored context cast to FragmentActivity; a
         // context of any other type throws ClassCastException here.
-        DialogHolder.dialog = new WaitDialog.Builder((FragmentActivity) this.context).setMessage("加载中...").show();
+        final BaseDialog waitDialog = new WaitDialog.Builder((FragmentActivity) this.context).setMessage("加载中...").show();
+        DialogHolder.dialog = waitDialog;
         dialog.show();
         loader.show();
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
@@ -113,8 +114,9 @@ public class CityPartnerPresenter {
             public void onSuccessWithBody(int httpStatusCode, String body) {
                 super.onSuccessWithBody(httpStatusCode, body);
                 loader.hide();
-                DialogHolder.dialog.dismiss();
-                DialogHolder.dialog = null;
+                waitDialog.dismiss();
+                dialog.dismiss();
+                if (DialogHolder.dialog == waitDialog) DialogHolder.dialog = null;
                 view.onPartnersLoaded(body);
             }
 
@@ -122,8 +124,9 @@ public class CityPartnerPresenter {
             public void onError(Throwable error) {
                 super.onError(error);
                 loader.hide();
-                DialogHolder.dialog.dismiss();
-                DialogHolder.dialog = null;
+                waitDialog.dismiss();
+                dialog.dismiss();
+                if (DialogHolder.dialog == waitDialog) DialogHolder.dialog = null;
             }
         });
     }
