@@ -248,7 +248,7 @@ public class CopartnerInfoPresenter {
             public void onSuccessWithBody(int httpStatusCode, String body) {
                 super.onSuccessWithBody(httpStatusCode, body);
                 loader.hide();
-                DialogHolder.dialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.dialog = null;
                 view.onShopUpdated(body);
             }
