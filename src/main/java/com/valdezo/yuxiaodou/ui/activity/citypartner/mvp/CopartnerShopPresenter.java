@@ -100,9 +100,9 @@ public class CopartnerShopPresenter {
             public void onSuccessWithBody(int httpStatusCode, String body) {
                 super.onSuccessWithBody(httpStatusCode, body);
                 loader.hide();
-                // Both callbacks here dismiss whatever DialogHolder.dialog holds when the response
+                // Both callbacks here dismiss this presenter's own dialog when the response
                 // arrives.
-                DialogHolder.dialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.dialog = null;
                 view.onDefendLoaded(body);
             }
@@ -112,7 +112,7 @@ public class CopartnerShopPresenter {
                 // Failure gives the view no callback, so it keeps its previous list.
                 super.onError(error);
                 loader.hide();
-                DialogHolder.dialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.dialog = null;
             }
         });
