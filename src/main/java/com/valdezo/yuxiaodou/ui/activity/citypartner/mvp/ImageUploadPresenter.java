@@ -100,12 +100,18 @@ public class ImageUploadPresenter {
             @Override
             public void onSuccessWithBody(int returnCode, String json) {
                 super.onSuccessWithBody(returnCode, json);
+                loadingCounter.stop();
+                dialog.dismiss();
+                DialogHolder.dialog = null;
                 view.onImageUploaded(json, index);
             }
 
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                loadingCounter.stop();
+                dialog.dismiss();
+                DialogHolder.dialog = null;
                 // A failure still reaches the view, with AppConfig.errorKey in place of the JSON
                 // and the same index.
                 view.onImageUploaded(AppConfig.errorKey, index);
