@@ -112,10 +112,9 @@ public class LifeDecoratePresenter2 {
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
 
-                // This dismisses whatever dialog DialogHolder holds when the response arrives.
-                // That is this.dialog only if no other request replaced it in the meantime.
+                // This dismisses this presenter's own dialog field.
                 loader.hide();
-                DialogHolder.dialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.dialog = null;
 
                 view.showDecorates(body);
@@ -125,7 +124,7 @@ public class LifeDecoratePresenter2 {
             public void onError(Throwable error) {
                 super.onError(error);
                 loader.hide();
-                DialogHolder.dialog.dismiss();
+                dialog.dismiss();
                 DialogHolder.dialog = null;
             }
         });
