@@ -183,6 +183,9 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 srlCityShop.finishRefresh();
                 srlCityShop.finishLoadMore();
             }else if (code.equals(AppConfig.appChannelId)){
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
+                if (pageNum > 1) pageNum--;
 
                 // optString gives "null" for a JSON null message, and that text is never shown.
                 if(!message.equals("null")){
@@ -190,6 +193,9 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 }
 
             }else {
+                srlCityShop.finishRefresh();
+                srlCityShop.finishLoadMore();
+                if (pageNum > 1) pageNum--;
                 if(!message.equals("null")){
                     showToast(message);
                 }
@@ -264,6 +270,9 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 LogUtils.logInfo("getCurrFlowType",item.getCurrFlowType()+":"+item.getCurrFlowText());
                 flagImage = helper.itemView.findViewById(R.id.type_text_merchants);
                 Glide.with(flagImage).load(R.mipmap.ic_ruzhu_ok).into(flagImage);
+            } else {
+                flagImage = helper.itemView.findViewById(R.id.type_text_merchants);
+                Glide.with(flagImage).clear(flagImage);
             }
         }
     }
