@@ -443,7 +443,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                 params1.put("loginAccount", contactsPhone);
                 params1.put("provinceId", provinceId);
                 params1.put("cityId", cityId);
-                params1.put("countyId", streetId);
+                params1.put("countyId", countyId);
                 params1.put("decCreateTime", System.currentTimeMillis());
                 params1.put("decPhotoCompany", joinPhotoUrls(photoUrls));
                 params1.put("decCompanyLicense", licenseUrl);
@@ -801,15 +801,18 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                     } else if (code.equals(AppConfig.appChannelId)) {
                         // Same "null" string guard as in onUpdateResult. It applies to both error
                         // branches.
+                        dialog.dismiss();
                         if (!message.equals("null")) {
                             showToast(message + "token过期");
                         }
                     } else {
+                        dialog.dismiss();
                         if (!message.equals("null")) {
                             showToast(message + "1231");
                         }
                     }
                 } catch (JSONException e) {
+                    dialog.dismiss();
                     Log.e("CityListPsot", "获取城市列表异常");
                 }
 
@@ -818,7 +821,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
-
+                dialog.dismiss();
             }
 
         });
