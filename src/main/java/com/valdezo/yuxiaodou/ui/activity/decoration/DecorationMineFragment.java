@@ -235,11 +235,12 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
         }
 
         // Without a token the header always shows the login prompt and a blank phone, whatever the
-        // cached info held. With a token, name and phone come straight from the cached user info.
+        // cached info held. With a token, name and phone come straight from the cached user info
+        // when it is present.
         if (accountHelper.getToken().equals("")) {
             tvDecorationUsername.setText("登录/注册");
             tvUserPhone.setText("");
-        } else {
+        } else if (userInfo != null) {
             tvDecorationUsername.setText(this.userInfo.getName());
             tvUserPhone.setText(this.userInfo.getMobile());
         }
@@ -388,7 +389,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                     permissions.add(Permission.WRITE_EXTERNAL_STORAGE);
                     // If camera and storage are already granted, the request goes through
                     // PermissionHelper with this fragment. Otherwise XXPermissions asks first, and
-                    // on grant PermissionHelper is called with the activity. Both use
+                    // on grant PermissionHelper is called with this fragment too. Both use
                     // PHOTO_PICK_MODE so the annotated handlers match.
                     if (XXPermissions.isGranted(requireActivity(), permissions)) {
                         PermissionHelper.requestPermissions(this, PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -398,7 +399,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
-                                        PermissionHelper.requestPermissions(requireActivity(), PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                        PermissionHelper.requestPermissions(DecorationMineFragment.this, PHOTO_PICK_MODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                     }
 
                                     @Override
