@@ -96,6 +96,9 @@ public class PdfActivity extends MyActivity {
     }
 
     private void uploadFile() {
+        if (pdfFiles.isEmpty()) {
+            return;
+        }
         showLoadingMessage(getString(R.string.text_uploading));
         HttpUtil.uploadFile("https://app.vendor.example/life//api/attachment/upload", new File(pdfFiles.get(selectedIndex).getFilePath()),
                 MediaType.parse("multipart/form-data"), new NetCallback() {
