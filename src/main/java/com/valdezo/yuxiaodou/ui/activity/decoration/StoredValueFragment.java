@@ -256,7 +256,8 @@ public class StoredValueFragment extends MyLazyFragment<HomeActivity> implements
                 userInfoCache.saveUserInfo(userInfo);
                 userInfoCache.saveUserId(userInfo.getLifeUserDTO().getUserId());
                double yue = userInfo.getLifeUserDTO().getAccountBalance();
-                tvStroedValueBalance.setText(yue + "");
+                // Unbound once the fragment is destroyed; a reload after a payment can answer then.
+                if (tvStroedValueBalance != null) tvStroedValueBalance.setText(yue + "");
                 EventBus.getDefault().post(new AmountHolder.Amount(userInfo.getLifeUserDTO().getAccountBalance()));
             } else if (!resultMessage.equals("null")) {
                 toast(resultMessage);
@@ -419,11 +420,11 @@ public class StoredValueFragment extends MyLazyFragment<HomeActivity> implements
                     // Only status "9000" is treated as success and triggers a balance reload;
                     // every other status shows the failure toast.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        Toast.makeText(getContext(), "支付成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getAppContext(), "支付成功", Toast.LENGTH_SHORT).show();
                         presenter.loadUserInfo();
                     } else {
 
-                        Toast.makeText(getContext(), "支付失败", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MyApplication.getAppContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
