@@ -31,8 +31,8 @@ public class DecorationCityPresenter {
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
         mapParams2.put("cityCopartnerId",""+cityId);
-        mapParams2.put("pageNum","1");
-        mapParams2.put("pageSize","10");
+        mapParams2.put("pageNum",""+pageNum);
+        mapParams2.put("pageSize",""+pageSize);
         mapParams2.put("platfromAudit",""+mode);
 
         mapParams.put("cityCopartnerId",""+cityId);
