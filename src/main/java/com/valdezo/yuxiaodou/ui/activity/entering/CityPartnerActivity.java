@@ -396,7 +396,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
             List<Map<String, Object>> lifeDesireRelaList = new ArrayList<>();
             // Sends one entry per desire item. status 1 means agreed (flag true) and status 0
             // means declined.
-            for (int is = 0; is < cityPartnerList.size(); is++) {
+            for (int is = 0; cityPartnerList != null && is < cityPartnerList.size(); is++) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("desireId", cityPartnerList.get(is).getId());
                 if (cityPartnerList.get(is).isRadio_flage() == false) {
