@@ -606,6 +606,10 @@ public void onCancel(Dialog dialog) {
             @Override
             public void onError(Throwable tr) {
                 super.onError(tr);
+                if (DialogHolder.loadingDialog != null) {
+                    DialogHolder.loadingDialog.dismiss();
+                    DialogHolder.loadingDialog = null;
+                }
             }
         });
     }
