@@ -591,6 +591,22 @@ public class MemberMoreJobsTest {
         assertTrue(again.isFinishing());
     }
 
+    /** A merchant application sent whose audit is still pending: the review screen says so. */
+    @Test
+    public void merchantApplicationAwaitingTheAuditShowsTheAuditPending() {
+        applyAsMerchant();
+        synchronized (TestServer.server().state()) {
+            for (com.google.gson.JsonElement e : TestServer.server().state().list("applications")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("userId").getAsLong() == 1001 && a.get("lifeUserType").getAsInt() == 1) {
+                    a.getAsJsonArray("steps").get(1).getAsJsonObject().addProperty("status", 0);
+                }
+            }
+        }
+        Activity review = merchantReview();
+        assertTrue(AppRobot.texts(review), shows(review, "正在审核，请耐心等待"));
+    }
+
     /**
      * J33: signing the merchant agreement asks for the real name: empty fields and an ID card of the
      * wrong form get the code's messages; the name and the ID card, sent in two halves encrypted

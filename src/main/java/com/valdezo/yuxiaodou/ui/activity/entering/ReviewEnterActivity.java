@@ -171,6 +171,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
 
                 // Copy before filtering, because the loop below removes items from visibleReviews
                 // in place.
+                allReviews.clear();
                 allReviews.addAll(visibleReviews);
                 // keep only the steps that are meant to be shown
                 for (int i = 0; i < this.visibleReviews.size(); ++i) {
@@ -405,7 +406,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                             ReviewEnterActivity.this.shenghezhong.setImageResource(R.mipmap.ic_shen_he_now);
                             // This reads the filtered list, unlike the other checks, so position 0
                             // is the first shown step.
-                            if (((ReviewBean) ReviewEnterActivity.this.visibleReviews.get(0)).getStatus() != 1) {
+                            if (((ReviewBean) ReviewEnterActivity.this.visibleReviews.get(0)).getStatus() == 1) {
                                 ReviewEnterActivity.this.statusText.setText( "正在审核，请耐心等待");
                                 ReviewEnterActivity.this.tipText.setText("审核结果将在3个工作日内通知您");
                                 break;
