@@ -241,6 +241,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
 
                 beanList = gson.fromJson(array.toString(), new TypeToken<ArrayList<ReviewBean>>() {
                 }.getType());
+                reviewList.clear();
                 reviewList.addAll(beanList);
 
                 // Checked before filtering, so index 6 is the seventh step as sent and the list
@@ -392,8 +393,8 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 0 comes from the contract viewer. Each reload appends to reviewList without
-        // clearing it, so its positions 4 and 6 keep referring to the first load's steps.
+        // Code 0 comes from the contract viewer. Each reload replaces reviewList's contents
+        // with the newly loaded steps.
         if (requestCode == 0){
             presenter.loadApplyFlow("4");
       }else if (requestCode == 1){
