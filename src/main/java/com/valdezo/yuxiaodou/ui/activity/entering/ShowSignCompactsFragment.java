@@ -169,6 +169,11 @@ public class ShowSignCompactsFragment extends MyActivity {
             String fileName = webUrl.substring(webUrl.lastIndexOf("/") + 1, webUrl.length());
             String dir = Environment.getExternalStorageDirectory() + "/download/";
 
+            if (localPath == null) {
+                new File(dir, fileName).delete();
+                Toast.makeText(getApplicationContext(), "合同下载失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             showPdf(dir, fileName, null);
         }
