@@ -86,6 +86,8 @@ public class MyContractFragment extends MyLazyFragment<PublicToFragmentActivity>
 	@BindView(R.id.clView)
 	ConstraintLayout clView;
 
+	private Disposable mContractDisposable;
+
 
 	@Override
 	protected int getLayoutId() {
@@ -123,7 +125,7 @@ public class MyContractFragment extends MyLazyFragment<PublicToFragmentActivity>
 		         .subscribe(new Observer() {
 			         @Override
 			         public void onSubscribe(Disposable d) {
-
+				         mContractDisposable = d;
 			         }
 
 
@@ -201,6 +203,14 @@ public class MyContractFragment extends MyLazyFragment<PublicToFragmentActivity>
 
 	}
 
+
+	@Override
+	public void onDestroy() {
+		if (mContractDisposable != null && !mContractDisposable.isDisposed()) {
+			mContractDisposable.dispose();
+		}
+		super.onDestroy();
+	}
 
 	@Override
 	public boolean isNeedAnimation() {
