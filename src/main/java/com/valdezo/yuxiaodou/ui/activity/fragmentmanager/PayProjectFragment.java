@@ -81,6 +81,8 @@ public class PayProjectFragment extends MyLazyFragment<PublicToFragmentActivity>
 	@BindView(R.id.tv_null_info)
 	TextView tvNullInfo;
 
+	private Disposable mDisposable;
+
 	@Override
 	protected int getLayoutId() {
 		return R.layout.fragment_pay_contract;
@@ -125,7 +127,7 @@ public class PayProjectFragment extends MyLazyFragment<PublicToFragmentActivity>
 		         .subscribe(new Observer() {
 			         @Override
 			         public void onSubscribe(Disposable d) {
-
+				         mDisposable = d;
 			         }
 
 			         @SuppressLint("SetTextI18n")
@@ -198,6 +200,15 @@ public class PayProjectFragment extends MyLazyFragment<PublicToFragmentActivity>
 
 
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mDisposable != null) {
+			mDisposable.dispose();
+			mDisposable = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
