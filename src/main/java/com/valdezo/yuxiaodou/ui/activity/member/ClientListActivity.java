@@ -201,6 +201,7 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
         typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                int oldKind = houseKind;
                 switch (i){
                     case R.id.xinfang:
                         houseKind=1;
@@ -235,6 +236,11 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
                         houseKind=4;
                         houseTypeEdit.setHint("户型");
                         break;
+                }
+                // A pick from the other list (局部 areas or rooms) no longer fits: pick again.
+                if ((oldKind == 3) != (houseKind == 3)) {
+                    houseTypeEdit.setText("");
+                    houseInfoCode = -1;
                 }
             }
         });
@@ -412,18 +418,16 @@ public final class ClientListActivity extends MyActivity implements View.OnClick
                         bannerUrls = new ArrayList<>();
                         bannerModules = new ArrayList<>();
                         bannerTitles = new ArrayList<>();
-                        // Images are de-duplicated by their first imgPath. Titles, modules and
-                        // urls are de-duplicated together, skipping an entry whose title or url
-                        // was already seen. So bannerUrls stays aligned with bannerTitles, and
-                        // bannerImages can have a different length.
+                        // Images, titles, modules and urls are de-duplicated together, skipping
+                        // an entry whose first imgPath, title or url was already seen. So
+                        // bannerImages, bannerTitles and bannerUrls stay aligned by index.
                         for (int i = 0; i < newsArray.length(); i++) {
                             JSONArray modulePad = newsArray.optJSONObject(i).optJSONArray("imgPath");
-                            if (!bannerImages.contains(modulePad.optString(0))) {
-                                bannerImages.add(modulePad.optString(0));
-                            }
-                            if (bannerTitleUrlMap.containsKey(newsArray.optJSONObject(i).optString("title"))
+                            if (bannerImages.contains(modulePad.optString(0))
+                                    || bannerTitleUrlMap.containsKey(newsArray.optJSONObject(i).optString("title"))
                                     || bannerTitleUrlMap.containsValue(newsArray.optJSONObject(i).optString("url"))) {
                             } else {
+                                bannerImages.add(modulePad.optString(0));
                                 bannerTitleUrlMap.put(newsArray.optJSONObject(i).optString("title"),
                                         newsArray.optJSONObject(i).optString("url"));
                                 bannerTitles.add(newsArray.optJSONObject(i).optString("title"));
