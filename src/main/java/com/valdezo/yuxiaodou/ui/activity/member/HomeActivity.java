@@ -131,8 +131,9 @@ public final class HomeActivity extends MyActivity
             lifeType = userInfo.getLifeUserDTO().getLifeType();
         }
 
-        // An empty token means no logged-in session, so the layout follows lifeType alone.
-        if (userSession.getToken().equals("")) {
+        // An empty token (no logged-in session) or no cached user info: the layout follows
+        // lifeType alone.
+        if (userSession.getToken().equals("") || userInfo == null) {
             setupHomeTabs();
         } else {
             // 入驻状态为 3 或 4 时显示非商家底部
@@ -365,6 +366,7 @@ public final class HomeActivity extends MyActivity
 
         mBottomNavigationView.setTab(0, R.drawable.ic_selector_selectable_work_payment, "工作台");
         mBottomNavigationView.setTab(1, R.drawable.ic_selector_home_order_form, "订单");
+        mBottomNavigationView.setTabVisibility(1, true);
         mBottomNavigationView.setTab(2, R.drawable.ic_selector_selectable_home_message, "赚积分");
         mBottomNavigationView.setTab(3, R.drawable.ic_selector_selectable_messsage_payment, "消息");
         // Tab 2 is relabelled but hidden, leaving 工作台, 订单, 消息 and 我的.
@@ -409,6 +411,7 @@ public final class HomeActivity extends MyActivity
 
         mBottomNavigationView.setTab(0, R.drawable.ic_selector_selectable_work_payment, "工作台");
         mBottomNavigationView.setTab(1, R.drawable.ic_selector_stored_value, "储值");
+        mBottomNavigationView.setTabVisibility(1, true);
         // Tab 2 is hidden, leaving 工作台, 储值, 消息 and 我的.
         mBottomNavigationView.setTabVisibility(2,false);
         mBottomNavigationView.setTab(3, R.drawable.ic_selector_selectable_messsage_payment, "消息");
