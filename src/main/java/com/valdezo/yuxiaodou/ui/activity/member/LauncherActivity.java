@@ -105,6 +105,12 @@ public final class LauncherActivity extends MyActivity
             public void onClick(View view) {
                 // Cancels the pending delayed jump so routing and finish() do not run twice.
                 handler.removeCallbacks(jumpRunnable);
+                if (firstLaunchPrefs.isAgree()) {
+                    ServiceSettings.updatePrivacyShow(LauncherActivity.this, true, true);
+                    ServiceSettings.updatePrivacyAgree(LauncherActivity.this, true);
+                    AMapLocationClient.updatePrivacyShow(LauncherActivity.this, true, true);
+                    AMapLocationClient.updatePrivacyAgree(LauncherActivity.this, true);
+                }
                 Log.d(getClass().getSimpleName(), "点击了跳过");
                 String userType = userPrefs.getUserType();
                 if (!TextUtils.isEmpty(userType)) {
