@@ -653,6 +653,23 @@ public class MemberMoreJobsTest {
         assertEquals(1, stepStatus(application(1), 5));
     }
 
+    /** J33: an 18-character ID card ending in an upper-case X is a valid one. */
+    @Test
+    public void realNameCheckTakesUpperCaseX() {
+        applyAsMerchant();
+        Activity review = merchantReview();
+        assertTrue(AppRobot.texts(review), shows(review, "正在复核，请耐心等待"));
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Activity auth = AppRobot.next();
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_realname), "王小明");
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "44030519900101123X");
+        freshTap();
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
+        assertEquals("44030519900101123X", list("realNameChecks").get(0).getAsJsonObject().get("idCard").getAsString());
+    }
+
     /** Mine: a picked avatar is uploaded and the tab shows the new picture. */
     @Test
     public void newAvatarShowsOnMine() {

@@ -266,12 +266,12 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
     }
 
     /**
-     * Accepts exactly 15 digits, 18 digits, or 17 digits followed by a lowercase x. matches()
+     * Accepts exactly 15 digits, 18 digits, or 17 digits followed by an x in either case. matches()
      * needs the whole string to fit, and only the format is checked. The caller passes a trimmed,
      * non-empty string.
      */
     public boolean isIdCardValid(String idCard) {
-        if (idCard.matches("[0-9]{17}x")||idCard.matches("[0-9]{15}")||idCard.matches("[0-9]{18}")) {
+        if (idCard.matches("[0-9]{17}[xX]")||idCard.matches("[0-9]{15}")||idCard.matches("[0-9]{18}")) {
             return true;
         } else {
             return false;
