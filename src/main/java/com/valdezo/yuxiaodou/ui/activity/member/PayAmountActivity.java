@@ -323,6 +323,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/lifeCityCopartner/WXPay", params, new JsonHttpCallback() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
+            @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
                 loadingHelper.stop();
@@ -390,6 +399,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/wechat", orderJson, new JsonHttpCallback() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
+            @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
                 LogUtils.logInfo("pay", body);
@@ -450,6 +468,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/payOfAlipay", orderJson, new JsonHttpCallback() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
+            @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
                 LogUtils.logInfo("pay", body);
@@ -505,6 +532,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/lifeCityCopartner/aliPay", params, new JsonHttpCallback() {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
+            @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
                 loadingHelper.stop();
@@ -554,6 +590,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         loadingHelper.start();
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/member/pay/integral2Cash", params, new JsonHttpCallback() {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
@@ -613,6 +658,15 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/integral", orderJson, new JsonHttpCallback() {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                loadingHelper.stop();
+                walletDialog.dismiss();
+                DialogHandlerHolder.loadingDialog = null;
+                LogUtils.logDebug("onFailure", "" + e.toString());
+            }
+
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
                 super.onSuccessWithBody(statusCode, body);
