@@ -97,8 +97,12 @@ public class PdfWebViewActivity extends AppCompatActivity {
      * Closes the renderer before the descriptor it reads from.
      */
     private void closeRenderer() throws IOException {
-        pdfRenderer.close();
-        fileDescriptor.close();
+        if (pdfRenderer != null) {
+            pdfRenderer.close();
+        }
+        if (fileDescriptor != null) {
+            fileDescriptor.close();
+        }
     }
 
     class PdfPagerAdapter extends PagerAdapter {
