@@ -190,8 +190,6 @@ public class QRCodeRedActivity extends MyActivity {
         String filename = new File("/sdcard/" + millis + ".jpg".trim()).getName();
         String save_url = path.getPath() + "/" + filename.substring(0, filename.lastIndexOf(".")) + filename.substring(filename.lastIndexOf("."));
         savedImagePath = save_url;
-        // The toast appears before anything is written, so it shows even if the write below fails.
-        Toast.makeText(MyApplication.getAppContext(), "图片同步已保存到相册与：" + savedImagePath, Toast.LENGTH_SHORT).show();
         File file = new File(savedImagePath);
         try {
             file.createNewFile();
@@ -202,10 +200,13 @@ public class QRCodeRedActivity extends MyActivity {
             fos.flush();
             fos.close();
             // Runs only after the file is fully written and closed, then copies it into the
-            // device's media store images. An IOException anywhere in this block is only printed.
+            // device's media store images. An IOException anywhere in this block is printed and
+            // reported with a toast.
             MediaStore.Images.Media.insertImage(MyApplication.getAppContext().getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+            Toast.makeText(MyApplication.getAppContext(), "图片同步已保存到相册与：" + savedImagePath, Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(MyApplication.getAppContext(), "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
