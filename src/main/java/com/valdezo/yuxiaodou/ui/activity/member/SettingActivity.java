@@ -218,6 +218,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
             @Override
             public void onError(Throwable error) {
                 super.onError(error);
+                DialogHolder.loadingDialog.dismiss();
                 if (loadingDialog6 != null) {
                     loadingDialog6.dismiss();
                     loadingDialog6 = null;
