@@ -126,7 +126,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
                 }.getType();
                 dealList = gson.fromJson(shoplist.toString(), type);
                 dataList.addAll(dealList);
-                if (pageIndex != 1){
+                if (pageIndex != 1 && adapter != null){
                     if (dealList.size() != 0){
                         adapter.notifyDataSetChanged();
                     }else {
