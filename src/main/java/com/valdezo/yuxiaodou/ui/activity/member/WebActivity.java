@@ -68,7 +68,7 @@ public final class WebActivity extends MyActivity {
 
         webSettings.setLoadWithOverviewMode(true);             //缩放最小
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setLoadsImagesAutomatically(true);
     }
