@@ -21,7 +21,9 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void startActivity() {
-        MyApplication.getAppContext().startActivity(new Intent(MyApplication.getAppContext(), SettingActivity.class));
+        Intent intent = new Intent(MyApplication.getAppContext(), SettingActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MyApplication.getAppContext().startActivity(intent);
     }
 
     /**
