@@ -123,8 +123,10 @@ public final class ClearEditText extends EditText implements TextWatcher, View.O
         // The hit area is an icon-wide strip just inside the right padding. Touches there are
         // consumed and never reach touchListener. The text is cleared only on ACTION_UP.
         if (clearIcon.isVisible() && x > getWidth() - getPaddingRight() -clearIcon.getIntrinsicWidth()) {
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP)
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (cleanListener != null) cleanListener.onClean();
                 setText("");
+            }
             return true;
         }
         return touchListener != null && touchListener.onTouch(view, motionEvent);
