@@ -249,7 +249,12 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                     balanceAmount = Double.parseDouble(walletBalance);
                     // walletBalance is parsed again on every tap. Both strings must be plain
                     // decimal numbers for parseDouble.
-                    extractAmount = Double.parseDouble(moneyEdit.getText().toString().trim());
+                    try {
+                        extractAmount = Double.parseDouble(moneyEdit.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        showShortToast("请输入提现金额");
+                        break;
+                    }
                     // Amounts below 20.00 are rejected. An amount equal to the balance passes the
                     // check below.
                     if (extractAmount < 20.0) {
