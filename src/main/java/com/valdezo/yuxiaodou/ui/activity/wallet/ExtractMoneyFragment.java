@@ -170,8 +170,13 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
 
                 // Both values are parsed again on every tap. showConfirmDialog then reads the
                 // extractAmount field.
-                balance = Double.parseDouble(walletBalance);
-                extractAmount = Double.parseDouble(moneyEdit.getText().toString().trim());
+                try {
+                    balance = Double.parseDouble(walletBalance);
+                    extractAmount = Double.parseDouble(moneyEdit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    showShortToast("请输入正确的提现金额");
+                    return;
+                }
 
                 // The minimum is inclusive, so exactly 20 passes.
                 if(extractAmount < 20) {
