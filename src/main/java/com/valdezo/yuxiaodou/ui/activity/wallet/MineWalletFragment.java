@@ -206,6 +206,8 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                             // notice and any other value shows the failure panel.
                             if ("1".equals(kycStatus)||"4".equals(kycStatus)||"2".equals(statUser)||"1".equals(statUser)){
                                 allLinear.setVisibility(View.VISIBLE);
+                                auditingLinear.setVisibility(View.GONE);
+                                authFailedLinear.setVisibility(View.GONE);
 
                                 balanceText.setText(balance);
                                 balanceAllText.setText(sum);
@@ -220,6 +222,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                             }else if ("3".equals(kycStatus)){
                                 allLinear.setVisibility(View.GONE);
                                 auditingLinear.setVisibility(View.VISIBLE);
+                                authFailedLinear.setVisibility(View.GONE);
                                 // The resource format takes the registration date as its only
                                 // argument.
                                 auditText.setText(String.format(getResources().getString(R.string.wallet_zhengzaishenhe),registerDate));
