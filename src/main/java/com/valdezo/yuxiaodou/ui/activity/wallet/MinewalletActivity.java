@@ -17,7 +17,9 @@ public class MinewalletActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.index_medecorate_fragment);
         // MineWalletFragment is the only root fragment, placed at index 0 of medecorate_layout.
-        loadMultipleRootFragment(R.id.medecorate_layout, 0, MineWalletFragment.newInstance());
+        if (savedInstanceState == null) {
+            loadMultipleRootFragment(R.id.medecorate_layout, 0, MineWalletFragment.newInstance());
+        }
     }
 
     @Override
