@@ -916,11 +916,11 @@ public void submitOpenUser(String sign_type,String user_id,String name_user,Stri
             submitOpenUser("RSA",""+userInfo.getId(),name,"0",idCard,idCardDate,password,address,occupationCode(profession),token,province,city,district,buildRegisterInfo(),timeFlag,"3",phone);
         }else{
             // Status "1" or "2" sends the short edit request without name and ID number, and any
-            // other status sends the full one. Both edit calls pass "0" as type_expidcard.
+            // other status sends the full one. Both edit calls pass timeFlag as type_expidcard.
             if("1".equals(statUser) || "2".equals(statUser)){
-                modifyUserSimple(partnerOid,"RSA",""+userInfo.getId(),idCardDate,password,address,occupationCode(profession),token,province,city,district,buildRegisterInfo(),"0","3");
+                modifyUserSimple(partnerOid,"RSA",""+userInfo.getId(),idCardDate,password,address,occupationCode(profession),token,province,city,district,buildRegisterInfo(),timeFlag,"3");
             }else{
-                modifyUser(partnerOid,"RSA",""+userInfo.getId(),name,"0",idCard,idCardDate,password,address,occupationCode(profession),token,province,city,district,buildRegisterInfo(),"0","3");
+                modifyUser(partnerOid,"RSA",""+userInfo.getId(),name,"0",idCard,idCardDate,password,address,occupationCode(profession),token,province,city,district,buildRegisterInfo(),timeFlag,"3");
             }
         }
     }
