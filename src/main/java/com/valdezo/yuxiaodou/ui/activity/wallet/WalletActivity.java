@@ -200,12 +200,14 @@ public class WalletActivity extends MyActivity {
                         kycStatus = jsonObject.optString("kyc_status");
                         statUser = jsonObject.optString("stat_user");
                         // With ret_code "0000", only the listed kyc_status or stat_user values
-                        // open jifenActivity. Any other combination does nothing.
+                        // open jifenActivity. Otherwise kyc_status "3" shows the pending notice.
                         if ("0000".equals(ret_code)) {
                             if ("1".equals(kycStatus) || "4".equals(kycStatus) || "2".equals(statUser)
                                     || "1".equals(statUser)) {
                                 startActivity(new Intent(getActivity(),
                                         jifenActivity.class).putExtra("fanhuan_price", integralValue));
+                            } else if ("3".equals(kycStatus)) {
+                                showToast("您已提交钱包开户，请耐心等待");
                             }
                         } else if ("3".equals(kycStatus)) {
                             // Reached when ret_code is not "0000" and kyc_status is "3". Every
