@@ -236,6 +236,7 @@ public class CliengSharedView extends BaseFragment implements View.OnClickListen
                                     groups.clear();
                                     groupNames.clear();
                                     children.clear();
+                                    expandAdapter.notifyDataSetChanged();
                                 }
                                 // If "data" is missing, the next call throws. The catch below then
                                 // only logs it.
