@@ -40,8 +40,8 @@ public class AgentWeb {
         return lifeCycle;
     }
 
-    public WebView getWebView() {
-        return webView;
+    public WebCreator getWebCreator() {
+        return () -> webView;
     }
 
     public static class AgentBuilderFragment {

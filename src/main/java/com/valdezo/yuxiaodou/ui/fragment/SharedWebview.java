@@ -182,7 +182,7 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
         session = new PrefsManager(context); //数据保存器
 
         // The QR image is built only if the device is online at this moment. Offline, qrBitmap
-        // stays null for the life of this view.
+        // stays null until the refresh button is tapped while online.
         if (!NetworkUtils.isConnected(context)) {
             netErrorLayout.setVisibility(View.VISIBLE);
         } else {
@@ -210,14 +210,16 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
                 activity.onBackPressed();
                 break;
             case R.id.btn_loadingrefresh:  //刷新按钮
-                // Offline, the page is closed rather than retried. Online, this only hides the
-                // error layout. It neither reloads the page nor builds the QR image.
+                // Offline, the page is closed rather than retried. Online, this hides the error
+                // layout, reloads the page and builds the QR image.
                 if (!NetworkUtils.isConnected(context)) {
                     netErrorLayout.setVisibility(View.VISIBLE);
                     activity.onBackPressed();
                     showShortToast("网络状态弱，请重试");
                 } else {
                     netErrorLayout.setVisibility(View.GONE);
+                    agentWeb.getWebCreator().get().loadUrl(shareUrl);
+                    generateQrCode();
                 }
                 break;
             case R.id.shareapp_topbarRinght: //右侧分享按钮
@@ -300,6 +302,9 @@ public class SharedWebview extends BaseFragment implements View.OnClickListener 
                         ClipData clipData = ClipData.newPlainText("SharePartner", textBefore + data + textAfter);
                         clipboardManager.setPrimaryClip(clipData);
                         //弹出提示框
+                        if (getActivity() == null) {
+                            return;
+                        }
                         new MessageDialog.Builder(getActivity())
                                 .setTitle("分享助手")
                                 .setMessage("内容已经粘贴完毕")
