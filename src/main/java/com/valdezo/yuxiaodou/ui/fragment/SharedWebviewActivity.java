@@ -31,7 +31,7 @@ public class SharedWebviewActivity extends SupportActivity {
         setContentView(R.layout.index_medecorate_fragment);
 
         loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
-                SharedWebviewTwo.newInstance(shareItem, userInfo, 0)
+                SharedWebviewTwo.newInstance(shareItem, userInfo, shareType)
         });
     }
 
