@@ -203,8 +203,8 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
             titleView.setText(title);
         }
         shareHelper = new PrefsManager(activity);
-        // createQrCode is called only from here. If the device is offline when the view is
-        // created, qrBitmap stays null for the life of the fragment.
+        // If the device is offline when the view is created, qrBitmap stays null until the
+        // refresh button is tapped with the network back.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             errorLayout.setVisibility(View.VISIBLE);
         } else {
@@ -236,6 +236,10 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
                     String netStatus = NetworkUtils.isNetworkAvailable(activity) ? "1" : "0";
                     if (netStatus.equals("1")) {
                         errorLayout.setVisibility(View.GONE);
+                        agentWeb.getWebCreator().get().loadUrl(shareUrl);
+                        if (qrBitmap == null) {
+                            createQrCode();
+                        }
                     } else {
                         errorLayout.setVisibility(View.VISIBLE);
                         activity.onBackPressed();
@@ -449,8 +453,8 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
     };
 
     private void shareQrCode(){
-        // qrBitmap is null here if the device was offline at start or shareType was outside 0 to
-        // 4.
+        // qrBitmap is null here if the device was offline at start and no refresh has succeeded
+        // since, or shareType was outside 0 to 4.
         UMImage image = new UMImage(activity, qrBitmap);
         new ShareAction(activity)
                 .setPlatform(SHARE_MEDIA.WEIXIN) //传入平台
