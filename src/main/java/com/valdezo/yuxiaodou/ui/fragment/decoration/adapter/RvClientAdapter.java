@@ -210,6 +210,9 @@ public class RvClientAdapter extends BaseQuickAdapter<DecClientListBean.DataBean
             @Override
             public void onFailure(Request request, IOException e) {
                 super.onFailure(request, e);
+                if (loadingDialog != null) {
+                    loadingDialog.cancel();
+                }
                 LogUtils.logInfo("onUpdateFlow", e.getMessage());
             }
         });
