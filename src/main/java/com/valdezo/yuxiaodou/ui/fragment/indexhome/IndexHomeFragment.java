@@ -955,7 +955,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         // category, so the server's category order must match the tiles. img4 to
                         // img9 use 0, shuiguo and img10 use 1, baihuo 2, fuzhuang 3, aiche 5 and
                         // xiuxian 6.
-                        if (merchantTypes.size() != 0) {
+                        if (merchantTypes.size() > 1) {
                             startActivity(new Intent(getActivity(), FreshfruitActivity.class).putExtra("mMerchantTypeLists", merchantTypes)
                                     .putExtra("position",1).putExtra("titlename",merchantTypes.get(1).getName()));
                         } else {
@@ -977,7 +977,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         toast("正在获取位置信息,请稍后重试");
                         startLocation();
                     } else {
-                        if (merchantTypes.size() != 0) {
+                        if (merchantTypes.size() > 2) {
                             startActivity(new Intent(getActivity(), FreshfruitActivity.class).putExtra("mMerchantTypeLists", merchantTypes)
                                     .putExtra("position",2).putExtra("titlename",merchantTypes.get(2).getName()));
                         } else {
@@ -1000,7 +1000,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         toast("正在获取位置信息,请稍后重试");
                         startLocation();
                     } else {
-                        if (merchantTypes.size() != 0) {
+                        if (merchantTypes.size() > 3) {
                             startActivity(new Intent(getActivity(), FreshfruitActivity.class).putExtra("mMerchantTypeLists", merchantTypes)
                                     .putExtra("position",3).putExtra("titlename",merchantTypes.get(3).getName()));
                         } else {
@@ -1020,7 +1020,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         toast("正在获取位置信息,请稍后重试");
                         startLocation();
                     } else {
-                        if (merchantTypes.size() != 0) {
+                        if (merchantTypes.size() > 5) {
                             startActivity(new Intent(getActivity(), FreshfruitActivity.class).putExtra("mMerchantTypeLists", merchantTypes)
                                     .putExtra("position",5).putExtra("titlename",merchantTypes.get(5).getName()));
                         } else {
@@ -1040,7 +1040,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         toast("正在获取位置信息,请稍后重试");
                         startLocation();
                     } else {
-                        if (merchantTypes.size() != 0) {
+                        if (merchantTypes.size() > 6) {
                             startActivity(new Intent(getActivity(), FreshfruitActivity.class).putExtra("mMerchantTypeLists", merchantTypes)
                                     .putExtra("position",6).putExtra("titlename",merchantTypes.get(6).getName()));
                         } else {
@@ -1376,6 +1376,9 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
         // Unregisters the touch listener that initBind registered.
         rvReceiveCoupon.removeAllViews();
         ((HomeActivity)getActivity()).removeTouchListener(touchListener);
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
     }
 
     /**
