@@ -135,9 +135,9 @@ public final class StoreSearchActivity extends MyActivity implements View.OnClic
             // Only the default code leads to the shop list; any other code just shows the server
             // message.
             if (codeNum.equals(AppConfig.defaultCode)) {
-                JSONObject jsonObj = jsonObjectAll.optJSONObject("data");
+                JSONObject jsonObj = jsonObjectAll.getJSONObject("data");
                 // The shop array is read from data.jsonObj.
-                JSONArray jsonArray = jsonObj.optJSONArray("jsonObj");
+                JSONArray jsonArray = jsonObj.getJSONArray("jsonObj");
                 Gson gson = new Gson();
                 shopList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<ShopListBean>>() {
                 }.getType());
