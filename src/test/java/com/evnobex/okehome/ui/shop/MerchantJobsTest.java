@@ -594,6 +594,39 @@ public class MerchantJobsTest {
         }
     }
 
+    // J34: a top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
+    // the screen stays, without the crash of parsing ".".
+    @Test
+    public void j34_topUpOfOnlyADecimalPointIsRefused() {
+        assertTrue("requests still out", AppRobot.awaitAnswers());
+        synchronized (TestServer.server().state()) {
+            State state = TestServer.server().state();
+            JsonObject paid = new JsonObject();
+            paid.addProperty("id", state.nextId("deposits"));
+            paid.addProperty("userId", MERCHANT);
+            paid.addProperty("lifeUserType", 1);
+            paid.addProperty("moneyOrder", "2000.0");
+            paid.addProperty("payType", 2);
+            paid.addProperty("payDeduction", 0);
+            paid.addProperty("createTime", State.now());
+            state.list("deposits").add(paid);
+            state.byId("users", MERCHANT).getAsJsonObject("lifeUserDTO").addProperty("depositStatusType", 1);
+        }
+        home = AppRobot.logIn("13800000002", "merchant123");
+        AppRobot.tapText(home, "我的");
+        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
+        tap(mine.layoutDeposit);
+        Activity deposit = next();
+        expectScreen(deposit, BailtwoActivity.class);
+        assertTrue("requests still out", AppRobot.awaitAnswers());
+        tap(view(deposit, R.id.bujiao_ben));
+        Activity amount = next();
+        expectScreen(amount, com.valdezo.yuxiaodou.ui.fragment.minehome.BailInputPriceActivity.class);
+        AppRobot.type(view(amount, R.id.price_edit), ".");
+        tap(view(amount, R.id.price_button));
+        assertTrue(!amount.isFinishing());
+    }
+
     /** Taps the view of the latest dialog that shows this text (or its nearest clickable parent). */
     private static void tapInDialog(String text) {
         assertTrue("no dialog shows " + text, await(() -> find(ShadowDialog.getLatestDialog(), text) != null));

@@ -76,13 +76,19 @@ public final class BailInputPriceActivity extends MyActivity {
     @OnClick({R.id.price_button})
     public void onViewClicked() {
         String s = priceEdit.getText().toString().trim();
-        // Empty input does nothing. Text that is not a number makes parseDouble throw.
+        // Empty input or text that is not a number does nothing.
         if (s!=null&&!s.isEmpty()){
+            double amount;
+            try {
+                amount = Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Compared against the unrounded extra, not the rounded value on screen.
-            if (Double.parseDouble(s) > Double.parseDouble(price)){
+            if (amount > Double.parseDouble(price)){
                 showToast("补缴金额不能大于剩余补缴金额");
                 return;
-            }else if (minDeposit != 0 && Double.parseDouble(s) < minDeposit) {
+            }else if (minDeposit != 0 && amount < minDeposit) {
                 showToast("缴纳金额不能小于最小缴纳金额");
                 return;
             }
