@@ -122,6 +122,9 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
             case R.id.bujiao_ben:
                 // Both strings are null until the pay-detail response succeeds. The match is on
                 // exact text, so "0" or "0.00" does not count as fully paid.
+                if (depositHigh == null || depositLow == null) {
+                    break;
+                }
                 if (depositHigh.equals("0.0")&&depositLow.equals("0.0")) {
                     showToast("运营保证金已交完");
                 } else {
