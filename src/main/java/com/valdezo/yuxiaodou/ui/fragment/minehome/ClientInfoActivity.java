@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -134,9 +135,9 @@ public class ClientInfoActivity extends MyActivity {
                             rvClientInfo.setVisibility(View.VISIBLE);
                         }
                     } else if (code.equals(AppConfig.appChannelId)) {
-                        msg.equals("null");
+                        Toast.makeText(ClientInfoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     } else {
-                        msg.equals("null");
+                        Toast.makeText(ClientInfoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Any failure while parsing or casting is only logged, and the list is left as
