@@ -101,8 +101,8 @@ public final class ExtractBailActivity extends MyActivity implements DrawDeposit
                             break;
                         case 1://提取申请审核通过
                             type.setRightText("提取申请审核通过");
-                            bailItemList.add(new ExtractBailItemBean(bean.getApplyRefundAmount()+"",bean.getActualRefundAmount(),bean.getRatifyTime(),"提取申请审核通过","您发起的提取运营保证金已通过审核"));
-                            bailItemList.add(new ExtractBailItemBean(bean.getApplyRefundAmount()+"",bean.getActualRefundAmount(),bean.getReviewTime(),"发起提取申请","已将提取运营保证金申请提交到平台"));
+                            bailItemList.add(new ExtractBailItemBean(bean.getApplyRefundAmount()+"",bean.getActualRefundAmount(),bean.getReviewTime(),"提取申请审核通过","您发起的提取运营保证金已通过审核"));
+                            bailItemList.add(new ExtractBailItemBean(bean.getApplyRefundAmount()+"",bean.getActualRefundAmount(),bean.getCreateTime(),"发起提取申请","已将提取运营保证金申请提交到平台"));
 
                             break;
                         case 2://已转账
