@@ -163,10 +163,14 @@ public class InviteFragment extends Fragment implements InvitationCallback {
                       Type listType = new TypeToken<ArrayList<InviteBean>>() {
                       }.getType();
                       List<InviteBean> dataList = gson.fromJson(jsonArray.toString(), listType);
-                      InviteAdapter adapter = new InviteAdapter(dataList);
-                      // Each loaded page gets a new adapter, so the list shows that page's items
-                      // only.
-                      recyclerView.setAdapter(adapter);
+                      if (pageIndex > 1 && recyclerView.getAdapter() instanceof InviteAdapter) {
+                          ((InviteAdapter) recyclerView.getAdapter()).addData(dataList);
+                      } else {
+                          InviteAdapter adapter = new InviteAdapter(dataList);
+                          // Page 1 gets a new adapter, so the list shows that page's items
+                          // only.
+                          recyclerView.setAdapter(adapter);
+                      }
                   }else{
                       Toast.makeText(getActivity(),"已经到最后一条",Toast.LENGTH_SHORT).show();
                   }
