@@ -152,7 +152,9 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
     public void initData() {
         // The wallet and detail requests are independent. Only the wallet request shows the
         // loading dialog.
-        loadWalletInfo();
+        if (PrefsManager.getInstance().getUserInfo() != null) {
+            loadWalletInfo();
+        }
 
         getDetailInfo();
 
@@ -248,7 +250,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                 XXPermissions.with(this).permission(list).request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> list, boolean b) {
-                        PermissionHelper.requestPermissions(requireActivity(),permissionRequestCode, "android.permission.CAMERA","android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE");
+                        PermissionHelper.requestPermissions(MineMerchantFragment.this,permissionRequestCode, "android.permission.CAMERA","android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE");
 
                     }
 
@@ -470,6 +472,7 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
                     // The cache is written on every success, including when data is null.
                     CacheManager.put("userinfo", info);
                     if (info != null) {
+                        userInfo = info;
 
                         if (!TextUtils.isEmpty(info.getName())) {
                             binding.tvName.setText(info.getName());
@@ -483,9 +486,9 @@ public class MineMerchantFragment extends BaseMvvmFragment<FragmentMerchantMineB
 
                             Log.i("imgloadddd", "在getDetailInfo中加载了图片");
                             Glide.with(requireActivity()).load(info.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.imgUserHeadMineCity);
-                            // The second put under "userinfo" replaces the info stored above with
-                            // the field userInfo, after its head image is set.
-                            userInfo.setHeadImg("2131230830");
+                            // userInfo is info here, so the second put under "userinfo" stores the
+                            // same fresh profile with its own head image.
+                            userInfo.setHeadImg(info.getHeadImg());
                             CacheManager.put("userinfo", userInfo);
 
                         }
