@@ -264,8 +264,10 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
             tvUserPhone.setText("");
         }else {
             loadUserDetail();
-            tvUserNameMine.setText(userInfo.getName());
-            tvUserPhone.setText(userInfo.getMobile());
+            if (userInfo != null) {
+                tvUserNameMine.setText(userInfo.getName());
+                tvUserPhone.setText(userInfo.getMobile());
+            }
             checkVerifyApplyRecords();
             loadWalletInfo();
         }
