@@ -168,9 +168,13 @@ public class InputPriceActivity extends MyActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any edit resets the coupon display, but couponRecordId and versionLevel keep
-                // their earlier values.
+                // Any focused edit resets the coupon display along with couponRecordId and
+                // versionLevel.
                 boolean isFocus = priceEdit.isFocused();
+                if (isFocus) {
+                    couponRecordId = -1;
+                    versionLevel = -1;
+                }
                 if (s.length() == 0 && isFocus) {
                     tvCouponPrice.setText("0");
                     tvMinusSign.setVisibility(View.GONE);
