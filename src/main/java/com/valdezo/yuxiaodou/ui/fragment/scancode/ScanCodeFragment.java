@@ -152,7 +152,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
         try {
             // Only JSONException is caught. In that case the error is logged and scanning is not
             // restarted.
-            JSONObject json_result = (JSONObject) new JSONTokener(result).nextValue();
+            JSONObject json_result = new JSONObject(result);
             String code = json_result.optString("code");
             String message = json_result.optString("message");
             String msg = message;
@@ -218,7 +218,9 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
     }
 
     private void restartScan(){
-        zbarview.startSpotAndShowRect();
+        if (zbarview != null) {
+            zbarview.startSpotAndShowRect();
+        }
     }
 
     @Override
