@@ -43,7 +43,7 @@ public class OrderFormActivity extends MyActivity implements ResultCallback {
     private Bundle bundle;
     private ActivityNavigator presenter;
     private BundleData<DealListBean> bundleData;
-    private ArrayList<DealListBean> dealList;
+    private ArrayList<DealListBean> dealList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -189,10 +189,11 @@ public class OrderFormActivity extends MyActivity implements ResultCallback {
     }
 
     /**
-     * Only logs the error; the fragments get no setData call on this path.
+     * Hides the loading indicator and logs the error; the fragments get no setData call on this path.
      */
     @Override
     public void onFailure(String error) {
+        dismissLoading();
         LogUtils.logInfo("tag", error);
     }
 
