@@ -45,6 +45,8 @@ public class RvOrderFormAdapter extends BaseQuickAdapter<DealListBean, RvOrderFo
 
         helper.tvShopName.setText(item.getShopName());
         Glide.with(helper.imgShopIcon.getContext()).load(item.getShopLogo()).into(helper.imgShopIcon);
+        helper.tvPayMoney.setText("");
+        helper.tvPayTime.setText("");
 
         // A status outside the three constants leaves the label unset.
         switch (orderStatus){
@@ -61,7 +63,7 @@ public class RvOrderFormAdapter extends BaseQuickAdapter<DealListBean, RvOrderFo
                 helper.tvNowType.setText("已完成");
 
                 // Amount and time are filled only for STATUS_FINISHED; for other statuses these
-                // views keep whatever text they held.
+                // views are left empty.
                 helper.tvPayMoney.setText("付款金额：￥"+item.getOrderMoney());
                 helper.tvPayTime.setText("付款时间："+item.getCreateTime());
                 break;
