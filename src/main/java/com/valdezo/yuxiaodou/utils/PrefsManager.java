@@ -325,7 +325,7 @@ public class PrefsManager {
 
 
     public long getLong(String key, long defaultValue) {
-        return preferences.getLong(key, -1);
+        return preferences.getLong(key, defaultValue);
     }
 
     public void saveLong(String key, long value) {
