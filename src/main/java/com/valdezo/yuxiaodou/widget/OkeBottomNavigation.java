@@ -16,12 +16,12 @@ public class OkeBottomNavigation extends LinearLayout {
     }
 
     public OkeBottomNavigation(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor inflates bottom_navigation_oke. The other two constructors call super
-     * directly.
+     * Only this constructor inflates bottom_navigation_oke. The two-argument constructor delegates
+     * here; the one-argument constructor calls super directly.
      */
     public OkeBottomNavigation(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
