@@ -50,8 +50,6 @@ public class HelperAcivity extends Activity {
         super.onCreate(savedInstanceState);
         callback = pendingCallback;
         files = pendingFiles != null ? pendingFiles : new ArrayList<File>();
-        pendingCallback = null;
-        pendingFiles = null;
         maxCount = getIntent().getIntExtra(EXTRA_MAX_COUNT, 0);
         if (savedInstanceState != null) {
             return;
@@ -141,6 +139,10 @@ public class HelperAcivity extends Activity {
     }
 
     private void finishPick() {
+        if (pendingCallback == callback) {
+            pendingCallback = null;
+            pendingFiles = null;
+        }
         if (callback != null) {
             callback.onPhotoPick(files);
             callback = null;
