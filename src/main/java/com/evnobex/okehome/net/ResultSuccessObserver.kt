@@ -4,12 +4,10 @@ import androidx.lifecycle.Observer
 import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 
-class ResultSuccessObserver<T>(private val handler: (T) -> Unit) : Observer<T> {
+class ResultSuccessObserver<T>(private val handler: (T) -> Unit) : Observer<VmState<T>> {
 
-    override fun onChanged(t: T) {
-        // The observed value must be a VmState, or this cast throws ClassCastException before any
-        // branch runs.
-        val vmState = t as VmState<T>
+    override fun onChanged(t: VmState<T>) {
+        val vmState = t
         when (vmState) {
             is VmState.Loading -> {
                 //加载中逻辑统一处理
