@@ -10,11 +10,10 @@ class LoadingResultMessageObserver<T>(private val showLoading: Boolean,
                                       private val loadingHintManager: LoadingHintManager,
                                       private val activity: FragmentActivity,
                                       private val handler:(T)->Unit,private val showErrorToast:Boolean?)
-    : Observer<T> {
+    : Observer<VmState<T>> {
 
-    override fun onChanged(t: T) {
-        // The observed value must be a VmState, or this cast throws ClassCastException.
-        val vmState = t as VmState<T>
+    override fun onChanged(t: VmState<T>) {
+        val vmState = t
         when (vmState) {
             is VmState.VmLoading -> {
                 //加载中逻辑统一处理
@@ -29,6 +28,7 @@ class LoadingResultMessageObserver<T>(private val showLoading: Boolean,
                 if (showLoading) loadingHintManager.hideLoading()
             }
             is VmState.Error -> {
+                if (showLoading) loadingHintManager.hideLoading()
                 //错误逻辑统一处理
                 if (showErrorToast==true) ToastUtils.show(vmState.error.errorMsg)
             }
