@@ -25,6 +25,7 @@ class LoadingResultObserver7<T>(
                 if (showLoading) loadingHint.hideLoading()
             }
             is VmState.Error -> {
+                if (showLoading) loadingHint.hideLoading()
                 // A null showError is treated like false, so no toast.
                 if (showError == true)
                     ToastUtils.show(t.error.errorMsg)
