@@ -17,6 +17,7 @@ import com.evnobex.okehome.model.ShopModel
 import com.evnobex.okehome.ui.member.index.adapter.ShopSubClassAdapter
 import com.evnobex.okehome.ui.member.index.viewmodel.ShopSearchViewModel
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
@@ -143,6 +144,10 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
 
 
             } else if (it is VmState.Error) {
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    pageNum--
+                }
+                binding.refreshLayout.finishLoadMore()
                 ToastUtils.show(it.error.errorMsg)
             } else if (it is VmState.Loading) {
                 ToastUtils.show(it.message)
