@@ -26,6 +26,7 @@ import com.evnobex.okehome.ui.member.index.adapter.ShopSubClassAdapter
 import com.evnobex.okehome.ui.member.index.viewmodel.MemberShopClassificationViewModel
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.wzq.mvvmsmart.base.BaseViewModelMVVM
 import com.valdezo.yuxiaodou.R
@@ -261,6 +262,10 @@ class MemberShopClassificationActivity :
                     }
                 }
                 is VmState.Error -> {
+                    if (binding.refreshLayout.state == RefreshState.Loading) {
+                        typePageNum--
+                    }
+                    binding.refreshLayout.finishLoadMore()
                     ToastUtils.show(it.error.errorMsg)
                 }
                 is VmState.Loading -> {
