@@ -160,6 +160,9 @@ public class ComboActivity extends BaseMvvmActivity<ComboLayoutBinding, ShopDeta
                         // The items are in the nested "data" array inside the re-parsed data
                         // string.
                         JSONArray jb = obj.optJSONArray("data");
+                        if (jb == null) {
+                            return;
+                        }
                         String data1 = jb.toString();
                         GsonUtils.fromJsonListOfType(ShopListBeans.class, data1);
 
