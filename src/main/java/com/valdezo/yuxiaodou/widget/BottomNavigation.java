@@ -27,7 +27,6 @@ import java.util.ArrayList;
 
 public class BottomNavigation extends ConstraintLayout {
 
-    private static BottomNavigation lastNavigation;
     private static final int DEFAULT_TOP_PADDING = 3;
     private static final int DEFAULT_PADDING = 10;
 
@@ -417,9 +416,8 @@ public class BottomNavigation extends ConstraintLayout {
         }
 
         public void bindCheckBox(CheckBoxHolder holder, int position) {
-            // Reassigned on every bind, so it always refers to the navigation that bound a tab
-            // last.
-            lastNavigation = (BottomNavigation) holder.view.getParent();
+            // The navigation that holds the tab being bound.
+            BottomNavigation lastNavigation = (BottomNavigation) holder.view.getParent();
             if (items.get(position).getIcon() != 0) {
                 Drawable drawable = holder.view.getContext().getResources().getDrawable(items.get(position).getIcon());
                 // Both sizes must be positive to apply fixed bounds; otherwise the drawable's
