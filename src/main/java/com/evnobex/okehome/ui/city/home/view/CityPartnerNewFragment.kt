@@ -151,7 +151,7 @@ class CityPartnerNewFragment :
 
         viewModel.getInfo()
         // 请求城市合伙人信息
-        viewModel.CityInfoLiveData.observe(requireActivity(), object :
+        viewModel.CityInfoLiveData.observe(viewLifecycleOwner, object :
             Observer<VmState<CityProxyInfoBean>> {
             override fun onChanged(a1: VmState<CityProxyInfoBean>?) {
                 when (a1) {
