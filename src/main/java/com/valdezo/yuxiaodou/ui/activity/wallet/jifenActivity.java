@@ -18,9 +18,11 @@ public class jifenActivity extends SupportActivity {
         // RedeemFragment.
         fanhuanPrice=this.getIntent().getStringExtra("fanhuan_price");
 
-        loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
-                RedeemFragment.newInstance(fanhuanPrice)
-        });
+        if (savedInstanceState == null) {
+            loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
+                    RedeemFragment.newInstance(fanhuanPrice)
+            });
+        }
     }
 
 
