@@ -19,9 +19,11 @@ public class SharedActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.index_medecorate_fragment);
 
-        loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
-                CliengSharedView.newInstance()
-        });
+        if (savedInstanceState == null) {
+            loadMultipleRootFragment(R.id.medecorate_layout, 0, new ISupportFragment[]{
+                    CliengSharedView.newInstance()
+            });
+        }
 
     }
 
