@@ -266,6 +266,7 @@ public class MerchantJobsTest {
 
     // J38: the server's receipt code shown as a QR image and saved as an image file.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j38_receiptQrCodeShownAndSaved() {
         tap(workbench().shadowFifth);
         Activity qr = next();

@@ -1,6 +1,7 @@
 package com.valdezo.yuxiaodou.ui.activity.bussiness;
 
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -153,7 +154,7 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
      * application context.
      */
     public static void saveImageToAlbum(Bitmap bmp){
-        File appDir = new File("/sdcard/myQRCode");
+        File appDir = new File(Environment.getExternalStorageDirectory(), "myQRCode");
         if (!appDir.exists()) {
             appDir.mkdir();
         }
@@ -163,8 +164,7 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
         String fileName=new File("/sdcard/"+timestamp+".jpg".trim()).getName();
         // The substring split rejoins the base name and the extension unchanged. For example,
         // "123.jpg" becomes "123" + ".jpg", giving /sdcard/myQRCode/123.jpg.
-        savedImagePath="/sdcard/myQRCode/" +fileName.substring(0,fileName.lastIndexOf("."))+ fileName.substring(fileName.lastIndexOf("."));
-        Toast.makeText(MyApplication.getAppContext(),"图片同步已保存到相册与："+savedImagePath,Toast.LENGTH_SHORT).show();
+        savedImagePath=appDir.getPath()+"/" +fileName.substring(0,fileName.lastIndexOf("."))+ fileName.substring(fileName.lastIndexOf("."));
         File file = new File(savedImagePath);
         try {
             file.createNewFile();
@@ -176,10 +176,11 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
             // insertImage adds the written file to the system gallery. The stream is flushed and
             // closed before this call, so the whole file is there to copy.
             MediaStore.Images.Media.insertImage(MyApplication.getAppContext().getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-
+            Toast.makeText(MyApplication.getAppContext(),"图片同步已保存到相册与："+savedImagePath,Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            // An IO failure is only printed; the caller gets no signal.
+            // An IO failure is printed and reported with a toast.
             e.printStackTrace();
+            Toast.makeText(MyApplication.getAppContext(),"图片保存失败",Toast.LENGTH_SHORT).show();
         }
     }
 }
