@@ -120,7 +120,7 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
             public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // urls stays null until the first successful banner response, so clicks before
                 // then do nothing.
-                if (urls != null && urls.size()>0) {
+                if (urls != null && position < urls.size()) {
                     startActivity(new Intent(getActivity(), WebActivity.class).putExtra("url",urls.get(position)));
                 }
             }
