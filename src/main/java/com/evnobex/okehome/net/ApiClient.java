@@ -351,7 +351,7 @@ public class ApiClient {
                                 //成功后对数据进行解析
                                 JSONObject dataObject = jsonObject.optJSONObject("data");
                                 payAccount = GsonUtils.fromJson(dataObject.toString(), PayAccountBean.class);
-                            } else if (code.equals(AppConfig.appChannelId)) {
+                            } else if (code.equals(AppConfig.errorCode)) {
                                 if (message.equals("null")) {
                                 }
                             } else {

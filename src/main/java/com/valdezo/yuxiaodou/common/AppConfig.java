@@ -24,14 +24,11 @@ public final class AppConfig {
     public static final String codeSuccess = defaultCode;
     public static final String Defaultcode = defaultCode;
     public static final String CODE = defaultCode;
-    public static final String STATE_NONE = defaultCode;
 
     /** The server's general failure code ("other problem"): its message is shown. */
-    public static final String appChannelId = "N000002";
-    public static final String errorCode = appChannelId;
-    public static final String failCode = appChannelId;
-    public static final String codeFailure = appChannelId;
-    public static final String STATE_ACTIVE = appChannelId;
+    public static final String errorCode = "N000002";
+    public static final String failCode = errorCode;
+    public static final String codeFailure = errorCode;
 
     /** Sent when the token is missing or expired. */
     public static final String tokenExpiredCode = "N000003";

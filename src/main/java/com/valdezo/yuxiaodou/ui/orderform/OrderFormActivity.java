@@ -161,7 +161,7 @@ public class OrderFormActivity extends MyActivity implements ResultCallback {
                 dealList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<DealListBean>>() {
                 }.getType());
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString gives the text "null" for a JSON null, so that text is never shown as
                 // a toast.
                 if (!msg.equals("null")) {

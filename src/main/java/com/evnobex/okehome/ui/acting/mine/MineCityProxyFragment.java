@@ -503,7 +503,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                                 .thumbnail(0.1F)
                                 .into(binding.imgUserInfo);
 
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!message.equals("null")) {
                             toast(message);
                         }

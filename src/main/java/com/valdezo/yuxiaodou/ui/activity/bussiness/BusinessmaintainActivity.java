@@ -336,7 +336,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                 logoAdapter.setImages(logoList);
                 backgroundAdapter.setImages(backgroundList);
                 shopImageAdapter.setImages(shopImageList);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString turns a JSON null into the text "null". That text is skipped rather
                 // than shown as a toast.
                 if (!message.equals("null")) {
@@ -403,7 +403,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                     // remove them there.
                     responseList.clear();
                 }
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -433,7 +433,7 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                 // Only a success code closes the screen. Any other code keeps the form so the user
                 // can retry.
                 finish();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

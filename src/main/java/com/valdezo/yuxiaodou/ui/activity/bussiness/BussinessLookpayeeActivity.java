@@ -204,7 +204,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
             JSONObject jsonObject = (JSONObject) new JSONTokener(response).nextValue();
             String code = jsonObject.optString("code");
             String message = jsonObject.optString("message");
-            // Only defaultCode counts as success. appChannelId and any other code just show the
+            // Only defaultCode counts as success. errorCode and any other code just show the
             // message.
             if (code.equals(AppConfig.defaultCode)) {
                 JSONObject data = jsonObject.optJSONObject("data");
@@ -228,7 +228,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString turns a JSON null into the text "null", and that text is never
                 // toasted.
                 if (!message.equals("null")) {
@@ -274,7 +274,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 businessAdapter.addHeaderView(headView);
                 business_recy.setAdapter(businessAdapter);
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -317,7 +317,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 business_recy.setAdapter(cityAdapter);
                 View headView = createHeadView(balanceNum, balanceAmount, balance, accumulateAmount);
                 cityAdapter.addHeaderView(headView);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -362,7 +362,7 @@ public class BussinessLookpayeeActivity extends MyActivity implements CopartnerR
                 todayAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

@@ -89,7 +89,7 @@ public class ReceiptQRcodeActivity extends MyActivity implements View.OnClickLis
                     qrBitmap= QrCodeUtils.createQrCode(url);
                     Glide.with(getActivity()).load(qrBitmap).placeholder(R.drawable.zhanweitu_bg).into(qrImageView);
                 }
-            }else if(resultcode.equals(AppConfig.appChannelId)){
+            }else if(resultcode.equals(AppConfig.errorCode)){
                 if(!resultMsg.equals("null")){
                     showToast(resultMsg);
                 }

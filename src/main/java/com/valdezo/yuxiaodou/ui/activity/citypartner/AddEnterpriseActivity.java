@@ -139,7 +139,7 @@ public class AddEnterpriseActivity extends MyActivity implements LifeDecorateVie
             // Only the default code closes the form. Every other code just shows the message.
             if (code.equals(AppConfig.defaultCode)) {
                 finish();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString yields the text "null" for a JSON null message, so that case shows no
                 // toast.
                 if (!message.equals("null")) {
@@ -170,7 +170,7 @@ public class AddEnterpriseActivity extends MyActivity implements LifeDecorateVie
                 cityList = new Gson().fromJson(data.toString(), new TypeToken<ArrayList<SelectCityEnity>>() {
                 }.getType());
                 showCityPicker(cityList);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

@@ -533,7 +533,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                 }
 
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString yields the text "null" when the message is JSON null. Such a message
                 // is not toasted, so only real server text reaches the user. Both non-success
                 // branches behave the same.
@@ -612,7 +612,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
                 });
                 homeBanner.setBannerRound(10.0F);
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!"null".equals(msg)) {
                     toast(msg);
                 }

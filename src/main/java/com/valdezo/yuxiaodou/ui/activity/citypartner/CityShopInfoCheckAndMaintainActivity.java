@@ -258,7 +258,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
                 srlCityShop.finishRefresh();
                 srlCityShop.finishLoadMore();
 
-            } else if (strCode.equals(AppConfig.appChannelId)) { //其它问题
+            } else if (strCode.equals(AppConfig.errorCode)) { //其它问题
                 // optString returns the text "null" for a JSON null, so that value is not shown as
                 // a toast.
                 if (!strMessage.equals("null")) {

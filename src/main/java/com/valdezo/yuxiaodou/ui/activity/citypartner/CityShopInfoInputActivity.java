@@ -177,7 +177,7 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
             // Only the default code closes the screen. Any other code shows the server's message.
             if (code.equals(AppConfig.defaultCode)) {
                 finish();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // A missing or JSON-null message reads back as the text "null" and is not shown.
                 if (!message.equals("null")) {
                     showToast(message);
@@ -225,7 +225,7 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
 
                 }
                 showMerchantTypeDialog(list, merchantTypeList);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -264,7 +264,7 @@ public class CityShopInfoInputActivity extends MyActivity implements View.OnClic
                         new TypeToken<ArrayList<SelectCityEnity>>() {
                         }.getType());
                 showCityPicker(selectCityList);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

@@ -992,7 +992,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                     uploadedImages.clear();
                 }
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {
@@ -1016,7 +1016,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
             // message.
             if (code.equals(AppConfig.defaultCode)) {
                  finish();
-            }else if (code.equals(AppConfig.appChannelId)) {
+            }else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {
@@ -1129,7 +1129,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 // initView runs again so the adapters are rebuilt around the lists just filled
                 // from the server. The click listeners are set again as well.
                 initView();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {
@@ -1158,7 +1158,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                 }.getType());
                 // Each tap on the city row fetches the list again before the picker opens.
                 showCityPicker(cities);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {
@@ -1187,7 +1187,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                     typeList.add(merchantTypes.get(j).getName());
                 }
                 showSingleChoiceDialog(typeList, 1);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {
@@ -1214,7 +1214,7 @@ public class StoredetailsActivity extends MyActivity implements CopartnerInfoVie
                     typeList.add(childMerchantTypes.get(j).getName());
                 }
                 showSingleChoiceDialog(typeList, 2);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast( message);
             } else {

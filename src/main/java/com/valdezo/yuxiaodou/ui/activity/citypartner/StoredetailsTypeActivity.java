@@ -124,7 +124,7 @@ public class StoredetailsTypeActivity extends MyActivity implements ShopScopeVie
                 businessScopeList = new Gson().fromJson(list.toString(), new TypeToken<ArrayList<StoreBean>>(){}.getType());
                 StoredetailsTypeActivity.ShopAdapter shopAdapter = new StoredetailsTypeActivity.ShopAdapter();
                 recy.setAdapter(shopAdapter);
-            }else if(code.equals(AppConfig.appChannelId)){
+            }else if(code.equals(AppConfig.errorCode)){
                 // optString turns a JSON null into the text "null", which is why that literal is
                 // filtered out. A missing key gives an empty string instead.
                 if(!message.equals("null"))

@@ -575,7 +575,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
             String message = jsonObject.optString("message");
             if (code.equals(AppConfig.defaultCode)) {
                 successDialog.show();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // When the field holds JSON null, optString returns the literal string "null".
                 // That is why this compares against "null" and not against null.
                 if (!message.equals("null")) {
@@ -798,7 +798,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
                         // list has parsed.
                         dialog.dismiss();
                         showCityPicker(cityList);
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         // Same "null" string guard as in onUpdateResult. It applies to both error
                         // branches.
                         dialog.dismiss();

@@ -589,12 +589,12 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
 
                     // On the success code the new image URL is shown at once and written into the
                     // cached user info. That way a later initData shows the new avatar.
-                    if (resultcode.equals(AppConfig.STATE_NONE)) {
+                    if (resultcode.equals(AppConfig.defaultCode)) {
                         Glide.with(getActivity()).load(url)
                                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                 .thumbnail(0.1f).into(imgDecoraionUserHead);
                         CacheManager.put("userinfo", userInfo.settingHeadImg(url));
-                    } else if (resultcode.equals(AppConfig.STATE_ACTIVE)) {
+                    } else if (resultcode.equals(AppConfig.errorCode)) {
 
 
                         // optString turns a JSON null into the text "null". That value is skipped
@@ -669,7 +669,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
                     String resultcode = jsonObject.optString("code");
                     String message = jsonObject.optString("message");
 
-                    if (resultcode.equals(AppConfig.STATE_NONE)) {
+                    if (resultcode.equals(AppConfig.defaultCode)) {
                         JSONObject object = jsonObject.optJSONObject("data");
 
                         // The fetched details replace both the field and the cached "userinfo"

@@ -214,7 +214,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
                 }
                 shopAdapter = new ShopAdapter();
                 cityRecy.setAdapter(shopAdapter);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString turns a JSON null into the text "null", so that value is never shown
                 // as a toast.
                 if (!message.equals("null")) {
@@ -246,7 +246,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
             // be resubmitted.
             if (code.equals(AppConfig.defaultCode)) {
                 finish();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!mess.equals("null")) {
                     showToast(mess);
                 }
@@ -288,7 +288,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
                 // A fresh picker is built from each successful response, so every tap on the city
                 // field triggers a new request.
                 showCityPicker(selectCityList);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

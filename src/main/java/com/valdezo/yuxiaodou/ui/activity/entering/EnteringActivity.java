@@ -415,9 +415,9 @@ public final class EnteringActivity extends MyActivity implements ShopCopartnerV
                 showToastRes(R.string.text_apply_ok);
                 finish();
 
-            } else if (resultCode.equals(AppConfig.appChannelId)) {
+            } else if (resultCode.equals(AppConfig.errorCode)) {
                 // Android's optString returns the text "null" when the message is JSON null, and
-                // that case shows no toast. The appChannelId branch and the fallback branch behave
+                // that case shows no toast. The errorCode branch and the fallback branch behave
                 // the same way.
                 if (!resultMessage.equals("null"))
                     showToast(resultMessage);
@@ -448,7 +448,7 @@ public void onCitiesLoaded(String response) {
             }.getType());
             showCityPicker(cityList);
 
-        } else if (resultCode.equals(AppConfig.appChannelId)) {
+        } else if (resultCode.equals(AppConfig.errorCode)) {
         if (!resultMessage.equals("null"))
         showToast(resultMessage);
         } else {
@@ -481,7 +481,7 @@ public void onCategoriesLoaded(String response) {
         }
         showMerchantTypeDialog(list);
 
-        } else if (resultCode.equals(AppConfig.appChannelId)) {
+        } else if (resultCode.equals(AppConfig.errorCode)) {
         if (!resultMessage.equals("null"))
         showToast(resultMessage);
         } else {

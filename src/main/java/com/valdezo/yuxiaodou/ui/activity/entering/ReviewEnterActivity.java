@@ -188,7 +188,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 // finish this one while rows are bound.
                 this.adapter = new ReviewAdapter(this.visibleReviews);
                 this.recyTop.setAdapter(this.adapter);
-            } else if (string.equals(AppConfig.appChannelId)) {
+            } else if (string.equals(AppConfig.errorCode)) {
                 if (!string2.equals("null")) {
                     showToast(string2);
                 }
@@ -210,7 +210,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
             if (string.equals(AppConfig.defaultCode)) {
                 // Stored from the data object of a successful deposit response.
                 this.depositHigh = jsonObject.optJSONObject("data").optString("depositHigh");
-            } else if (string.equals(AppConfig.appChannelId)) {
+            } else if (string.equals(AppConfig.errorCode)) {
                 if (!string2.equals("null")) {
                     this.showToast(string2);
                 }
@@ -238,7 +238,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 if (ActivityChecks.ClickThrottle.isDoubleClick()) {
                     return;
                 }
-            } else if (string.equals(AppConfig.appChannelId)) {
+            } else if (string.equals(AppConfig.errorCode)) {
                 string2.equals("null");
             } else {
                 string2.equals("null");
@@ -264,7 +264,7 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 // Type 1 opens the contract for signing. Request code 0 reloads the flow
                 // afterwards.
                 this.startActivityForResult(new Intent(this, ShowSignCompactsFragment.class).putExtra("web_url", optString).putExtra("type", 1), 0);
-            } else if (string.equals(AppConfig.appChannelId)) {
+            } else if (string.equals(AppConfig.errorCode)) {
                 string2.equals("null");
             } else {
                 string2.equals("null");

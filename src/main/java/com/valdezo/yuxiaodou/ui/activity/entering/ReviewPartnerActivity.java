@@ -264,7 +264,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 // Each load builds a new adapter and replaces the previous one.
                 adapter = new ReviewAdapter(beanList);
                 recyTop.setAdapter(adapter);
-            } else if (code.equals( AppConfig.appChannelId)) {
+            } else if (code.equals( AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -290,7 +290,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 // reaches optString on null.
                 depositHigh = data.optString("depositHigh");
 
-            } else if (code.equals( AppConfig.appChannelId)) {
+            } else if (code.equals( AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -318,7 +318,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 if (ActivityChecks.ClickThrottle.isDoubleClick()){
                     return;
                 }
-            } else if (code.equals( AppConfig.appChannelId)) {
+            } else if (code.equals( AppConfig.errorCode)) {
                 if (!message.equals("null")) {
 
                 }
@@ -350,7 +350,7 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
                 // Type 1 opens the viewer in signing mode.
                 startActivityForResult(new Intent(ReviewPartnerActivity.this, ShowSignCompactsFragment.class).putExtra("web_url", url).putExtra("type", 1), 0);
 
-            } else if (code.equals( AppConfig.appChannelId)) {
+            } else if (code.equals( AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                 }
             } else if (!message.equals("null")) {

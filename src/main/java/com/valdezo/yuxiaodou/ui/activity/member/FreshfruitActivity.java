@@ -235,7 +235,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                     banner.setOnBannerListener(this::onBannerClick)
                             .setBannerRound(10);
                 } else {
-                    if (bannerBean.getCode().equals(AppConfig.appChannelId)) {
+                    if (bannerBean.getCode().equals(AppConfig.errorCode)) {
                         if (!bannerBean.getMessage().equals("null")) {
                         }
                     } else if (!bannerBean.getMessage().equals("null")) {
@@ -322,7 +322,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                     isLoadingMore = false;
                     presenter.queryShops("" + classId, "" + merchantTypes.get(0).getId(), pageNumber, cityId, longitude, latitude);
                 }
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // message comes from optString, which gives the text "null" for a JSON null value.
                 // That text is not shown.
                 if (!message.equals("null"))
@@ -362,7 +362,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
                 if (isLoadingMore) shopAdapter.addData((Collection<? extends ShopListBean>) shopList);
                 else shopAdapter.setNewData(shopList);
                 refreshLayout.finishLoadMore();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null"))
                     showToast(message);
             } else {

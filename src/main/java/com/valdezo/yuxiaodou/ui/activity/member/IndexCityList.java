@@ -159,7 +159,7 @@ public class IndexCityList extends MyActivity implements LocalCityCallback {
                         new TypeToken<ArrayList<IndexCityBean>>() {
                         }.getType());
                 showCities(displayCities);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (message.equals("null")) {
                 } else {
                     showToast(message);

@@ -744,7 +744,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
                         utils.startPay(lianLienPayOrderJson, lianlianResultHandler, 1,
                                 getContext(), false);
 
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         // optString yields the text "null" when the server sends a JSON null
                         // message. This check keeps that text from being shown as a toast.
                         if (!message.equals("null")) {

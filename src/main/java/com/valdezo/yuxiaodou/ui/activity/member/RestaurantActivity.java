@@ -225,7 +225,7 @@ public class RestaurantActivity extends MyActivity implements View.OnClickListen
 
                 infoAdapter.notifyDataSetChanged();
                 pathotoAdapter.notifyDataSetChanged();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString turns a JSON null into the text "null", so that case shows no toast.
                 if (!message.equals("null")) {
                     //提示用户

@@ -221,7 +221,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                     recyclerView.setAdapter(retrunAdapter);
 
                 }
-            } else if (ret_code.equals(AppConfig.appChannelId)) {
+            } else if (ret_code.equals(AppConfig.errorCode)) {
                 // A JSON null message comes back from optString as the text "null" and is not
                 // shown.
                 if (!err_msg.equals("null")) {
@@ -268,7 +268,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                     itemShopAdapter = new ItemShopAdapter(listIntegerShow);
                     recyclerView.setAdapter(itemShopAdapter);
                 }
-            } else if (ret_code.equals(AppConfig.appChannelId)) {
+            } else if (ret_code.equals(AppConfig.errorCode)) {
                 if (!err_msg.equals("null")) {
                     showToast(err_msg);
                 }
@@ -436,7 +436,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
                             }
 
                         }
-                    } else if (ret_code.equals(AppConfig.appChannelId)) {
+                    } else if (ret_code.equals(AppConfig.errorCode)) {
                         // Non-success codes lead to no message and no navigation.
                         if (!err_msg1.equals("null")) {
                         }

@@ -139,7 +139,7 @@ public class UserBlancleActivity extends MyActivity implements OrderListCallback
 
 
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

@@ -234,7 +234,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
                         }else{
                             showShortToast(""+ret_msg);
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         // optString gives the text "null" for a JSON null message. No toast is
                         // shown in that case.
                         if (!msg.equals("null")) {
@@ -315,7 +315,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
                         }else{
                             showShortToast(""+ret_msg);
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!msg.equals("null")) {
                             showShortToast(msg);
                         }

@@ -164,7 +164,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 							showShortToast("暂没有数据");
 						}
 					} else {
-						if (codeSt.equals(AppConfig.appChannelId)) {
+						if (codeSt.equals(AppConfig.errorCode)) {
 							if (!message.equals("null")) {
 								showShortToast(message);
 							}

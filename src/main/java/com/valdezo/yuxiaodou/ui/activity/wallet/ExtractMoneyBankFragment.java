@@ -235,7 +235,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 							}
 						}
 					} else {
-						if (codeSt.equals(AppConfig.appChannelId)) {
+						if (codeSt.equals(AppConfig.errorCode)) {
 							if (!message.equals("null")) {
 								showShortToast(message);
 							}

@@ -191,7 +191,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                         }
 
                     } else {
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
                             // optString turns a JSON null into the text "null", and that text is
                             // kept off the screen.
                             if (!message.equals("null")) {
@@ -540,7 +540,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                             showShortToast(retMsg);
                         }
                     } else {
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
                             if (!message.equals("null")) {
                                 showShortToast(message);
                             }
@@ -632,7 +632,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
                             showShortToast(retMsg);
                         }
                     } else {
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
                             if (!message.equals("null")) {
                                 showShortToast(message);
                             }

@@ -391,7 +391,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
                         } else {
                             showShortToast(ret_msg);
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         // optString returns the text "null" for a JSON null, so a null message
                         // shows no toast.
                         if (!message.equals("null"))
@@ -460,7 +460,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
                         // optBoolean gives false when "success" is missing. Any other response
                         // code leaves the flag unchanged.
                         firstFreeThisWeek = dataObj.optBoolean("success");
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!message.equals("null"))
                             showShortToast(message);
                     } else {
@@ -538,7 +538,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
                         } else {
 
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!message.equals("null"))
                             showShortToast(message);
                     } else {

@@ -150,7 +150,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
                         } else {
                             showShortToast("暂没有数据");
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!message.equals("null"))
                             showShortToast(message);
                     } else {

@@ -237,7 +237,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                             showOpenWalletDialog();
                         }
 
-                    }else if(code.equals(AppConfig.appChannelId)){
+                    }else if(code.equals(AppConfig.errorCode)){
                         // A JSON null message comes back from optString as the text "null", and no
                         // toast is shown for it.
                         if(!message.equals("null")){

@@ -139,7 +139,7 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
                         projectMoneyText.setText("¥"+mJSONObject.optString("commission"));
                         inviteMoneyText.setText("¥"+mJSONObject.optString("inviting"));
                         excessMoneyText.setText("¥"+mJSONObject.optString("excess"));
-                    }else if(code.equals(AppConfig.appChannelId)){
+                    }else if(code.equals(AppConfig.errorCode)){
                         // A JSON null message comes back from optString as the text "null", and no
                         // toast is shown for it.
                         if(!message.equals("null")){

@@ -215,7 +215,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
 
                     } else {
 
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
                             // Skips the toast when the message is JSON null, which optString
                             // returns as the text "null". A missing key gives "" and still shows
                             // an empty toast.
@@ -295,7 +295,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
 
                     } else {
 
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
 
                             if (!message.equals("null"))
                                 showShortToast(message);
@@ -385,7 +385,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
 
                     } else {
 
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
 
                             if (!message.equals("null"))
                                 showShortToast(message);
@@ -481,7 +481,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
 
                     } else {
 
-                        if (code.equals(AppConfig.appChannelId)) {
+                        if (code.equals(AppConfig.errorCode)) {
 
                             if (!message.equals("null"))
                                 showShortToast(message);

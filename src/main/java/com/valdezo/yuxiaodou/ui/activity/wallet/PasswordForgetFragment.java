@@ -284,7 +284,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
                         // then leaves the previous token unchanged.
                         JSONObject list       = jsonObject.optJSONObject("data");
                         token = list.optString("token");
-                    } else if (code.equals(AppConfig.appChannelId))
+                    } else if (code.equals(AppConfig.errorCode))
                     {
                         // Android's optString yields the text "null" for a JSON null, so such
                         // messages are not toasted.
@@ -387,7 +387,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
                         startForResult(PasswordBackFragment.newInstance(userInfo,PasswordForgetFragment.this.oidPartner,verifyToken),1);
 
 
-                    } else if (code.equals(AppConfig.appChannelId))
+                    } else if (code.equals(AppConfig.errorCode))
                     {
                         if (!message.equals("null"))
                         {

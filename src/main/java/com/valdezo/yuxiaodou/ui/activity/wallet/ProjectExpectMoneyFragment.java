@@ -173,7 +173,7 @@ public class ProjectExpectMoneyFragment extends BaseFragment implements View.OnC
                         }
                         else
                             showShortToast("暂没有数据");
-                    } else if (code.equals(AppConfig.appChannelId))
+                    } else if (code.equals(AppConfig.errorCode))
                     {
                         // A JSON null message arrives as the text "null" and is not shown.
                         if (!message.equals("null"))

@@ -720,7 +720,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     // personCenterAdapter.
                     SetAdapter();
 
-                } else if (code.equals(AppConfig.appChannelId)) {
+                } else if (code.equals(AppConfig.errorCode)) {
                     // org.json's optString returns the text "null" for a JSON null, so this skips
                     // logging an absent message.
                     if (!msg.equals("null")) {
@@ -754,7 +754,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                 // first.
                 shopAdapter = new ShopAdapter();
                 recommendRecy.setAdapter(shopAdapter);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!msg.equals("null")) {
                     // Any non-success reply with a message hides the recommendation heading.
                     shangjiatuijian_text.setVisibility(View.GONE);
@@ -786,7 +786,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                     returnamount_text.setText(remake.getBackAmount() + "");
                     integral_text.setText(remake.getIntegral() + "");
                 }
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!msg.equals("null")) {
                     log(msg);
                     log(msg);
@@ -1270,7 +1270,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
                         }
                     }).show();
                 }
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!msg.equals("null")) {
                     toast(msg);
                 }

@@ -150,7 +150,7 @@ public final class StoreSearchActivity extends MyActivity implements View.OnClic
                     showToast("暂无数据");
                 }
 
-            } else if (codeNum.equals(AppConfig.appChannelId)) {
+            } else if (codeNum.equals(AppConfig.errorCode)) {
 
                 // optString turns a JSON null message into the text "null", which is not shown.
                 if (!"null".equals(msg)) {

@@ -137,7 +137,7 @@ public final class BailActivity extends MyActivity implements DepositCreateCallb
                 depositLow = data.optString("depositLow");
                 depositRate = data.optString("depositRate");
                 priceText.setText("¥" + depositHigh);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // optString turns a JSON null into the text "null", so that value is not toasted.
                 if (!message.equals("null")) {
                     showToast(message);

@@ -198,7 +198,7 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
                 // The text version keeps the server's own number format on screen.
                 String totalDeposit = data.optString("totalDeposit");
                 priceText.setText("¥" + totalDeposit);
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!"null".equals(message)) {
                     showToast(message);
                 }
@@ -224,7 +224,7 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
                 depositHigh = data.optString("depositHigh");
                 depositLow = data.optString("depositLow");
                 depositRate = data.optString("depositRate");
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }
@@ -251,7 +251,7 @@ public final class BailtwoActivity extends MyActivity implements DepositCallback
             if (code.equals(AppConfig.defaultCode)) {
                 startActivity(new Intent(this, ExtractBailActivity.class));
                 finish();
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 if (!message.equals("null")) {
                     showToast(message);
                 }

@@ -134,7 +134,7 @@ public class ClientInfoActivity extends MyActivity {
                             mLinKefu.setVisibility(View.GONE);
                             rvClientInfo.setVisibility(View.VISIBLE);
                         }
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         Toast.makeText(ClientInfoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(ClientInfoActivity.this, msg, Toast.LENGTH_SHORT).show();

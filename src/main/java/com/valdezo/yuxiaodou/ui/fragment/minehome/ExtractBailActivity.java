@@ -122,7 +122,7 @@ public final class ExtractBailActivity extends MyActivity implements DrawDeposit
                     recy.setAdapter(adapter);
 
                 }
-            }else if(code.equals(AppConfig.appChannelId)){
+            }else if(code.equals(AppConfig.errorCode)){
                 // optString turns a JSON null into the string "null", so no toast is shown in that
                 // case.
                 if(!massage.equals("null")){

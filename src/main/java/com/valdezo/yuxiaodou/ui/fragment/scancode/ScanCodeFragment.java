@@ -156,7 +156,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
             String code = json_result.optString("code");
             String message = json_result.optString("message");
             String msg = message;
-            // Only defaultCode counts as success. appChannelId only shows the message, and any
+            // Only defaultCode counts as success. errorCode only shows the message, and any
             // other code also schedules a retry.
             if (code.equals(AppConfig.defaultCode)) {
                 JSONObject data = json_result.optJSONObject("data");
@@ -192,7 +192,7 @@ public final class ScanCodeFragment extends MyLazyFragment<HomeActivity> impleme
                     }
                 }
 
-            } else if (code.equals(AppConfig.appChannelId)) {
+            } else if (code.equals(AppConfig.errorCode)) {
                 // Android's optString turns a JSON null into the text "null", which is skipped
                 // here.
                 if (!message.equals("null")) {

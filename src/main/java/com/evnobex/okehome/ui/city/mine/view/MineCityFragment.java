@@ -489,7 +489,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                         // Appending "" turns the value into text. openDrawings later forwards this
                         // displayed text as the "jine" extra.
                         binding.tvAllowCash.setText(cityPartnerInfo.getAllowCash() + "");
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!msg.equals("null")) {
                             toast(msg);
                         }
@@ -628,7 +628,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
                         // data holds the new image URL, shown directly without refetching user
                         // details or updating the cache.
                         Glide.with(requireActivity()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).thumbnail(0.1f).into(binding.imgUserHeadMineCity);
-                    } else if (code.equals(AppConfig.appChannelId)) {
+                    } else if (code.equals(AppConfig.errorCode)) {
                         if (!msg.equals("null")) {
                             toast(msg);
                         }

@@ -182,7 +182,7 @@ public class MaintainActivity extends MyActivity implements MaintainView  {
                 }
                 srlCityShop.finishRefresh();
                 srlCityShop.finishLoadMore();
-            }else if (code.equals(AppConfig.appChannelId)){
+            }else if (code.equals(AppConfig.errorCode)){
                 srlCityShop.finishRefresh();
                 srlCityShop.finishLoadMore();
                 if (pageNum > 1) pageNum--;
