@@ -72,7 +72,7 @@ public abstract class BaseResultObserver<T> implements Observer {
             viewModel.netStatusData.postValue(BaseViewModelMVVM.NetStatus.fail);
 
             // Code 10101001 is still logged and posted as fail, but shows no toast.
-            if (!code.equals("10101001")) {
+            if (!code.equals(AppConfig.ignoredErrorCode)) {
                 ToastUtils.show(msg);
             }
 

@@ -82,7 +82,7 @@ public class ShopItemPageRequester {
 
                     QueryShopItemPageBean queryShopBean = gson.fromJson(response, QueryShopItemPageBean.class);
                     if (queryShopBean != null) {
-                        if (queryShopBean.getCode().equals("N000000") && queryShopBean.isSuccess()) {
+                        if (queryShopBean.getCode().equals(AppConfig.defaultCode) && queryShopBean.isSuccess()) {
                             callback.onSuccess(queryShopBean);
                         } else {
                             callback.onFailure(response);

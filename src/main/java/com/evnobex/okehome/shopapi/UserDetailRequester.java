@@ -59,7 +59,7 @@ public class UserDetailRequester {
                 // callback is not called. Any code other than "N000000" reports onFailure.
                 GetUserDetailBean queryShopBean = gson.fromJson(response, GetUserDetailBean.class);
                 if (queryShopBean != null) {
-                    if (queryShopBean.getCode().equals("N000000")) {
+                    if (queryShopBean.getCode().equals(AppConfig.defaultCode)) {
                         callback.onSuccess(queryShopBean);
                     } else {
                         callback.onFailure();

@@ -44,6 +44,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.event.LifeTypeEvent;
 import com.valdezo.yuxiaodou.base.MyLazyFragment;
+import com.valdezo.yuxiaodou.common.AppConfig;
 import com.valdezo.yuxiaodou.empty.BannerBean;
 import com.valdezo.yuxiaodou.empty.CityLookpayeeBean;
 import com.valdezo.yuxiaodou.empty.CitypantnerRemake;
@@ -421,7 +422,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
             String message = jsonObject.optString("message");
             // The reply must be a JSON object at the top level. On a JSONException the cached
             // amounts and lists keep their earlier values.
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 JSONObject data = jsonObject.optJSONObject("data");
                 // Only code N000000 is handled as success. The cached amounts and record lists are
                 // changed only on this path.
@@ -484,7 +485,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
             JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
             String code = jsonObject.optString("code");
             String message = jsonObject.optString("message");
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 ArrayList<String> imgUrls = new ArrayList<>();
                 // The whole reply is parsed a second time with Gson to get the typed banner list.
                 // Only the code check above uses the JSONObject.
@@ -596,7 +597,7 @@ public class CityPartnerActivity extends MyLazyFragment<HomeActivity> implements
             JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
             String code = jsonObject.optString("code");
             String message = jsonObject.optString("message");
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 // A successful reply without a "data" object leaves this null.
                 JSONObject jsonArrayimgPath = jsonObject.optJSONObject("data");
                 int info = jsonArrayimgPath.getInt("status");

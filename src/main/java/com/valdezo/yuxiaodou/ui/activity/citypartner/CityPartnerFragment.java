@@ -499,7 +499,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
             JSONObject jsonObject = (JSONObject) jsonParser.nextValue();
             String code = jsonObject.optString("code");
             String msg = jsonObject.optString("message");
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 JSONObject object = jsonObject.optJSONObject("data");
                 cityPartnerInfo = GsonUtils.fromJson(object.toString(), CitypantnerRemake.class);
                 // These amounts are cached for the withdrawn and balance intents in onClick, next
@@ -581,7 +581,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
             JSONObject jsonObject = (JSONObject) jsonParser.nextValue();
             String code = jsonObject.optString("code");
             String msg = jsonObject.optString("message");
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 ArrayList<String> imageUrls = new ArrayList<>();
                 BannerBean bannerBean = new Gson().fromJson(result, BannerBean.class);
                 for (int i = 0; i < bannerBean.getData().size(); i++) {
@@ -641,7 +641,7 @@ public class CityPartnerFragment extends MyLazyFragment<HomeActivity> implements
             JSONObject jsonObject = (JSONObject) jsonParser.nextValue();
             String code = jsonObject.optString("code");
             String msg = jsonObject.optString("message");
-            if ("N000000".equals(code)) {
+            if (AppConfig.defaultCode.equals(code)) {
                 JSONObject object = jsonObject.optJSONObject("data");
                 // Status 0 hides the cl_background overlay, and any other value shows it. A
                 // missing status throws JSONException, which is only logged, so visibility stays
