@@ -322,7 +322,7 @@ public class ApiClient {
         HashMap<String, String> params = new HashMap<>();
 
         HashMap<String, String> mapBuild = new HashMap<>();
-        mapBuild.put("v", AppConfig.deviceIdentifier);
+        mapBuild.put("v", AppConfig.version);
         mapBuild.put("t", AppConfig.launchTime);
         mapBuild.put("deviceToken", AppConfig.storedDeviceId);
         mapBuild.put("client", AppConfig.clientType);

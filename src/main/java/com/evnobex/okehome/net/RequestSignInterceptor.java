@@ -65,7 +65,7 @@ public class RequestSignInterceptor implements Interceptor {
         // The token is read from storage on every request, so a new token takes effect without
         // rebuilding the client.
         builder.addHeader("token", KvUtils.INSTANCE.decodeString("token"))
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())

@@ -38,7 +38,7 @@ public class PushGoodsRequester {
         HashMap<String, String> paramsSign = new HashMap<>();
         final HashMap<String, Object> paramsRequest = new HashMap<>();
 
-        paramsSign.put("v", AppConfig.deviceIdentifier);
+        paramsSign.put("v", AppConfig.version);
         paramsSign.put("t", AppConfig.launchTime);
         paramsSign.put("deviceToken", AppConfig.storedDeviceId);
         paramsSign.put("client", AppConfig.clientType);

@@ -44,7 +44,7 @@ public class ShopItemPageRequester {
         // only to build the signature.
         HashMap<String, String> paramsRequest = new HashMap<>();
 
-        paramsSign.put("v", AppConfig.deviceIdentifier);
+        paramsSign.put("v", AppConfig.version);
         paramsSign.put("t", AppConfig.launchTime);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);

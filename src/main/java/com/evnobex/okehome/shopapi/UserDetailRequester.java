@@ -35,7 +35,7 @@ public class UserDetailRequester {
         // No query parameters are sent. paramsSign only feeds the signature.
         HashMap<String, String> paramsRequest = new HashMap<>();
 
-        paramsSign.put("v", AppConfig.deviceIdentifier);
+        paramsSign.put("v", AppConfig.version);
         paramsSign.put("t", AppConfig.launchTime);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);

@@ -41,12 +41,10 @@ public final class AppConfig {
 
     // ---- common request headers ----
     /** Header "v": the app version (BuildConfig.VERSION_NAME). */
-    public static final String deviceIdentifier = "1.3.6";
-    public static final String version = deviceIdentifier;
-    public static final String appVersion = deviceIdentifier;
-    public static final String apiVersion = deviceIdentifier;
-    public static final String versionName = deviceIdentifier;
-    public static final String identityKey = deviceIdentifier;
+    public static final String version = "1.3.6";
+    public static final String appVersion = version;
+    public static final String apiVersion = version;
+    public static final String versionName = version;
 
     /** Header "platform". */
     public static final String platformType = "android";

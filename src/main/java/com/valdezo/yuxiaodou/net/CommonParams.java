@@ -18,7 +18,7 @@ public class CommonParams {
     public static HashMap<String, String> defaultParams() {
         // Six common fields shared by every request.
         HashMap<String, String> defaultParams = new HashMap<>();
-        defaultParams.put("v", AppConfig.deviceIdentifier);
+        defaultParams.put("v", AppConfig.version);
         defaultParams.put("t", AppConfig.launchTime);
         defaultParams.put("deviceToken", AppConfig.storedDeviceId);
         defaultParams.put("client", AppConfig.clientType);
@@ -34,7 +34,7 @@ public class CommonParams {
      */
     public static void updateSign(Map<String,String> content){
         HashMap<String, String> map = new HashMap<>();
-        map.put("v", AppConfig.deviceIdentifier);
+        map.put("v", AppConfig.version);
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("deviceId", URLEntity.getInstance().getImei());
@@ -48,7 +48,7 @@ public class CommonParams {
     //返回签名
     public static synchronized String buildSign(Map<String,String> content) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("v", AppConfig.deviceIdentifier);
+        map.put("v", AppConfig.version);
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("deviceId", URLEntity.getInstance().getImei());

@@ -126,7 +126,7 @@ public class HttpUtil {
         Request.Builder builder = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.currentCity)
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
@@ -249,7 +249,7 @@ public class HttpUtil {
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.currentCity)
 
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
@@ -285,7 +285,7 @@ public class HttpUtil {
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.currentCity)
 
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
@@ -349,7 +349,7 @@ public class HttpUtil {
         Request request = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.currentCity)
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
@@ -361,7 +361,7 @@ public class HttpUtil {
         // 令牌不写入日志
         Log.i("contentimg", "***"+"\n"+
                 AppConfig.currentCity+"\n"+
-                AppConfig.deviceIdentifier+"\n"+
+                AppConfig.version+"\n"+
                 AppConfig.launchTime+"\n"+
         URLEntity.getInstance().getImei()+"\n"+
                 AppConfig.storedDeviceId+"\n"+
@@ -402,7 +402,7 @@ public class HttpUtil {
         Request request = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.currentCity)
-                .addHeader("v", AppConfig.deviceIdentifier)
+                .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)

@@ -50,7 +50,7 @@ public class RequestSignatureTest {
     /** MD5, upper case, of the common fields and the request's fields sorted by name, then the token. */
     private static String expectedSign(Map<String, String> fields) throws Exception {
         TreeMap<String, String> all = new TreeMap<>();
-        all.put("v", AppConfig.deviceIdentifier);
+        all.put("v", AppConfig.version);
         all.put("t", AppConfig.launchTime);
         all.put("deviceToken", AppConfig.storedDeviceId);
         all.put("deviceId", URLEntity.getInstance().getImei());

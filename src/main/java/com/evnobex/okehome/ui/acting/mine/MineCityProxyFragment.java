@@ -209,7 +209,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
 
         HashMap<String, String> param = new HashMap<>();
         HashMap<String, String> signParams = new HashMap<>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken",AppConfig.storedDeviceId);
         signParams.put("client",AppConfig.clientType);
@@ -465,7 +465,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
     public void uploadAvatar(File avatarFile, int tag) {
         HashMap<String, String> param = new HashMap<>();
 
-        param.put("v", AppConfig.deviceIdentifier);
+        param.put("v", AppConfig.version);
         param.put("t", AppConfig.launchTime);
         LogUtils.logDebug("ImgUPload time =", AppConfig.launchTime);
         param.put("deviceId", URLEntity.getInstance().getImei());

@@ -166,7 +166,7 @@ public class BusinessActivity extends AppCompatActivity {
     private void loadUserInfo() {
         HashMap<String, String> baseParams = new HashMap<>();
         HashMap<String, String> map = new HashMap<String, String>();
-        map.put("v", AppConfig.identityKey);
+        map.put("v", AppConfig.version);
         map.put("t", AppConfig.launchTime);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);

@@ -718,7 +718,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
         HashMap<String, String> params = new HashMap();
         HashMap<String, String> signatureParams = new HashMap();
 
-        signatureParams.put("v", AppConfig.deviceIdentifier);
+        signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.launchTime);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);
@@ -768,7 +768,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
         HashMap<String, String> params = new HashMap();
         HashMap<String, String> signatureParams = new HashMap();
 
-        signatureParams.put("v", AppConfig.deviceIdentifier);
+        signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.launchTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);

@@ -559,7 +559,7 @@ public void onCancel(Dialog dialog) {
 
         HashMap params = new HashMap();
         HashMap signParams = new HashMap();		// 用于生成签名的参数
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);

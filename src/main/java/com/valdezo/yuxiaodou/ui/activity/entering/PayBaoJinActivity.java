@@ -117,7 +117,7 @@ public class PayBaoJinActivity extends MyActivity {
         HashMap<String, String> signatureParams = new HashMap<String, String>();
         // The signed set holds the client and device values plus userId. userId also goes into the
         // query, so the signature covers the value actually sent.
-        signatureParams.put("v", AppConfig.deviceIdentifier);
+        signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.launchTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);
@@ -192,7 +192,7 @@ public class PayBaoJinActivity extends MyActivity {
         // before the request. Only the endpoint and the field mapping differ.
         HashMap<String, String> params = new HashMap<String, String>();
         HashMap<String, String> signatureParams = new HashMap<String, String>();
-        signatureParams.put("v", AppConfig.deviceIdentifier);
+        signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.launchTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);

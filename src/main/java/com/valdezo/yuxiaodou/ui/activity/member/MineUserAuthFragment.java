@@ -286,7 +286,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
     public void submitRealNameAuth(String idCard,String realName) {
         final HashMap<String, String> maps = new HashMap<>();
         HashMap<String, String> headers = new HashMap<String, String>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -377,7 +377,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
     public void submitBankCardAuth(String idCard, String realName, String bankcardNum, String mobile) {
         final HashMap<String, String> maps = new HashMap<>();
         HashMap<String, String> headers = new HashMap<String, String>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         LogUtils.logDebug("UserAutenticPost time =", AppConfig.launchTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());

@@ -296,7 +296,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void startWxPay(String userType, String money) {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -384,7 +384,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void requestWechatPay(String orderJson) {
         Map<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -453,7 +453,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void requestAlipay(String orderJson) {
         Map<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -511,7 +511,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void requestAliPayCopartner(String userType, String money) {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -577,7 +577,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void payByIntegralToCash(final String amount) {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -644,7 +644,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void payByIntegral(String orderJson) {
         Map<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -696,7 +696,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
     public void payByLianLian(String orderJson) {
         Map<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);

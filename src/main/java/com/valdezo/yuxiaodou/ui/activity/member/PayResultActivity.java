@@ -81,7 +81,7 @@ public class PayResultActivity extends MyActivity {
         // signParams holds the shared fields plus orderNo for signing. Only orderNo goes into the
         // query parameters (urlExtra).
         HashMap<String, String> signParams = new HashMap<>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);

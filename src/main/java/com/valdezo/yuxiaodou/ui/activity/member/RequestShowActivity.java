@@ -130,7 +130,7 @@ public class RequestShowActivity extends MyActivity {
         HashMap<String, String> params = new HashMap<>();
         // 生成请求签名
         HashMap<String, String> signMap = new HashMap<>();
-        signMap.put("v", AppConfig.deviceIdentifier);
+        signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.launchTime);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);

@@ -384,7 +384,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         HashMap<String,String> pp = new HashMap<>();
         // pp is the signed set, holding device and session fields plus the two request fields.
         // info is the posted body and holds only user_id and sign_type.
-        pp.put("v",AppConfig.deviceIdentifier);
+        pp.put("v",AppConfig.version);
         pp.put("t",AppConfig.launchTime);
         pp.put("deviceId",URLEntity.getInstance().getImei());
         pp.put("platform",AppConfig.platformType);

@@ -157,7 +157,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
         // launchTime is refreshed before it goes into pp, so "t" is current for this signature.
         // The new value also stays in AppConfig for later requests.
         AppConfig.launchTime = URLEntity.getInstance().getT();
-        pp.put("v", AppConfig.deviceIdentifier);
+        pp.put("v", AppConfig.version);
         pp.put("t", AppConfig.launchTime);
 
         Log.e("sign time =", AppConfig.launchTime);

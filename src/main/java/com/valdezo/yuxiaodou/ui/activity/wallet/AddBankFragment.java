@@ -177,7 +177,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         HashMap<String, String> mSendCodeHashMap = new HashMap<String, String>();
         // mSendCodeHashMap adds device and client fields on top of the request fields and is used
         // only to build the signature. hashMapParams is what gets posted.
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -268,7 +268,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
     public void verifyBankCode(String sign_type,String user_id, String verify_code, String token) {
         HashMap<String, String> hashMapParams = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<String, String>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);

@@ -116,7 +116,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 	public void fetchExcessIncome(String user_id) {
 		HashMap<String, String> params = new HashMap<>();
 		HashMap<String, String> paramsMap = new HashMap<>();
-		paramsMap.put("v", AppConfig.deviceIdentifier);
+		paramsMap.put("v", AppConfig.version);
 		paramsMap.put("t", AppConfig.launchTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);

@@ -177,7 +177,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 		HashMap<String, String> params = new HashMap<>();
 		HashMap<String, String> paramsMap = new HashMap<>();
 
-		paramsMap.put("v", AppConfig.deviceIdentifier);
+		paramsMap.put("v", AppConfig.version);
 		paramsMap.put("t", AppConfig.launchTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);

@@ -145,7 +145,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
     public void queryBankCards(String userId,String signType) {
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -479,7 +479,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
     public void submitCashOut(String signType, String moneyOrder, String pwdPay, String riskItem,String noAgree) {
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -580,7 +580,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         // of no_agree.
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);

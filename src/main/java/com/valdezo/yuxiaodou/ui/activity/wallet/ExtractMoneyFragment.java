@@ -324,7 +324,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         // signing and logging. json holds only the business fields and is the request body.
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -425,7 +425,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         // The request body is empty. Only the signed device fields identify the caller.
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -493,7 +493,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         // signature.
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);

@@ -169,7 +169,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         countDownTimer.start();
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -250,7 +250,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         countDownTimer.start();
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -333,7 +333,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         countDownTimer.start();
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
@@ -415,7 +415,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
 
-        mSendCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendCodeHashMap.put("v", AppConfig.version);
         mSendCodeHashMap.put("t", AppConfig.launchTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);

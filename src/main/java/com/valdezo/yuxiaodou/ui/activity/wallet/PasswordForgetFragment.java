@@ -232,7 +232,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         // map carries only the request fields. A field added to one must be added to both, or the
         // signature will not cover what is sent.
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
-        mSendSignCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendSignCodeHashMap.put("v", AppConfig.version);
         mSendSignCodeHashMap.put("t", AppConfig.launchTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
@@ -342,7 +342,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         countDownTimer.start();
         HashMap<String, String> mSendCodeHashMap    = new HashMap<>();
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
-        mSendSignCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendSignCodeHashMap.put("v", AppConfig.version);
         mSendSignCodeHashMap.put("t", AppConfig.launchTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);

@@ -120,7 +120,7 @@ public class ProjectExpectMoneyFragment extends BaseFragment implements View.OnC
 
         HashMap<String, String> mSendCodeHashMap    = new HashMap<>();
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
-        mSendSignCodeHashMap.put("v", AppConfig.deviceIdentifier);
+        mSendSignCodeHashMap.put("v", AppConfig.version);
         mSendSignCodeHashMap.put("t", AppConfig.launchTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);

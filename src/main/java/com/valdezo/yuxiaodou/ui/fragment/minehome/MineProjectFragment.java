@@ -276,7 +276,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
     private void checkVerifyApplyRecords(){
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
-        signTreeMap2.put("v", AppConfig.deviceIdentifier);
+        signTreeMap2.put("v", AppConfig.version);
         signTreeMap2.put("t", AppConfig.launchTime);
         signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
         signTreeMap2.put("client", AppConfig.clientType);
@@ -334,7 +334,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
     public void loadUserDetail() {
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
-        signTreeMap2.put("v", AppConfig.deviceIdentifier);
+        signTreeMap2.put("v", AppConfig.version);
         signTreeMap2.put("t", AppConfig.launchTime);
         signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
         signTreeMap2.put("client", AppConfig.clientType);
@@ -400,7 +400,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
 
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
-        signTreeMap2.put("v", AppConfig.deviceIdentifier);
+        signTreeMap2.put("v", AppConfig.version);
         signTreeMap2.put("t", AppConfig.launchTime);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
@@ -935,7 +935,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> map = new HashMap<>();
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
-        map.put("v", AppConfig.deviceIdentifier);
+        map.put("v", AppConfig.version);
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("client", AppConfig.clientType);

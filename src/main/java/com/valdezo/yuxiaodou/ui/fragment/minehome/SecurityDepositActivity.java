@@ -163,7 +163,7 @@ public class SecurityDepositActivity extends MyActivity {
         HashMap<String, String> map = new HashMap<>();
         HashMap<String, String> signMap = new HashMap<>();
         String url = "https://app.example/life/api/lifeCityCopartner/zeroPay";
-        signMap.put("v", AppConfig.deviceIdentifier);
+        signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.launchTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
@@ -217,7 +217,7 @@ public class SecurityDepositActivity extends MyActivity {
         HashMap<String, String> map = new HashMap<>();
         HashMap<String, String> signMap = new HashMap<>();
         String url = "https://app.example/life/api/lifeCityCopartner/getNewzeroPay";
-        signMap.put("v", AppConfig.deviceIdentifier);
+        signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.launchTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);

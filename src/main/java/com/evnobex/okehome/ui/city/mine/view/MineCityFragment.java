@@ -393,7 +393,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
 
         HashMap<String, String> signMap = new HashMap<>();
 
-        signMap.put("v", AppConfig.deviceIdentifier);
+        signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.launchTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
@@ -458,7 +458,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signMap = new HashMap<>();
 
-        signMap.put("v", AppConfig.deviceIdentifier);
+        signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.launchTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
@@ -599,7 +599,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
     public void uploadAvatar(File paths, int imgType) {
         HashMap<String, String> params = new HashMap<>();
 
-        params.put("v", AppConfig.deviceIdentifier);
+        params.put("v", AppConfig.version);
         params.put("t", AppConfig.launchTime);
         LogUtils.logDebug("ImgUPload time =", AppConfig.launchTime);
         params.put("deviceId", URLEntity.getInstance().getImei());

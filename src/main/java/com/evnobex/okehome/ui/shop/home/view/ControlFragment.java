@@ -841,7 +841,7 @@ public class ControlFragment extends Fragment {
         Map<String, Object> deviceParams = new HashMap<>();
 
         Map<String, String> signatureParams = new HashMap<>();
-        signatureParams.put("v", AppConfig.deviceIdentifier);
+        signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.launchTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);

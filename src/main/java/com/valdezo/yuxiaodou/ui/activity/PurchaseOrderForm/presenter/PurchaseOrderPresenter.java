@@ -32,7 +32,7 @@ public class PurchaseOrderPresenter {
         HashMap<String, String> commonParams = new HashMap<>();
         // commonParams only feeds the signature below and is not sent itself; the request carries
         // only params.
-        commonParams.put("v", AppConfig.deviceIdentifier);
+        commonParams.put("v", AppConfig.version);
         commonParams.put("t", AppConfig.launchTime);
         commonParams.put("deviceToken", AppConfig.storedDeviceId);
         commonParams.put("client", AppConfig.clientType);

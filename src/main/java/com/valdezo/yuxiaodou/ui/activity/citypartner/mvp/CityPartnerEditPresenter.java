@@ -48,7 +48,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
@@ -94,7 +94,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
@@ -142,7 +142,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
@@ -189,7 +189,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);

@@ -42,7 +42,7 @@ public class CityPartnerInfoPresenter {
         // The purse request sends no parameters of its own, so only the device fields are signed.
         HashMap<String,String> p = new HashMap<>();
 
-        p.put("v",AppConfig.deviceIdentifier);
+        p.put("v",AppConfig.version);
         p.put("t",AppConfig.launchTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);
@@ -90,7 +90,7 @@ public class CityPartnerInfoPresenter {
         HashMap<String,String> params = new HashMap<>();
         HashMap<String,String> p = new HashMap<>();
 
-        p.put("v",AppConfig.deviceIdentifier);
+        p.put("v",AppConfig.version);
         p.put("t",AppConfig.launchTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);
@@ -130,7 +130,7 @@ public class CityPartnerInfoPresenter {
         HashMap<String,String> params = new HashMap<>();
         HashMap<String,String> p = new HashMap<>();
 
-        p.put("v",AppConfig.deviceIdentifier);
+        p.put("v",AppConfig.version);
         p.put("t",AppConfig.launchTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);

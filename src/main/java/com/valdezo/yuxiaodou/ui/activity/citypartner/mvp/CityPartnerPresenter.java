@@ -46,7 +46,7 @@ public class CityPartnerPresenter {
     public void loadAgreement(String lifeUserType,String otherUserId){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -89,7 +89,7 @@ public class CityPartnerPresenter {
     public void loadCityPartners(long cityCoptnerId,int pageNum){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);

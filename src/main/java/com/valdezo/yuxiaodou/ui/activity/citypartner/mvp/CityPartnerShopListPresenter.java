@@ -33,7 +33,7 @@ public class CityPartnerShopListPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);

@@ -31,7 +31,7 @@ public class CityPartnerShopPresenter {
         HashMap<String, String> params = new HashMap<String, String>();
 
         HashMap<String, String> signParams = new HashMap<String, String>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
@@ -69,7 +69,7 @@ public class CityPartnerShopPresenter {
         HashMap<String, String> params = new HashMap<String, String>();
 
         HashMap<String, String> signParams = new HashMap<String, String>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
@@ -107,7 +107,7 @@ public class CityPartnerShopPresenter {
 
 
         HashMap<String, String> signParams = new HashMap<String, String>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);

@@ -30,7 +30,7 @@ public class CityPartnerShopPresenter2 {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> p = new HashMap<>();
 
-        p.put("v", AppConfig.deviceIdentifier);
+        p.put("v", AppConfig.version);
         p.put("t", AppConfig.launchTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);

@@ -42,7 +42,7 @@ public class CopartnerInfoPresenter {
     public void uploadImages(List<File> files,final int index){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -76,7 +76,7 @@ public class CopartnerInfoPresenter {
     public void loadUserShop(int userId){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -113,7 +113,7 @@ public class CopartnerInfoPresenter {
     public void loadCitys(){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -152,7 +152,7 @@ public class CopartnerInfoPresenter {
     public void loadCategoryRoots(){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -191,7 +191,7 @@ public class CopartnerInfoPresenter {
     public void loadSubCategories(int categoryId){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -231,7 +231,7 @@ public class CopartnerInfoPresenter {
     public void updateShop(String jsonShop){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);

@@ -34,7 +34,7 @@ public class CopartnerShopPresenter {
     public void loadAgreement(String lifeUserType,String otherUserId){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -73,7 +73,7 @@ public class CopartnerShopPresenter {
     public void loadShopDefend(long cityCopartnerUserId,int pageNum,String categoryLevel1){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
@@ -124,7 +124,7 @@ public class CopartnerShopPresenter {
     public void loadCategories(){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);

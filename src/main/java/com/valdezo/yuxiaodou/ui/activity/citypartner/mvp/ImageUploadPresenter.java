@@ -38,7 +38,7 @@ public class ImageUploadPresenter {
         HashMap<String,String> params = new HashMap<>();
 
         HashMap<String,String> signParam= new HashMap<String,String>();
-        signParam.put("v", AppConfig.deviceIdentifier);
+        signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.launchTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);
@@ -83,7 +83,7 @@ public class ImageUploadPresenter {
         new HashMap<>();
 
         HashMap<String,String> signParam= new HashMap<String,String>();
-        signParam.put("v", AppConfig.deviceIdentifier);
+        signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.launchTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);

@@ -32,7 +32,7 @@ public class LifeDecoratePresenter {
         HashMap<String,String> params = new HashMap<>();
 
         HashMap<String,String> signParam= new HashMap<String,String>();
-        signParam.put("v", AppConfig.deviceIdentifier);
+        signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.launchTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);
@@ -76,7 +76,7 @@ public class LifeDecoratePresenter {
         HashMap<String, String> params = new HashMap<>();
 
         HashMap<String, String> signParams = new HashMap<>();
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);

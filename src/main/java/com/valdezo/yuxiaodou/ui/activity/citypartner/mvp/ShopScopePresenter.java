@@ -32,7 +32,7 @@ public class ShopScopePresenter {
     public void loadShopScopes(){
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
-        headers.put("v", AppConfig.deviceIdentifier);
+        headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.launchTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);

@@ -41,7 +41,7 @@ public class AgreementPresenter {
         // to both.
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -90,7 +90,7 @@ public class AgreementPresenter {
         HashMap dataMaps = new HashMap<>();
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -138,7 +138,7 @@ public class AgreementPresenter {
         HashMap<String, String> dataMaps = new HashMap<>();
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -180,7 +180,7 @@ public class AgreementPresenter {
         HashMap<String, String> dataMaps = new HashMap<>();
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -224,7 +224,7 @@ public class AgreementPresenter {
         HashMap<String, String> dataMaps = new HashMap<>();
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);

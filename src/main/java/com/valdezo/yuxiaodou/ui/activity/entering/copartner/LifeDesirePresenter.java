@@ -43,7 +43,7 @@ public class LifeDesirePresenter {
         // key must go into both maps.
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -93,7 +93,7 @@ public class LifeDesirePresenter {
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
         // This call does not add platform, so the signature covers five common keys plus isType.
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -139,7 +139,7 @@ public class LifeDesirePresenter {
 
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -184,7 +184,7 @@ public class LifeDesirePresenter {
         HashMap<String, String> dataMaps = new HashMap<>(); // 业务参数
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);

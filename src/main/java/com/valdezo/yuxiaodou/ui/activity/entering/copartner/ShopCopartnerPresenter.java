@@ -43,7 +43,7 @@ public class ShopCopartnerPresenter {
         // allMaps is only signed and dataMaps is what gets sent, so isType is put into both.
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -92,7 +92,7 @@ public class ShopCopartnerPresenter {
         // only in the signature.
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
@@ -136,7 +136,7 @@ public class ShopCopartnerPresenter {
         HashMap<String, String> dataMaps = new HashMap<>();
         HashMap<String, String> allMaps = new HashMap<>();
 
-        allMaps.put("v", AppConfig.deviceIdentifier);
+        allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.launchTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);

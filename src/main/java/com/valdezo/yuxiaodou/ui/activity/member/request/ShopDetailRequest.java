@@ -30,7 +30,7 @@ public class ShopDetailRequest {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> params2sign = new HashMap<>();
         //添加请求头header
-        params2sign.put("v", AppConfig.deviceIdentifier);
+        params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.launchTime);
         params2sign.put("deviceToken", AppConfig.storedDeviceId);
         params2sign.put("client", AppConfig.clientType);

@@ -39,7 +39,7 @@ public class HomeDataLoader {
         final HashMap<String, String> signUB = new HashMap<>();
         // Signed fields are the common device and time values plus this request's own parameters,
         // but only mark and module are sent.
-        signUB.put("v", AppConfig.deviceIdentifier);
+        signUB.put("v", AppConfig.version);
         signUB.put("t", AppConfig.launchTime);
         signUB.put("deviceToken", AppConfig.storedDeviceId);
         signUB.put("client", AppConfig.clientType);
@@ -81,7 +81,7 @@ public class HomeDataLoader {
         // Sent with no query parameters; only the common fields are signed.
         final HashMap<String, String> paramsUB = new HashMap<>();
         final HashMap<String, String> signUB = new HashMap<>();
-        signUB.put("v", AppConfig.deviceIdentifier);
+        signUB.put("v", AppConfig.version);
         signUB.put("t", AppConfig.launchTime);
         signUB.put("deviceToken", AppConfig.storedDeviceId);
         signUB.put("client", AppConfig.clientType);

@@ -41,7 +41,7 @@ public class HomeRequestPresenter {
         // fields as params. A key added to params but not here is sent unsigned.
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
-        signStrMap.put("v", AppConfig.deviceIdentifier);
+        signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.launchTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
@@ -103,7 +103,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
-        signStrMap.put("v", AppConfig.deviceIdentifier);
+        signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.launchTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
@@ -150,7 +150,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
-        signStrMap.put("v", AppConfig.deviceIdentifier);
+        signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.launchTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
@@ -183,7 +183,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
-        signStrMap.put("v", AppConfig.deviceIdentifier);
+        signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.launchTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
@@ -222,7 +222,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
-        signStrMap.put("v", AppConfig.deviceIdentifier);
+        signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.launchTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);

@@ -37,7 +37,7 @@ public class ShopSearchPresenter {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> signParams = new HashMap<String, String>();
         //公共参数
-        signParams.put("v", AppConfig.deviceIdentifier);
+        signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.launchTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);

@@ -35,7 +35,7 @@ public class QrCodeLookup {
     public void queryShopByQrCode(String qrCode) {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> getParams =new HashMap<>();
-        getParams.put("v", AppConfig.deviceIdentifier);
+        getParams.put("v", AppConfig.version);
         getParams.put("t", AppConfig.launchTime);
         getParams.put("deviceToken", AppConfig.storedDeviceId);
         getParams.put("client", AppConfig.clientType);

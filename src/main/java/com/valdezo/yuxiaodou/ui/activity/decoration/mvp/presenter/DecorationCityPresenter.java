@@ -24,7 +24,7 @@ public class DecorationCityPresenter {
     public void loadCityPage(int cityId ,int mode,int pageNum, int pageSize) {
         HashMap<String ,String> mapParams = new HashMap<>();
         HashMap<String ,String> mapParams2 = new HashMap<>();
-        mapParams2.put("v",AppConfig.deviceIdentifier);
+        mapParams2.put("v",AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken",AppConfig.storedDeviceId);
         mapParams2.put("client",AppConfig.clientType);

@@ -30,7 +30,7 @@ public class DecorationPagePresenter {
         // The signed map holds the device fields plus the same four query values. Only mapParams
         // goes out as the query.
         HashMap<String, String> mapParams2 = new HashMap<>();
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);

@@ -45,7 +45,7 @@ public class DecorationRegisterPresenter {
     public void submitInfo(String jsonData) {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
@@ -89,7 +89,7 @@ public class DecorationRegisterPresenter {
     public void insertRegister(String jsonData) {
         HashMap<String, String> mapParams = new HashMap<>();
 
-        mapParams.put("v", AppConfig.deviceIdentifier);
+        mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.launchTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
@@ -129,7 +129,7 @@ public class DecorationRegisterPresenter {
     public void updateRegister(String jsonData) {
         HashMap<String, String> mapParams = new HashMap<>();
 
-        mapParams.put("v", AppConfig.deviceIdentifier);
+        mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.launchTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
@@ -168,7 +168,7 @@ public class DecorationRegisterPresenter {
      */
     public void updateRegisterQuiet(String jsonData) {
         HashMap<String, String> mapParams = new HashMap<>();
-        mapParams.put("v", AppConfig.deviceIdentifier);
+        mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.launchTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
@@ -207,7 +207,7 @@ public class DecorationRegisterPresenter {
     public void uploadImages(ArrayList<File> files) {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
@@ -246,7 +246,7 @@ public class DecorationRegisterPresenter {
     public void uploadImage(File file) {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
@@ -286,7 +286,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
 
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);

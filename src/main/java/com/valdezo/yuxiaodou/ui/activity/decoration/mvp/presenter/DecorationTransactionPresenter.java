@@ -28,7 +28,7 @@ public class DecorationTransactionPresenter{
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String,String> mapParams2 = new HashMap<>();
 
-        mapParams2.put("v", AppConfig.deviceIdentifier);
+        mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.launchTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
