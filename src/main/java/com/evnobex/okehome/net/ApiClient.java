@@ -329,9 +329,9 @@ public class ApiClient {
         mapBuild.put("deviceId", URLEntity.getInstance().getImei());
         mapBuild.put("platform", AppConfig.platformType);
 
-        // The signature over these device fields is stored in AppConfig.currentCity. The request
+        // The signature over these device fields is stored in AppConfig.requestSign. The request
         // parameters below are empty.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapBuild);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapBuild);
         HttpUtil.get2(
                 "https://app.example/life/api/lifeCityCopartner/purseInfo",
                 params,

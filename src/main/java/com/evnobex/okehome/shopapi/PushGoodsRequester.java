@@ -48,7 +48,7 @@ public class PushGoodsRequester {
         // The body sent below is jsonString as given.
         paramsRequest.put("decInforMationDto", jsonString);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSign);
 
         // The dialog is published in DialogHolder.dialog while it is shown. Both callback paths
         // dismiss it and clear the holder.

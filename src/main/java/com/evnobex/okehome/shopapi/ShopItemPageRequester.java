@@ -62,7 +62,7 @@ public class ShopItemPageRequester {
 
         loader.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSign);
 
         // The signature is built a second time just for the debug log. Both builds use the same
         // map.

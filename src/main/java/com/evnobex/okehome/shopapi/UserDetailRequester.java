@@ -46,7 +46,7 @@ public class UserDetailRequester {
         // error path.
         loader.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSign);
 
         HttpUtil.get2(url, paramsRequest, new JsonHttpCallback() {
             @Override

@@ -66,7 +66,7 @@ public final class AppConfig {
 
     // ---- written at run time ----
     /** Header "sign": the signature of the last request, written before each request. */
-    public static String currentCity = "";
+    public static String requestSign = "";
     public static String sign = "";
     public static String signature = "";
     public static String checkedSignature = "";

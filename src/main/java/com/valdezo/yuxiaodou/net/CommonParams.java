@@ -30,7 +30,7 @@ public class CommonParams {
 
     /**
      * Entries in content overwrite common fields with the same key. The signature is stored in
-     * AppConfig.currentCity, which HttpUtil sends as the "sign" header. content must not be null.
+     * AppConfig.requestSign, which HttpUtil sends as the "sign" header. content must not be null.
      */
     public static void updateSign(Map<String,String> content){
         HashMap<String, String> map = new HashMap<>();
@@ -43,7 +43,7 @@ public class CommonParams {
         for(String key:content.keySet()){
             map.put(key,content.get(key));
         }
-        AppConfig.currentCity=SignatureHelper.getInstance().buildSignature(map);
+        AppConfig.requestSign=SignatureHelper.getInstance().buildSignature(map);
     }
     //返回签名
     public static synchronized String buildSign(Map<String,String> content) {

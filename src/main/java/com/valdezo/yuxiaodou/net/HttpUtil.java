@@ -117,7 +117,7 @@ public class HttpUtil {
             params = new HashMap<>();
         }
         // The URL carries params only. updateSign then signs params together with the common
-        // fields into AppConfig.currentCity, and that must happen before the "sign" header reads
+        // fields into AppConfig.requestSign, and that must happen before the "sign" header reads
         // it below.
         String requestUrl = buildUrl(url, params);
         CommonParams.updateSign(params);
@@ -125,7 +125,7 @@ public class HttpUtil {
         // The common fields travel in headers, yet they are part of the signed map.
         Request.Builder builder = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
-                .addHeader("sign", AppConfig.currentCity)
+                .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
@@ -247,7 +247,7 @@ public class HttpUtil {
         };
         Request.Builder builder = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
-                .addHeader("sign", AppConfig.currentCity)
+                .addHeader("sign", AppConfig.requestSign)
 
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
@@ -283,7 +283,7 @@ public class HttpUtil {
 
         Request.Builder builder = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
-                .addHeader("sign", AppConfig.currentCity)
+                .addHeader("sign", AppConfig.requestSign)
 
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
@@ -348,7 +348,7 @@ public class HttpUtil {
 
         Request request = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
-                .addHeader("sign", AppConfig.currentCity)
+                .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
@@ -360,7 +360,7 @@ public class HttpUtil {
                 .build();
         // 令牌不写入日志
         Log.i("contentimg", "***"+"\n"+
-                AppConfig.currentCity+"\n"+
+                AppConfig.requestSign+"\n"+
                 AppConfig.version+"\n"+
                 AppConfig.launchTime+"\n"+
         URLEntity.getInstance().getImei()+"\n"+
@@ -401,7 +401,7 @@ public class HttpUtil {
         //构建请求
         Request request = new Request.Builder()
                 .addHeader("token", PrefsManager.getInstance().getToken())
-                .addHeader("sign", AppConfig.currentCity)
+                .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.launchTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())

@@ -111,7 +111,7 @@ public class InvateMemberFragment extends Fragment {
         ownDiscountApi.fetchSharingPage(AppConfig.version,
                 AppConfig.launchTime, AppConfig.storedUserId,
                 AppConfig.clientType, URLEntity.getInstance().getImei(),
-                AppConfig.platformType, AppConfig.currentCity, parmJson)
+                AppConfig.platformType, AppConfig.requestSign, parmJson)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override

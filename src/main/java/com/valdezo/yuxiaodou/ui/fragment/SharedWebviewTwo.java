@@ -300,7 +300,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
     /**
      * Only map, which holds just longUrl, is posted. paramsMaptesg carries the device and version
      * fields plus longUrl, and it is used only to build a signature that is stored in
-     * AppConfig.currentCity before the request.
+     * AppConfig.requestSign before the request.
      */
     public void copyShortLink(String str){
         Map<String, String> map=new HashMap<>();
@@ -318,7 +318,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         DialogHandlerHolder.loadingDialog = loadingDialog;
         loadingDialog.show();
         loadingHelper.show();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsMaptesg);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsMaptesg);
         HttpUtil.post2("https://api.shortlink.example/life/api2/api2/shorturl/getShortUrl",map,new JsonHttpCallback(){
             @Override
             public void onSuccessWithBody(int statusCode, String response) {

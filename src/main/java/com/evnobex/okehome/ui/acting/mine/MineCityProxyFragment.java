@@ -215,9 +215,9 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         signParams.put("client",AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform",AppConfig.platformType);
-        // signParams are used only to build the signature stored in AppConfig.currentCity. They
+        // signParams are used only to build the signature stored in AppConfig.requestSign. They
         // are not put into param, which is sent empty.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
 
         HttpUtil.get2("https://app.mall.example/life/api/User/getDetail", param, new JsonHttpCallback() {
@@ -474,7 +474,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         param.put("client",AppConfig.clientType);
         // The signature covers the same device fields as in loadUserDetail and is stored in the
         // shared AppConfig field before the upload starts.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(param);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(param);
 
         LogUtils.logDebug("上传头像参数",param.toString());
         LogUtils.logDebug("上传头像","https://app.mall.example/life/api2/User/photo.koala");

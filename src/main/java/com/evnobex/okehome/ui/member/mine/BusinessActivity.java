@@ -172,7 +172,7 @@ public class BusinessActivity extends AppCompatActivity {
         map.put("platform", AppConfig.platformType);
         map.put("client", AppConfig.clientType);
         String result = SignatureHelper.getInstance().buildSignature(map);
-        AppConfig.currentCity = result;
+        AppConfig.requestSign = result;
 
 
         HttpUtil.get2("https://app.example/life/api/User/getDetail", baseParams,new JsonHttpCallback() {

@@ -106,7 +106,7 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
 
         HashMap<String, String> paramMaps = new HashMap<>();
 
-        // The signature is built from these client fields and written to AppConfig.currentCity.
+        // The signature is built from these client fields and written to AppConfig.requestSign.
         // Only id goes into the query parameters.
         HashMap<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.version);
@@ -116,7 +116,7 @@ public class YouhuiFragment extends BaseMvvmFragment<FragmentYouhuiBinding, Memb
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platform);
         String token = SignatureHelper.getInstance().buildSignature(signMap);
-        AppConfig.currentCity = token;
+        AppConfig.requestSign = token;
 
         paramMaps.put("id", shopId);
         LogUtils.logInfo("套餐数据展示paramMaps", paramMaps.toString());

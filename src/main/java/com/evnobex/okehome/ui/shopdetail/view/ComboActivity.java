@@ -119,7 +119,7 @@ public class ComboActivity extends BaseMvvmActivity<ComboLayoutBinding, ShopDeta
 
     /**
      * Calls the same queryPageLifeLive endpoint as YouhuiFragment and signs the same client fields
-     * into AppConfig.currentCity.
+     * into AppConfig.requestSign.
      */
     public void loadTabData(String shopId) {
 
@@ -133,7 +133,7 @@ public class ComboActivity extends BaseMvvmActivity<ComboLayoutBinding, ShopDeta
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platform);
         String token = SignatureHelper.getInstance().buildSignature(signMap);
-        AppConfig.currentCity = token;
+        AppConfig.requestSign = token;
 
         paramMaps.put("id", shopId);
         LogUtils.logInfo("Tab数据111", paramMaps.toString());

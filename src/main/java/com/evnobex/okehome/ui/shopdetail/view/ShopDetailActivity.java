@@ -172,8 +172,8 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         params.put("platform", AppConfig.platformType);
 
         // The signature covers the six version and device fields above. It is kept in
-        // AppConfig.currentCity and is not put into the request map here.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params);
+        // AppConfig.requestSign and is not put into the request map here.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params);
 
         // 构建请求参数
         requestBodyMap.put("Page", page + "");

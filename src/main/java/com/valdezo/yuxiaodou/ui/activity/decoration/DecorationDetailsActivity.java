@@ -730,7 +730,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
         params.put("mobile", phone);
 
         String signature = SignatureHelper.getInstance().buildSignature(signatureParams);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.post2("https://app.service.example/life/api2/VerifyCode/code", params, new JsonHttpCallback() {
             @Override
@@ -779,7 +779,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
 
         params.put("isType", "1");
         String signature = SignatureHelper.getInstance().buildSignature(signatureParams);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/district/citys", params, new JsonHttpCallback() {
 

@@ -568,7 +568,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
         uploadProgressHelper.start();
         String targetUrl = "https://app.decorhome.example/life/api2/User/photo.koala";
         String signature = SignatureHelper.getInstance().buildSignature(params);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
         LogUtils.logDebug("上传头像参数", params.toString());
         LogUtils.logDebug("上传头像", targetUrl);
         HttpUtil.uploadFile(targetUrl, file, MediaType.parse("image/png"), new JsonHttpCallback() {

@@ -526,7 +526,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
         params2.put("client", AppConfig.clientType);
         params.put("mobile", s);
         // The signature is computed and stored before the post is issued.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2);
 
         HttpUtil.post2("https://app.citylife.example/life/api2/VerifyCode/code", params, new JsonHttpCallback() {
             @Override

@@ -564,7 +564,7 @@ public void onCancel(Dialog dialog) {
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);
         // The same encrypted number is both signed and posted, so the signed value matches the
-        // sent one. The signature is not added to params; it is stored in AppConfig.currentCity.
+        // sent one. The signature is not added to params; it is stored in AppConfig.requestSign.
         String mobile = DensityUtils.encrypt(phoneNnumber, DensityUtils.encryptKey);
         signParams.put("mobile", mobile);
         signParams.put("client", AppConfig.clientType);
@@ -576,7 +576,7 @@ public void onCancel(Dialog dialog) {
                 .show();
         String signature = SignatureHelper.getInstance().buildSignature(signParams);
 
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
         HttpUtil.post2("https://app.merchant.example/life/api2/VerifyCode/code", params, new JsonHttpCallback() {
 
             @Override

@@ -127,7 +127,7 @@ public class PayBaoJinActivity extends MyActivity {
         signatureParams.put("userId", String.valueOf(userInfo.getId()));
         // The signature goes into a shared static just before get2. That static keeps only the
         // latest value, so this must stay directly ahead of the request.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signatureParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signatureParams);
 
         HttpUtil.get2("https://app.service.example/life/api/shopCopartner/findByUserId", params, new JsonHttpCallback() {
             @Override
@@ -200,7 +200,7 @@ public class PayBaoJinActivity extends MyActivity {
         signatureParams.put("platform", AppConfig.platformType);
         params.put("userId", String.valueOf(userInfo.getId()));
         signatureParams.put("userId", String.valueOf(userInfo.getId()));
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signatureParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signatureParams);
 
         HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/info", params, new JsonHttpCallback() {
             @Override

@@ -317,7 +317,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         // The signature is built from headers only after every field is added. A header put in
         // after this line would not be covered by it.
         String sign = SignatureHelper.getInstance().buildSignature(headers);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.post2("https://api.example/life/api2/api2/User/userautentic.koala", maps,
                 new JsonHttpCallback() {
@@ -396,7 +396,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         DialogHandlerHolder.loadingDialog.show();
         countdownHelper.show();
         String sign = SignatureHelper.getInstance().buildSignature(headers);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
         HttpUtil.post2("https://api.example/life/api2/api2/User/userautentic4.koala.koala", maps,
                 new JsonHttpCallback() {
 

@@ -320,7 +320,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         loadingHelper.start();
         // The signature covers only the header entries put above this line. Any header added after
         // it is not included, so new header fields must be added before this call.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/lifeCityCopartner/WXPay", params, new JsonHttpCallback() {
             @Override
             public void onError(Throwable e) {
@@ -395,7 +395,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         walletDialog.show();
         loadingHelper.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/wechat", orderJson, new JsonHttpCallback() {
             @Override
@@ -464,7 +464,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         walletDialog.show();
         loadingHelper.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/payOfAlipay", orderJson, new JsonHttpCallback() {
             @Override
@@ -529,7 +529,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         DialogHandlerHolder.loadingDialog = walletDialog;
         walletDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/lifeCityCopartner/aliPay", params, new JsonHttpCallback() {
             @Override
             public void onError(Throwable e) {
@@ -588,7 +588,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         DialogHandlerHolder.loadingDialog = walletDialog;
         walletDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://app.payments.example/life/api/member/pay/integral2Cash", params, new JsonHttpCallback() {
             @Override
             public void onError(Throwable e) {
@@ -655,7 +655,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         walletDialog.show();
         loadingHelper.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/integral", orderJson, new JsonHttpCallback() {
             @Override
@@ -707,7 +707,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         walletDialog.show();
         loadingHelper.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
 
         HttpUtil.postJson("https://app.payments.example/life/api/member/pay/lianLian", orderJson, new JsonHttpCallback() {
             // The error path does the same teardown as the success path, so the loading dialog and

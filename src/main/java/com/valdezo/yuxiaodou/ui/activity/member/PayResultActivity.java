@@ -91,7 +91,7 @@ public class PayResultActivity extends MyActivity {
         signParams.put("orderNo", orderNo);
         // The signature covers every entry in signParams, so orderNo must be put in before this
         // line.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
         HttpUtil.get2("https://service.example/life//recharge/order/query", urlExtra, new JsonHttpCallback() {
             @Override

@@ -136,7 +136,7 @@ public class RequestShowActivity extends MyActivity {
         signMap.put("platform", AppConfig.platformType);
         signMap.put("client", AppConfig.clientType);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
 
         HttpUtil.get2("https://app.mall.example/life/api/User/getDetail", params, new JsonHttpCallback() {
             @Override

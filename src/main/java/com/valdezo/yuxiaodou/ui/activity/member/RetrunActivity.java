@@ -396,9 +396,9 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         //发送网络请求的参数
         info.put("user_id",userId);
         info.put("sign_type",signType);
-        // The signature is stored in AppConfig.currentCity before the post. launchTime is used as
+        // The signature is stored in AppConfig.requestSign before the post. launchTime is used as
         // last stored and is not refreshed here.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(pp);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(pp);
         LogUtils.logDebug("mSendCodeHashMap",SignatureHelper.getInstance().buildSignature(pp));
         //发送请求
         HttpUtil.post2("https://app.example/life/api2/api2/EstimatedIncome/introduction.koala",info,new JsonHttpCallback(){

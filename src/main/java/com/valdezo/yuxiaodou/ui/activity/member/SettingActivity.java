@@ -167,11 +167,11 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
         pp.put("platform", AppConfig.platformType);
         pp.put("deviceToken", AppConfig.storedDeviceId);//deviceToken
         Log.i("zhixingtuihui","执行退回");
-        // The signature over pp is stored in AppConfig.currentCity before the post, while the
+        // The signature over pp is stored in AppConfig.requestSign before the post, while the
         // posted body info stays empty.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(pp);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(pp);
 
-        Log.e("LogoutThread sign = ", AppConfig.currentCity);
+        Log.e("LogoutThread sign = ", AppConfig.requestSign);
         DialogHolder.loadingDialog = new WaitDialog.Builder(SettingActivity.this).setMessage("加载中...").show();
         HttpUtil.post2("https://app.example/life/api/logout", info, new JsonHttpCallback() {
 

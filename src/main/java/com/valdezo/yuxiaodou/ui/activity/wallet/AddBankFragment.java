@@ -204,8 +204,8 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         DialogHandlerHolder.loadingDialog = progressDialog;
         DialogHandlerHolder.loadingDialog.show();
         loadingHelper.start();
-        // The signature is stored in AppConfig.currentCity before the post is made.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        // The signature is stored in AppConfig.requestSign before the post is made.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://app.example/life/api2/api2/lianlian/bankcardopenauth.koala", hashMapParams, new JsonHttpCallback() {
             @Override
@@ -287,7 +287,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         hashMapParams.put("verify_code", verify_code);
         hashMapParams.put("token", token);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://app.example/life/api2/api2/lianlian/bankcardauthverfy.koala", hashMapParams, new JsonHttpCallback() {
             @Override

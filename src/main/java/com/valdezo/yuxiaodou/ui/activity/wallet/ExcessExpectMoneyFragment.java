@@ -133,7 +133,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 		loadingController.start();
 		// The signature covers paramsMap, which adds device fields to the posted userId. It is
 		// stored before the post is issued.
-		AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsMap);
+		AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsMap);
 		HttpUtil.post2("https://app.example/life/api2/EstimatedIncome/excess", params, new JsonHttpCallback() {
 
 			@Override

@@ -197,7 +197,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 		loadingDialog.show();
 		loadingController.start();
 
-		AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsMap);
+		AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsMap);
 		// This builds the signature a second time, only to log it.
 		LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(paramsMap));
 		HttpUtil.post2("https://app.example/life/api2/api2/lianlian/userbankcard.koala", params, new JsonHttpCallback() {

@@ -159,7 +159,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         DialogHandlerHolder.loadingDialog = loadingDialog;
         loadingDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
 
         // Only user_id and sign_type go into postDataParams. The device fields appear in the
@@ -509,7 +509,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         loadingHelper.start();
         // The signature covers every entry in mSendCodeHashMap, including device fields that are
         // not in postDataParams. A field added to the map after this line would not be signed.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://app.wallet-service.example/life/api2/api2/lianlian/cashoutcombineapply.koala", postDataParams, new JsonHttpCallback(){
             @Override
@@ -605,7 +605,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         DialogHandlerHolder.loadingDialog = loadingDialog;
         loadingDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://app.wallet-service.example/life/api2/api2/lianlian/cashoutcombineapply.koala", postDataParams, new JsonHttpCallback(){
             @Override

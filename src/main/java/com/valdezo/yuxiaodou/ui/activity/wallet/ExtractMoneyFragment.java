@@ -356,9 +356,9 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         DialogHandlerHolder.loadingDialog = progressDialog;
         progressDialog.show();
         loadingHelper.start();
-        // The signature over the full parameter map is stored in AppConfig.currentCity before the
+        // The signature over the full parameter map is stored in AppConfig.requestSign before the
         // post. Any change to the keys above changes it.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://api.example/life/api2/api2/lianlian/cashoutcombineapply.koala", json, new JsonHttpCallback() {
             @Override
@@ -438,7 +438,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         DialogHandlerHolder.loadingDialog = progressDialog;
         progressDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://api.example/life/api2/api2/lianlianTradeRecord/isFirstFree.koala", json, new JsonHttpCallback() {
             @Override
@@ -511,7 +511,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         DialogHandlerHolder.loadingDialog = progressDialog;
         progressDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
         HttpUtil.post2("https://api.example/life/api2/api2/lianlian/userbankcard.koala", json, new JsonHttpCallback() {
             @Override

@@ -117,7 +117,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
         loadingHelper.start();
         // The signature is computed over the device fields plus userId. The body carries only
         // userId.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
         HttpUtil.post2("https://api.example/life/api2/EstimatedIncome/invite", json, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String content) {

@@ -155,7 +155,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         loadingDialog.show();
         loader.show();
 
-        AppConfig.currentCity =SignatureHelper.getInstance().buildSignature(SignatureMap);
+        AppConfig.requestSign =SignatureHelper.getInstance().buildSignature(SignatureMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(SignatureMap));
         HttpUtil.post2(uri, params, new JsonHttpCallback(){
             @Override

@@ -97,7 +97,7 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Signs the common app and device fields plus userId (camel case here, unlike user_id in the
-     * wallet request). Only userId is posted. The signature is stored in AppConfig.currentCity
+     * wallet request). Only userId is posted. The signature is stored in AppConfig.requestSign
      * before post2 is called.
      */
     public void loadExpectIncome(String userId) {
@@ -118,7 +118,7 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
         loadingDialog.show();
         loader.show();
 
-        AppConfig.currentCity =SignatureHelper.getInstance().buildSignature(SignatureMap);
+        AppConfig.requestSign =SignatureHelper.getInstance().buildSignature(SignatureMap);
         HttpUtil.post2(uri, params, new JsonHttpCallback(){
             @Override
             public void onSuccessWithBody(int statusCode, String body) {

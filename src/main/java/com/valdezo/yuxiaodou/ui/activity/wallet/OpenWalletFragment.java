@@ -190,7 +190,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         // The signature covers the device fields plus the business fields, but the post body
         // carries only the business fields. Any key added to one map must be added to the other so
         // the signed set stays the same.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
 
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
 
@@ -270,7 +270,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         postHashMap.put("flag_send", flag_send);
         postHashMap.put("oid_partner", oid_partner);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
 
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
 
@@ -360,7 +360,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         postHashMap.put("risk_item", risk_item);
         postHashMap.put("mob_bind", mob_bind);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
 
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
 
@@ -438,7 +438,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         loadingController.start();
 
         // 生成服务器需要的签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendCodeHashMap);
 
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendCodeHashMap));
 

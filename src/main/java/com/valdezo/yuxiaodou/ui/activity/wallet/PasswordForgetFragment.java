@@ -260,7 +260,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         mSendCodeHashMap.put("risk_item", riskItem);
         // The signature is written to a shared static field, so it is rebuilt right before each
         // post from this request's own map.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap));
         HttpUtil.post2("https://app.life-service.example/life/api2/lianlian/bankpaypwdset", mSendCodeHashMap, new JsonHttpCallback()
         {
@@ -362,7 +362,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         mSendCodeHashMap.put("user_id", userId);
         mSendCodeHashMap.put("token", token);
         mSendCodeHashMap.put("verify_code", verifyCode);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
         LogUtils.logDebug("mSendCodeHashMap", SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap));
         HttpUtil.post2("https://app.life-service.example/life/api2/lianlian/paypwdverify", mSendCodeHashMap, new JsonHttpCallback()
         {

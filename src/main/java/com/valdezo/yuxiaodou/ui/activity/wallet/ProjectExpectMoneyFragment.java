@@ -137,7 +137,7 @@ public class ProjectExpectMoneyFragment extends BaseFragment implements View.OnC
         DialogHandlerHolder.loadingDialog = loadingDialog;
         loadingDialog.show();
         loadingHelper.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mSendSignCodeHashMap);
         HttpUtil.post2("https://app.life-service.example/life/api2/EstimatedIncome/commission", mSendCodeHashMap, new JsonHttpCallback()
         {
             @Override

@@ -98,9 +98,9 @@ public class ClientInfoActivity extends MyActivity {
         sign.put("userId", "" + userInfo.getId());
         sign.put("token", sessionManager.getToken());
         params.put("userId", "" + userInfo.getId());
-        // The signature is stored in AppConfig.currentCity before get2 runs, so anything that
+        // The signature is stored in AppConfig.requestSign before get2 runs, so anything that
         // reads it during the request sees this value.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(sign);
         HttpUtil.get2(url, params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int statusCode, String content) {

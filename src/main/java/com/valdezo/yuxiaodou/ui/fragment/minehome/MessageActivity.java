@@ -168,11 +168,11 @@ public void loadUserInfo(){
     map.put("deviceId", URLEntity.getInstance().getImei());
     map.put("platform",AppConfig.platformType);
     map.put("client",AppConfig.clientType);
-    // The signature is stored in the shared AppConfig.currentCity rather than passed to the
+    // The signature is stored in the shared AppConfig.requestSign rather than passed to the
     // request. Unlike the update methods, this signs with AppConfig.launchTime as it stands,
     // without taking a new value from URLEntity.
-    AppConfig.currentCity= SignatureHelper.getInstance().buildSignature(map);
-    LogUtils.logDebug("UserDetailThread sign = ",AppConfig.currentCity);
+    AppConfig.requestSign= SignatureHelper.getInstance().buildSignature(map);
+    LogUtils.logDebug("UserDetailThread sign = ",AppConfig.requestSign);
     // DialogHandlerHolder.loadingDialog is a shared static slot. Every request in this screen sets
     // it before showing the dialog, and both callbacks clear it.
     DialogHandlerHolder.loadingDialog  = loadingDialog7;
@@ -283,8 +283,8 @@ public void loadUserInfo(){
         loadingDialog7.show();
 
         progressHelper.start();
-        AppConfig.currentCity= SignatureHelper.getInstance().buildSignature(map);
-        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.currentCity);
+        AppConfig.requestSign= SignatureHelper.getInstance().buildSignature(map);
+        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.requestSign);
         HttpUtil.post2("https://app.service.example/life/api2/api2/User/modify", usernameParams, new JsonHttpCallback() {
 
             @Override
@@ -356,8 +356,8 @@ public void loadUserInfo(){
         loadingDialog7.show();
 
         progressHelper.start();
-        AppConfig.currentCity= SignatureHelper.getInstance().buildSignature(map);
-        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.currentCity);
+        AppConfig.requestSign= SignatureHelper.getInstance().buildSignature(map);
+        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.requestSign);
 
         HttpUtil.post2("https://app.service.example/life/api2/api2/User/modify", usernameParams, new JsonHttpCallback() {
 
@@ -427,8 +427,8 @@ public void loadUserInfo(){
         loadingDialog7.show();
 
         progressHelper.start();
-        AppConfig.currentCity= SignatureHelper.getInstance().buildSignature(map);
-        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.currentCity);
+        AppConfig.requestSign= SignatureHelper.getInstance().buildSignature(map);
+        LogUtils.logDebug("UserModifyThread sign = ",AppConfig.requestSign);
         HttpUtil.post2("https://app.service.example/life/api2/api2/User/modify", usernameParams, new JsonHttpCallback() {
 
             @Override

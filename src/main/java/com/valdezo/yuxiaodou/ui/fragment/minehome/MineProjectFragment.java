@@ -283,8 +283,8 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
         // The signature over these six device and client fields is written to
-        // AppConfig.currentCity just before the request. The request map itself is sent empty.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signTreeMap2);
+        // AppConfig.requestSign just before the request. The request map itself is sent empty.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signTreeMap2);
         pendingRequests++;
         HttpUtil.post2("https://service.example/life//decRegister/verify-apply-records/exits", mapHttpRequest, new JsonHttpCallback(){
             @Override
@@ -340,7 +340,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         signTreeMap2.put("client", AppConfig.clientType);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signTreeMap2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signTreeMap2);
         pendingRequests++;
         HttpUtil.get2("https://service.example/life/api/User/getDetail", mapHttpRequest, new JsonHttpCallback() {
 
@@ -408,8 +408,8 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         signTreeMap2.put("client", AppConfig.clientType);
         // Same six fields as the other signed requests, in a different put order. A HashMap
         // ignores that order.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signTreeMap2);
-        LogUtils.logDebug("mSendCodeHashMap", AppConfig.currentCity);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signTreeMap2);
+        LogUtils.logDebug("mSendCodeHashMap", AppConfig.requestSign);
 
         pendingRequests++;
 
@@ -939,9 +939,9 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         map.put("t", AppConfig.launchTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("client", AppConfig.clientType);
-        // The signature is built from this map and written to AppConfig.currentCity. Only the file
+        // The signature is built from this map and written to AppConfig.requestSign. Only the file
         // itself is passed to uploadFile.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(map);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(map);
 
         HttpUtil.uploadFile("https://service.example/life/api2/User/photo.koala", file, MediaType.parse("image/png"), new JsonHttpCallback() {
             @Override

@@ -183,7 +183,7 @@ public class SecurityDepositActivity extends MyActivity {
         map.put("optType", "1");
 
         // Signature over the full parameter set, kept globally
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
 
         HttpUtil.get2(url, map, new JsonHttpCallback() {
             private String message;
@@ -237,7 +237,7 @@ public class SecurityDepositActivity extends MyActivity {
         map.put("optType", "1");
 
         // Signature over the full parameter set, kept globally
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
 
         HttpUtil.get2(url, map, new JsonHttpCallback() {
             private String message;

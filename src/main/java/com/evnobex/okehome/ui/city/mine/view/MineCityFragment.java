@@ -399,9 +399,9 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
-        // The signature over the device fields is stored in AppConfig.currentCity before the
+        // The signature over the device fields is stored in AppConfig.requestSign before the
         // request. The params map sent with the request stays empty.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
 
         HttpUtil.get2("https://app.service.example/life/api/User/getDetail", params, new JsonHttpCallback() {
             @Override
@@ -464,7 +464,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
 
         HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/purseInfo", params, new JsonHttpCallback() {
             @Override
@@ -608,7 +608,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         params.put("client", AppConfig.clientType);
         // params is only used to build the signature and for logging. uploadFile receives just the
         // file and its media type.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params);
 
         LogUtils.logDebug("上传头像参数", params.toString());
         LogUtils.logDebug("上传头像", "https://app.service.example/life/api2/User/photo.koala");

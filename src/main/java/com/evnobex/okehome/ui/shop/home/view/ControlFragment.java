@@ -834,7 +834,7 @@ public class ControlFragment extends Fragment {
 
     /**
      * The loading dialog is shown before the request and dismissed in both the success and error
-     * callbacks. The built signature is also stored in AppConfig.currentCity.
+     * callbacks. The built signature is also stored in AppConfig.requestSign.
      */
     public void uploadImage(File file, String key)
     {
@@ -848,7 +848,7 @@ public class ControlFragment extends Fragment {
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);
         String requestSignature = SignatureHelper.getInstance().buildSignature(signatureParams);
-        AppConfig.currentCity = requestSignature;
+        AppConfig.requestSign = requestSignature;
         loadingDialog.show();
         HttpUtil.uploadFile("https://app.example/life/api/photo/imgs", file, MediaType.parse("image/png"),
                 new JsonHttpCallback()

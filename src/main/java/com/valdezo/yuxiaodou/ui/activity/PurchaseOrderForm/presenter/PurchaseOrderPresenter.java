@@ -50,7 +50,7 @@ public class PurchaseOrderPresenter {
         params.put("pageSize", pageSize + "");
 
         // 执行签名操作
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(commonParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(commonParams);
 
         HttpUtil.get2("https://app.orders.example/life/" + "/customer/grabList", params, new JsonHttpCallback() {
             @Override

@@ -62,7 +62,7 @@ public class CopartnerRecordApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.get2("https://app.example/life/api/shopCopartner/incomeRecord", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
@@ -113,7 +113,7 @@ public class CopartnerRecordApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.get2("https://app.example/life/api/shopCopartner/balanceRecord", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
@@ -159,7 +159,7 @@ public class CopartnerRecordApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.get2("https://app.example/life/api/shopCopartner/purseInfo", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
@@ -206,7 +206,7 @@ public class CopartnerRecordApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.get2("https://app.example/life/api/shopCopartner/extractRecord", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {

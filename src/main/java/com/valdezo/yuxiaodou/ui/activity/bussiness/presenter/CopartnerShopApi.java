@@ -51,8 +51,8 @@ public class CopartnerShopApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
-        // AppConfig.currentCity is a single static slot. It holds the signature of whichever
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        // AppConfig.requestSign is a single static slot. It holds the signature of whichever
         // request set it last.
         HttpUtil.get2("https://app.example/life/api/shopCopartner/findById", params, new JsonHttpCallback() {
             @Override

@@ -52,7 +52,7 @@ public class CopartnerUserApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.get2("https://app.example/life/api/shopCopartner/findByUserId", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {
@@ -87,7 +87,7 @@ public class CopartnerUserApi {
         paramsSignature.put("platform", AppConfig.platformType);
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         // Every file is declared as image/png, whatever its real format.
         HttpUtil.uploadFiles("https://app.example/life/api/photo/imgs", mPathLists, MediaType.parse("image/png"),new JsonHttpCallback(){
             @Override
@@ -124,7 +124,7 @@ public class CopartnerUserApi {
         progressController.start();
 
         // 网络请求时期发送签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(paramsSignature);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(paramsSignature);
         HttpUtil.postJson("https://app.example/life/api/shopCopartner/update", json,new JsonHttpCallback(){
             @Override
             public void onSuccessWithBody(int statusCode, String body) {

@@ -48,7 +48,7 @@ public class QrCodePresenter {
         DialogHolder.currentDialog = dialog;
         dialog.show();
         timer.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
         nameString = "https://app.service.example/life/api/shopCopartner/qrcode";
         HttpUtil.get2(nameString, nameMap, new JsonHttpCallback() {
             @Override

@@ -64,8 +64,8 @@ public class ShopPartnerPresenter {
         // With two calls in flight the count is 2. The first reply drops it to 1 and the dialog
         // stays; the second drops it to 0 and closes it.
         eventIndex++;
-        // The signature is stored into AppConfig.currentCity before the request is issued.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        // The signature is stored into AppConfig.requestSign before the request is issued.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
         nameString = "https://app.service.example/life/api/shopCopartner/purseInfo";
         HttpUtil.get2(nameString, nameMap, new JsonHttpCallback() {
             @Override
@@ -98,7 +98,7 @@ public class ShopPartnerPresenter {
     }
 
     /**
-     * Sends no parameters and builds no signature, so AppConfig.currentCity keeps whatever value
+     * Sends no parameters and builds no signature, so AppConfig.requestSign keeps whatever value
      * the last signed call stored.
      */
     public void loadUserDetail() {
@@ -154,7 +154,7 @@ public class ShopPartnerPresenter {
         signMap.put("module", String.valueOf(module));
         nameMap.put("module", String.valueOf(module));
         eventIndex++;
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
         url = "https://app.service.example/life/api/banner/list";
         HttpUtil.get2(url, nameMap, new JsonHttpCallback() {
             @Override
@@ -202,7 +202,7 @@ public class ShopPartnerPresenter {
 
         nameMap.put("userId", String.valueOf(userId));
         signMap.put("userId", String.valueOf(userId));
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signMap);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signMap);
         eventIndex++;
         nameString = "https://app.service.example/life/api/shopCopartner/findByUserId";
         HttpUtil.get2(nameString, nameMap, new JsonHttpCallback() {

@@ -63,7 +63,7 @@ public class CityPartnerEditPresenter {
 
         // Only the device fields are signed. The file list is not part of the signature.
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         // All files are passed with the single media type image/png.
         HttpUtil.uploadFiles("https://app.lifeservice.example/life/api/photo/imgs", files, MediaType.parse("image/png"), new JsonHttpCallback() {
@@ -110,7 +110,7 @@ public class CityPartnerEditPresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifedecorateDetail/showLifeDecorate", params, new JsonHttpCallback() {
             @Override
@@ -159,7 +159,7 @@ public class CityPartnerEditPresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/district/citys", params, new JsonHttpCallback() {
             @Override
@@ -202,7 +202,7 @@ public class CityPartnerEditPresenter {
 
         // The JSON body is not signed, because p holds only the device fields.
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.postJson("https://app.lifeservice.example/life/api/lifedecorateDetail/updateDecorate", json, new JsonHttpCallback() {
             @Override

@@ -56,7 +56,7 @@ public class CityPartnerInfoPresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity=sign;
+        AppConfig.requestSign=sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifeCityCopartner/purseInfo", params, new JsonHttpCallback() {
             @Override
@@ -106,7 +106,7 @@ public class CityPartnerInfoPresenter {
 
         // Banners load without the dialog or loader that the other two loads show.
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity=sign;
+        AppConfig.requestSign=sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/banner/list", params, new JsonHttpCallback() {
             @Override
@@ -142,7 +142,7 @@ public class CityPartnerInfoPresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity=sign;
+        AppConfig.requestSign=sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifeCityCopartner/info", params, new JsonHttpCallback() {
             @Override

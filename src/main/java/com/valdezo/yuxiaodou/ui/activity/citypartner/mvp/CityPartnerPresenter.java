@@ -63,7 +63,7 @@ public class CityPartnerPresenter {
         loader.show();
         // The signature covers every entry put into headers above, so a parameter added after this
         // line would be left out of it.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/agreement/preview", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -108,7 +108,7 @@ public class CityPartnerPresenter {
         DialogHolder.dialog = waitDialog;
         dialog.show();
         loader.show();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopCopartner/queryByCityCoptner", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {

@@ -54,7 +54,7 @@ public class CityPartnerShopListPresenter {
         // Every request parameter is also in p, so the signature covers it. Add new parameters to
         // both maps.
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/shopCopartner/v1/queryByCityCopartner", params, new JsonHttpCallback() {
             @Override

@@ -41,8 +41,8 @@ public class CityPartnerShopPresenter {
         params.put("lifeShopCopartnerDTO", shopJson);
 
         // Every request here signs the same six device and client keys. The result is stored in
-        // AppConfig.currentCity before the call is made.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        // AppConfig.requestSign before the call is made.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
         // The shop JSON is sent as the raw request body.
         HttpUtil.postJson("https://app.shop.example/life/api/shopCopartner/save", shopJson, new JsonHttpCallback() {
@@ -80,7 +80,7 @@ public class CityPartnerShopPresenter {
         signParams.put("isType", "1");
         params.put("isType", "1");
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
         HttpUtil.get2("https://app.shop.example/life/api/district/citys", params, new JsonHttpCallback() {
             @Override
@@ -113,7 +113,7 @@ public class CityPartnerShopPresenter {
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
         HttpUtil.get2("https://app.shop.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override

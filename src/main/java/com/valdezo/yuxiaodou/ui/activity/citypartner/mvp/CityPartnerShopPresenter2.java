@@ -54,8 +54,8 @@ public class CityPartnerShopPresenter2 {
         // p repeats every request parameter next to the device fields, so the signature covers
         // them. Add any new parameter to both maps.
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        // The signature is handed on through AppConfig.currentCity, not through params.
-        AppConfig.currentCity = sign;
+        // The signature is handed on through AppConfig.requestSign, not through params.
+        AppConfig.requestSign = sign;
         HttpUtil.get2("https://app.lifeservice.example/life/api/shopCopartner/v1/queryByCityCopartner", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String body) {

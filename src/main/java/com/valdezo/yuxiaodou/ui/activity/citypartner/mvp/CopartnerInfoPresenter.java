@@ -51,7 +51,7 @@ public class CopartnerInfoPresenter {
 
         // Signed over the common device fields only; the file contents are not part of the
         // signature.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
 
         // Every file is sent with type image/png, whatever its real format.
         HttpUtil.uploadFiles("https://api.example/life/api/photo/imgs", files, MediaType.parse("image/png"), new JsonHttpCallback() {
@@ -87,7 +87,7 @@ public class CopartnerInfoPresenter {
         DialogHolder.dialog = this.dialog;
         DialogHolder.dialog.show();
         loader.show();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopCopartner/findByUserId", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -125,7 +125,7 @@ public class CopartnerInfoPresenter {
         DialogHolder.dialog = this.dialog;
         DialogHolder.dialog.show();
         loader.show();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/district/citys", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -163,7 +163,7 @@ public class CopartnerInfoPresenter {
         DialogHolder.dialog.show();
         loader.show();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -203,7 +203,7 @@ public class CopartnerInfoPresenter {
         DialogHolder.dialog.show();
         loader.show();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -242,7 +242,7 @@ public class CopartnerInfoPresenter {
         DialogHolder.dialog.show();
         loader.show();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.postJson("https://api.example/life/api/shopCopartner/update", jsonShop, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {

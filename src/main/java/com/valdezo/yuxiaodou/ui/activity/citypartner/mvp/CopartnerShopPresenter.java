@@ -47,7 +47,7 @@ public class CopartnerShopPresenter {
         DialogHolder.dialog = this.dialog;
         DialogHolder.dialog.show();
         loader.show();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/agreement/preview", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -94,7 +94,7 @@ public class CopartnerShopPresenter {
         loader.show();
         // Signed after every query value has been added; the signed map holds the same query keys
         // plus the common device fields.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/lifeCityCopartner/shopDefend", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {
@@ -134,7 +134,7 @@ public class CopartnerShopPresenter {
         DialogHolder.dialog.show();
         loader.show();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {

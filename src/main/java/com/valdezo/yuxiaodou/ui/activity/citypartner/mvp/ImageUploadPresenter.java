@@ -51,7 +51,7 @@ public class ImageUploadPresenter {
         dialog.show();
         loadingCounter.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParam);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParam);
 
         HttpUtil.get2("https://app.shop.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override
@@ -94,7 +94,7 @@ public class ImageUploadPresenter {
         dialog.show();
         loadingCounter.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParam);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParam);
 
         HttpUtil.uploadFiles("https://app.shop.example/life/api/photo/imgs", files, MediaType.parse("image/png"), new JsonHttpCallback() {
             @Override

@@ -63,7 +63,7 @@ public class IncomePresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifeCityCopartner/incomeRecordDetail", params, new JsonHttpCallback() {
             @Override
@@ -113,7 +113,7 @@ public class IncomePresenter {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifeCityCopartner/income", params, new JsonHttpCallback() {
             @Override

@@ -46,7 +46,7 @@ public class LifeDecoratePresenter {
         waitDialog.show();
         loadingCounter.start();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParam);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParam);
 
         // The decoration JSON is sent as the raw request body.
         HttpUtil.postJson("https://app.shop.example/life/api/lifedecorateDetail/addLifeDecorate", ditant, new JsonHttpCallback() {
@@ -90,7 +90,7 @@ public class LifeDecoratePresenter {
         DialogHandlerHolder.loadingDialog = waitDialog;
         waitDialog.show();
         loadingCounter.start();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
 
         HttpUtil.get2("https://app.shop.example/life/api/district/citys", params, new JsonHttpCallback() {
             @Override

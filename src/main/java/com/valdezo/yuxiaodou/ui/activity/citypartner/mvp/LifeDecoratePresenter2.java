@@ -56,7 +56,7 @@ public class LifeDecoratePresenter2 {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.post2("https://app.lifeservice.example/life/api2/api2/UserPartnerAgreement/preview.koala", params, new JsonHttpCallback() {
             @Override
@@ -105,7 +105,7 @@ public class LifeDecoratePresenter2 {
         this.loader.show();
 
         String sign = SignatureHelper.getInstance().buildSignature(p);
-        AppConfig.currentCity = sign;
+        AppConfig.requestSign = sign;
 
         HttpUtil.get2("https://app.lifeservice.example/life/api/lifedecorateDetail/showLifeDecorates", params, new JsonHttpCallback() {
             @Override

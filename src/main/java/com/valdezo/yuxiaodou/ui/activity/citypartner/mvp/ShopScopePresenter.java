@@ -44,7 +44,7 @@ public class ShopScopePresenter {
         DialogHolder.dialog.show();
         loader.show();
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(headers);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(headers);
         HttpUtil.get2("https://api.example/life/api/shopBusinessScope/queryShopScopes", params, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int httpStatusCode, String body) {

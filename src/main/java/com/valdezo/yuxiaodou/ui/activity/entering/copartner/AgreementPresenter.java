@@ -59,9 +59,9 @@ public class AgreementPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        // This overwrites AppConfig.currentCity for every presenter, keeping only the latest
+        // This overwrites AppConfig.requestSign for every presenter, keeping only the latest
         // signature.
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         // This is the only request in this file sent with post2; the others use get2.
         HttpUtil.post2("https://app.service.example/life/api/agreement/sign",
@@ -105,7 +105,7 @@ public class AgreementPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         // lifeUserType goes out twice: appended to the URL as is, and again in dataMaps. Keep both
         // in step if the key changes.
@@ -153,7 +153,7 @@ public class AgreementPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/depositNew",
                 dataMaps, new JsonHttpCallback() {
@@ -195,7 +195,7 @@ public class AgreementPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         // The same lifeUserType key as the preview call, but sent only through dataMaps.
         HttpUtil.get2("https://app.service.example/life/api/lifeCityCopartner/queryApplyFlow",
@@ -236,7 +236,7 @@ public class AgreementPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/User/getDetail",
                 dataMaps, new JsonHttpCallback() {

@@ -61,9 +61,9 @@ public class LifeDesirePresenter {
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
 
-        // Each call overwrites AppConfig.currentCity, so it holds the signature of the last
+        // Each call overwrites AppConfig.requestSign, so it holds the signature of the last
         // request started.
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/lifeDesire/queryList",
                 dataMaps, new JsonHttpCallback() {
@@ -108,7 +108,7 @@ public class LifeDesirePresenter {
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
 
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/district/citys",
                 dataMaps, new JsonHttpCallback() {
@@ -152,7 +152,7 @@ public class LifeDesirePresenter {
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
 
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.postJson("https://app.service.example/life/api/lifeCityCopartner/apply",
                 jsonData, new JsonHttpCallback() {
@@ -197,7 +197,7 @@ public class LifeDesirePresenter {
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
 
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/User/getDetail",
                 dataMaps, new JsonHttpCallback() {

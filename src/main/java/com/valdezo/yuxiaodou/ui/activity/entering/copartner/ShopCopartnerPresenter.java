@@ -59,8 +59,8 @@ public class ShopCopartnerPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        // Each call replaces AppConfig.currentCity, so the last request started wins.
-        AppConfig.currentCity = signature;
+        // Each call replaces AppConfig.requestSign, so the last request started wins.
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/district/citys",
                 dataMaps, new JsonHttpCallback() {
@@ -104,7 +104,7 @@ public class ShopCopartnerPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.postJson("https://app.service.example/life/api/shopCopartner/save",
                 jsonData, new JsonHttpCallback() {
@@ -151,7 +151,7 @@ public class ShopCopartnerPresenter {
         loader.start();
 
         String signature = SignatureHelper.getInstance().buildSignature(allMaps);
-        AppConfig.currentCity = signature;
+        AppConfig.requestSign = signature;
 
         HttpUtil.get2("https://app.service.example/life/api/shopCategory/queryByParentId",
                 dataMaps, new JsonHttpCallback() {

@@ -44,7 +44,7 @@ public class LocalCityRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/district/localcity", params, new JsonHttpCallback() {
 

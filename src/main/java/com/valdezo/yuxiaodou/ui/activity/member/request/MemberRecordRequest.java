@@ -49,7 +49,7 @@ public class MemberRecordRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/member/my/backAmounts", params, new JsonHttpCallback() {
             @Override
@@ -95,7 +95,7 @@ public class MemberRecordRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/member/my/integrals", params, new JsonHttpCallback() {
             @Override

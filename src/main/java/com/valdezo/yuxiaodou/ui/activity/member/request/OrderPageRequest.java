@@ -50,7 +50,7 @@ public class OrderPageRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/member/my/orders", params, new JsonHttpCallback() {
             @Override

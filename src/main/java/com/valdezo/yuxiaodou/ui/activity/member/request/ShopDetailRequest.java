@@ -52,7 +52,7 @@ public class ShopDetailRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/shopCopartner/findById", params, new JsonHttpCallback() {
             @Override

@@ -61,7 +61,7 @@ public class ShopQueryRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/shopCopartner/queryShopByCondition", params, new JsonHttpCallback() {
             @Override
@@ -108,7 +108,7 @@ public class ShopQueryRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/shopCategory/queryByParentIdAndCountyId", params, new JsonHttpCallback() {
             @Override
@@ -153,7 +153,7 @@ public class ShopQueryRequest {
         throttle.start();
 
         //生成签名
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(params2sign);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(params2sign);
 
         HttpUtil.get2("https://app.service.example/life/api/shopCategory/queryByParentId", params, new JsonHttpCallback() {
             @Override

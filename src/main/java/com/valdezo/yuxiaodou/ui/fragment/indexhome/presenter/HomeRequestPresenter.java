@@ -66,10 +66,10 @@ public class HomeRequestPresenter {
             dialog.show();
             loading.start();
         }
-        // The signature is handed on only through AppConfig.currentCity, so it must be stored
+        // The signature is handed on only through AppConfig.requestSign, so it must be stored
         // before get2 is called.
         String preSignStr = SignatureHelper.getInstance().buildSignature(signStrMap);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/shopCopartner/recommend", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {
@@ -119,7 +119,7 @@ public class HomeRequestPresenter {
         dialog.show();
         loading.start();
         String preSignStr = SignatureHelper.getInstance().buildSignature(signStrMap);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/shopCategory/queryByParentIdAndCountyId", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {
@@ -159,7 +159,7 @@ public class HomeRequestPresenter {
         DialogHolder.currentDialog = dialog;
         loading.start();
         String preSignStr = SignatureHelper.getInstance().buildSignature(signStrMap);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/member/my/wallet", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {
@@ -193,7 +193,7 @@ public class HomeRequestPresenter {
         dialog.show();
         loading.start();
         String preSignStr = SignatureHelper.getInstance().buildSignature(signStrMap);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/User/getDetail", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {
@@ -237,7 +237,7 @@ public class HomeRequestPresenter {
         dialog.show();
         loading.start();
         String preSignStr = SignatureHelper.getInstance().buildSignature(signStrMap);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/banner/list", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {

@@ -61,9 +61,9 @@ public class ShopSearchPresenter {
         DialogHolder.currentDialog = dialog;
         dialog.show();
         loading.start();
-        // The signature goes out only through AppConfig.currentCity, so it is stored before get2.
+        // The signature goes out only through AppConfig.requestSign, so it is stored before get2.
         String preSignStr = SignatureHelper.getInstance().buildSignature(signParams);
-        AppConfig.currentCity = preSignStr;
+        AppConfig.requestSign = preSignStr;
         HttpUtil.get2("https://app.example/life/api/shopCopartner/queryShopsByVfp", params, new JsonHttpCallback() {
             @Override
             public void onSuccess(int status, String json) {

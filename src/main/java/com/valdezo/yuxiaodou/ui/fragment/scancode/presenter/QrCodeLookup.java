@@ -49,8 +49,8 @@ public class QrCodeLookup {
         DialogHolder.dialog=loadingDialog;
         loadingDialog.show();
         loadingTimer.start();
-        // The signature is stored in AppConfig.currentCity before the request goes out.
-        AppConfig.currentCity=SignatureHelper.getInstance().buildSignature(getParams);
+        // The signature is stored in AppConfig.requestSign before the request goes out.
+        AppConfig.requestSign=SignatureHelper.getInstance().buildSignature(getParams);
         HttpUtil.get2("https://api.service.example/life/api/shopCopartner/findByQrCode", params, new JsonHttpCallback(){
             @Override
             public void onSuccessWithBody(int code, String responseString) {

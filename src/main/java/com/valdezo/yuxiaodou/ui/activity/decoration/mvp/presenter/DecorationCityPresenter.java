@@ -39,8 +39,8 @@ public class DecorationCityPresenter {
         mapParams.put("pageNum",""+pageNum);
         mapParams.put("pageSize",""+pageSize);
         mapParams.put("platfromAudit",""+mode);
-        // The signature is stored in AppConfig.currentCity before the request starts.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        // The signature is stored in AppConfig.requestSign before the request starts.
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         HttpUtil.get2("https://app.homedecor.example/life/decRegister/queryByCCId", mapParams, new JsonHttpCallback() {
             @Override

@@ -45,9 +45,9 @@ public class DecorationPagePresenter {
         mapParams.put("pageNum", "" + pageNum);
         mapParams.put("pageSize", "" + pageSize);
         mapParams.put("platfromAudit", "" + audit);
-        // The signature is computed and stored in AppConfig.currentCity before the request is
+        // The signature is computed and stored in AppConfig.requestSign before the request is
         // issued.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         HttpUtil.get2("https://app.homedecor.example/life/decRegister/queryByCCId", mapParams, new JsonHttpCallback() {
             @Override

@@ -53,7 +53,7 @@ public class DecorationRegisterPresenter {
         mapParams2.put("platform", AppConfig.platformType);
 
         mapParams.put("decInforMationDto", jsonData);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         // The shared holder is pointed at this dialog before it is shown. Both callbacks dismiss
         // the helper and the dialog and clear the holder, so no outcome leaves them up. Any new
@@ -96,7 +96,7 @@ public class DecorationRegisterPresenter {
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams);
 
         // Every request method shares one dialog instance. If two calls overlap, the first to
         // finish dismisses it and clears the holder while the other is still pending.
@@ -136,7 +136,7 @@ public class DecorationRegisterPresenter {
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams);
 
         DialogHolder.current = dialog;
         dialog.show();
@@ -175,7 +175,7 @@ public class DecorationRegisterPresenter {
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams);
 
         DialogHolder.current = dialog;
         dialog.show();
@@ -213,7 +213,7 @@ public class DecorationRegisterPresenter {
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         DialogHolder.current = dialog;
         dialog.show();
@@ -252,7 +252,7 @@ public class DecorationRegisterPresenter {
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         DialogHolder.current = dialog;
         dialog.show();
@@ -297,7 +297,7 @@ public class DecorationRegisterPresenter {
         mapParams.put("phone", phone);
 
         // The signature is built after phone is added, so it covers the queried number.
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         DialogHolder.current = dialog;
         dialog.show();

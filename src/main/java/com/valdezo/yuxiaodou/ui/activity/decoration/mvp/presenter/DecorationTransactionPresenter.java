@@ -56,7 +56,7 @@ public class DecorationTransactionPresenter{
 
             // The signature covers exactly the keys put so far, so it must stay after every put
             // into mapParams2.
-            AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+            AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         HttpUtil.get2("https://app.homedecor.example/life//transaction/records", mapParams, new JsonHttpCallback() {
             @Override

@@ -36,7 +36,7 @@ public class DecorationUserPresenter {
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
 
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(mapParams2);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(mapParams2);
 
         // The response string goes to onUserDetailLoaded. Errors end in the base callback only,
         // and the view is not told.

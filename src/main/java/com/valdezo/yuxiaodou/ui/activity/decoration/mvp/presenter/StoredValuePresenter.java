@@ -23,7 +23,7 @@ public class StoredValuePresenter {
 
     public void loadUserInfo() {
         HashMap<String, String> mapParams = new HashMap<>();
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(commonParams());
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(commonParams());
         HttpUtil.get2("https://app.homedecor.example/life/api/User/getDetail", mapParams, new JsonHttpCallback() {
             @Override
             public void onSuccessWithBody(int statusCode, String res) {
@@ -81,7 +81,7 @@ public class StoredValuePresenter {
         mapParams.put("ip", ip);
         HashMap<String, String> signParams = commonParams();
         signParams.putAll(mapParams);
-        AppConfig.currentCity = SignatureHelper.getInstance().buildSignature(signParams);
+        AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(signParams);
         return mapParams;
     }
 
