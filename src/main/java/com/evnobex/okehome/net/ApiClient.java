@@ -323,7 +323,7 @@ public class ApiClient {
 
         HashMap<String, String> mapBuild = new HashMap<>();
         mapBuild.put("v", AppConfig.version);
-        mapBuild.put("t", AppConfig.launchTime);
+        mapBuild.put("t", AppConfig.requestTime);
         mapBuild.put("deviceToken", AppConfig.storedDeviceId);
         mapBuild.put("client", AppConfig.clientType);
         mapBuild.put("deviceId", URLEntity.getInstance().getImei());

@@ -66,7 +66,7 @@ public class RequestSignInterceptor implements Interceptor {
         // rebuilding the client.
         builder.addHeader("token", KvUtils.INSTANCE.decodeString("token"))
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)

@@ -39,7 +39,7 @@ public class PushGoodsRequester {
         final HashMap<String, Object> paramsRequest = new HashMap<>();
 
         paramsSign.put("v", AppConfig.version);
-        paramsSign.put("t", AppConfig.launchTime);
+        paramsSign.put("t", AppConfig.requestTime);
         paramsSign.put("deviceToken", AppConfig.storedDeviceId);
         paramsSign.put("client", AppConfig.clientType);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());

@@ -36,7 +36,7 @@ public class UserDetailRequester {
         HashMap<String, String> paramsRequest = new HashMap<>();
 
         paramsSign.put("v", AppConfig.version);
-        paramsSign.put("t", AppConfig.launchTime);
+        paramsSign.put("t", AppConfig.requestTime);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);
         paramsSign.put("deviceToken", AppConfig.storedDeviceId);

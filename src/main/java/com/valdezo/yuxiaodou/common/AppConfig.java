@@ -60,9 +60,9 @@ public final class AppConfig {
     public static String deviceTokenKey = storedDeviceId;
 
     /** Header "t": the timestamp of the session, renewed at log-out. */
-    public static String launchTime = URLEntity.getInstance().getT();
-    public static String timestamp = launchTime;
-    public static String time = launchTime;
+    public static String requestTime = URLEntity.getInstance().getT();
+    public static String timestamp = requestTime;
+    public static String time = requestTime;
 
     // ---- written at run time ----
     /** Header "sign": the signature of the last request, written before each request. */

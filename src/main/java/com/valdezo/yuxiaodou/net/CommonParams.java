@@ -19,7 +19,7 @@ public class CommonParams {
         // Six common fields shared by every request.
         HashMap<String, String> defaultParams = new HashMap<>();
         defaultParams.put("v", AppConfig.version);
-        defaultParams.put("t", AppConfig.launchTime);
+        defaultParams.put("t", AppConfig.requestTime);
         defaultParams.put("deviceToken", AppConfig.storedDeviceId);
         defaultParams.put("client", AppConfig.clientType);
 
@@ -35,7 +35,7 @@ public class CommonParams {
     public static void updateSign(Map<String,String> content){
         HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.version);
-        map.put("t", AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
@@ -49,7 +49,7 @@ public class CommonParams {
     public static synchronized String buildSign(Map<String,String> content) {
         HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.version);
-        map.put("t", AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);

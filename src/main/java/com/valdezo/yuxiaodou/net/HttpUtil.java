@@ -127,7 +127,7 @@ public class HttpUtil {
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
@@ -250,7 +250,7 @@ public class HttpUtil {
                 .addHeader("sign", AppConfig.requestSign)
 
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
@@ -286,7 +286,7 @@ public class HttpUtil {
                 .addHeader("sign", AppConfig.requestSign)
 
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
@@ -350,7 +350,7 @@ public class HttpUtil {
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("deviceToken", AppConfig.storedDeviceId)
                 .addHeader("platform", AppConfig.platformType)
@@ -362,7 +362,7 @@ public class HttpUtil {
         Log.i("contentimg", "***"+"\n"+
                 AppConfig.requestSign+"\n"+
                 AppConfig.version+"\n"+
-                AppConfig.launchTime+"\n"+
+                AppConfig.requestTime+"\n"+
         URLEntity.getInstance().getImei()+"\n"+
                 AppConfig.storedDeviceId+"\n"+
                 AppConfig.storedDeviceId+"\n+"+
@@ -403,7 +403,7 @@ public class HttpUtil {
                 .addHeader("token", PrefsManager.getInstance().getToken())
                 .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
-                .addHeader("t", AppConfig.launchTime)
+                .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("deviceToken", AppConfig.storedDeviceId)

@@ -51,7 +51,7 @@ public class RequestSignatureTest {
     private static String expectedSign(Map<String, String> fields) throws Exception {
         TreeMap<String, String> all = new TreeMap<>();
         all.put("v", AppConfig.version);
-        all.put("t", AppConfig.launchTime);
+        all.put("t", AppConfig.requestTime);
         all.put("deviceToken", AppConfig.storedDeviceId);
         all.put("deviceId", URLEntity.getInstance().getImei());
         all.put("platform", AppConfig.platformType);

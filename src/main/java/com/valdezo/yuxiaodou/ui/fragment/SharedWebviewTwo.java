@@ -306,7 +306,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         Map<String, String> map=new HashMap<>();
         Map<String, String> paramsMaptesg = new HashMap<String, String>();
         paramsMaptesg.put("v", AppConfig.appVersion);
-        paramsMaptesg.put("t", AppConfig.launchTime);
+        paramsMaptesg.put("t", AppConfig.requestTime);
         paramsMaptesg.put("deviceId", URLEntity.getInstance().getImei());
         paramsMaptesg.put("platform", AppConfig.platformType);
         paramsMaptesg.put("deviceToken",AppConfig.storedDeviceId);

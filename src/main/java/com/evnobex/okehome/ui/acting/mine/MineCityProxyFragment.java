@@ -210,7 +210,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> param = new HashMap<>();
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken",AppConfig.storedDeviceId);
         signParams.put("client",AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -466,8 +466,8 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> param = new HashMap<>();
 
         param.put("v", AppConfig.version);
-        param.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("ImgUPload time =", AppConfig.launchTime);
+        param.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("ImgUPload time =", AppConfig.requestTime);
         param.put("deviceId", URLEntity.getInstance().getImei());
         param.put("platform",AppConfig.platformType);
         param.put("deviceToken",AppConfig.storedDeviceId);

@@ -167,7 +167,7 @@ public class BusinessActivity extends AppCompatActivity {
         HashMap<String, String> baseParams = new HashMap<>();
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("v", AppConfig.version);
-        map.put("t", AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
         map.put("client", AppConfig.clientType);

@@ -165,7 +165,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         // 构建请求的签名
         HashMap<String, String> params = new HashMap<>();
         params.put("v", AppConfig.appVersion);
-        params.put("t", AppConfig.launchTime);
+        params.put("t", AppConfig.requestTime);
         params.put("deviceToken", AppConfig.storedDeviceId);
         params.put("client", AppConfig.clientType);
         params.put("deviceId", URLEntity.getInstance().getImei());

@@ -719,7 +719,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
         HashMap<String, String> signatureParams = new HashMap();
 
         signatureParams.put("v", AppConfig.version);
-        signatureParams.put("t", AppConfig.launchTime);
+        signatureParams.put("t", AppConfig.requestTime);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);
         // The number is transformed once, and that same value goes into both the signed map and
@@ -769,7 +769,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
         HashMap<String, String> signatureParams = new HashMap();
 
         signatureParams.put("v", AppConfig.version);
-        signatureParams.put("t", AppConfig.launchTime);
+        signatureParams.put("t", AppConfig.requestTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -556,7 +556,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
         // These device and client fields feed the request signature built below.
         HashMap<String, String> params = new HashMap<>();
         params.put("v", AppConfig.version);
-        params.put("t", AppConfig.launchTime);
+        params.put("t", AppConfig.requestTime);
         params.put("deviceId", URLEntity.getInstance().getImei());
         params.put("platform", AppConfig.platformType);
         params.put("deviceToken", AppConfig.storedDeviceId);

@@ -518,7 +518,7 @@ public final class CityPartnerActivity extends MyActivity implements LifeDesireV
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("v", AppConfig.appVersion);
-        params2.put("t", AppConfig.launchTime);
+        params2.put("t", AppConfig.requestTime);
         params2.put("deviceId", URLEntity.getInstance().getImei());
         params2.put("platform", AppConfig.platformType);
         String s = DensityUtils.encrypt(mobile, DensityUtils.ENCRYPT_KEY);

@@ -560,7 +560,7 @@ public void onCancel(Dialog dialog) {
         HashMap params = new HashMap();
         HashMap signParams = new HashMap();		// 用于生成签名的参数
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);
         // The same encrypted number is both signed and posted, so the signed value matches the

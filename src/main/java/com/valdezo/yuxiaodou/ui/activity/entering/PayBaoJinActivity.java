@@ -118,7 +118,7 @@ public class PayBaoJinActivity extends MyActivity {
         // The signed set holds the client and device values plus userId. userId also goes into the
         // query, so the signature covers the value actually sent.
         signatureParams.put("v", AppConfig.version);
-        signatureParams.put("t", AppConfig.launchTime);
+        signatureParams.put("t", AppConfig.requestTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -193,7 +193,7 @@ public class PayBaoJinActivity extends MyActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         HashMap<String, String> signatureParams = new HashMap<String, String>();
         signatureParams.put("v", AppConfig.version);
-        signatureParams.put("t", AppConfig.launchTime);
+        signatureParams.put("t", AppConfig.requestTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -287,7 +287,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         final HashMap<String, String> maps = new HashMap<>();
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
         headers.put("deviceToken", AppConfig.storedDeviceId);
@@ -378,8 +378,8 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         final HashMap<String, String> maps = new HashMap<>();
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("UserAutenticPost time =", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("UserAutenticPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
         headers.put("deviceToken", AppConfig.storedDeviceId);

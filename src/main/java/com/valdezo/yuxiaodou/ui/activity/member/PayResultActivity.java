@@ -82,7 +82,7 @@ public class PayResultActivity extends MyActivity {
         // query parameters (urlExtra).
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -131,7 +131,7 @@ public class RequestShowActivity extends MyActivity {
         // 生成请求签名
         HashMap<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.version);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
         signMap.put("client", AppConfig.clientType);

@@ -385,7 +385,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         // pp is the signed set, holding device and session fields plus the two request fields.
         // info is the posted body and holds only user_id and sign_type.
         pp.put("v",AppConfig.version);
-        pp.put("t",AppConfig.launchTime);
+        pp.put("t",AppConfig.requestTime);
         pp.put("deviceId",URLEntity.getInstance().getImei());
         pp.put("platform",AppConfig.platformType);
         pp.put("deviceToken",AppConfig.storedDeviceId);
@@ -396,7 +396,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         //发送网络请求的参数
         info.put("user_id",userId);
         info.put("sign_type",signType);
-        // The signature is stored in AppConfig.requestSign before the post. launchTime is used as
+        // The signature is stored in AppConfig.requestSign before the post. requestTime is used as
         // last stored and is not refreshed here.
         AppConfig.requestSign = SignatureHelper.getInstance().buildSignature(pp);
         LogUtils.logDebug("mSendCodeHashMap",SignatureHelper.getInstance().buildSignature(pp));

@@ -154,13 +154,13 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
     public void initSwipeBack() {
         HashMap<String, String> info = new HashMap<>();
         HashMap<String, String> pp = new HashMap<>();
-        // launchTime is refreshed before it goes into pp, so "t" is current for this signature.
+        // requestTime is refreshed before it goes into pp, so "t" is current for this signature.
         // The new value also stays in AppConfig for later requests.
-        AppConfig.launchTime = URLEntity.getInstance().getT();
+        AppConfig.requestTime = URLEntity.getInstance().getT();
         pp.put("v", AppConfig.version);
-        pp.put("t", AppConfig.launchTime);
+        pp.put("t", AppConfig.requestTime);
 
-        Log.e("sign time =", AppConfig.launchTime);
+        Log.e("sign time =", AppConfig.requestTime);
 
         pp.put("deviceId", URLEntity.getInstance().getImei());
         pp.put("client", AppConfig.clientType);

@@ -178,7 +178,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         // mSendCodeHashMap adds device and client fields on top of the request fields and is used
         // only to build the signature. hashMapParams is what gets posted.
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -269,7 +269,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         HashMap<String, String> hashMapParams = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<String, String>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

@@ -117,7 +117,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 		HashMap<String, String> params = new HashMap<>();
 		HashMap<String, String> paramsMap = new HashMap<>();
 		paramsMap.put("v", AppConfig.version);
-		paramsMap.put("t", AppConfig.launchTime);
+		paramsMap.put("t", AppConfig.requestTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);
 		paramsMap.put("deviceToken", AppConfig.storedDeviceId);

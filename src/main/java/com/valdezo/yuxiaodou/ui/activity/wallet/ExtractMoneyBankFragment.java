@@ -178,7 +178,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 		HashMap<String, String> paramsMap = new HashMap<>();
 
 		paramsMap.put("v", AppConfig.version);
-		paramsMap.put("t", AppConfig.launchTime);
+		paramsMap.put("t", AppConfig.requestTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);
 		paramsMap.put("deviceToken", AppConfig.storedDeviceId);

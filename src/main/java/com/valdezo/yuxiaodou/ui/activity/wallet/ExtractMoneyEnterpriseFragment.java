@@ -146,7 +146,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.deviceTokenKey);
@@ -480,7 +480,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.deviceTokenKey);
@@ -581,7 +581,7 @@ public class ExtractMoneyEnterpriseFragment extends BaseFragment implements View
         final HashMap<String, String> postDataParams = new HashMap<>();
         final HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.deviceTokenKey);

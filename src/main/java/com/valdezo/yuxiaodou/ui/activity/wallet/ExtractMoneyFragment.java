@@ -325,7 +325,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -426,7 +426,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -494,7 +494,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

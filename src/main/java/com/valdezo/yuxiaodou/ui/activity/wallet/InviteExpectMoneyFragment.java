@@ -103,7 +103,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
         HashMap<String, String> json = new HashMap<>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

@@ -138,7 +138,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> SignatureMap = new HashMap<>();
         HashMap<String, String> params = new HashMap<>();
         SignatureMap.put("v", AppConfig.appVersion);
-        SignatureMap.put("t", AppConfig.launchTime);
+        SignatureMap.put("t", AppConfig.requestTime);
         SignatureMap.put("deviceId", URLEntity.getInstance().getImei());
         SignatureMap.put("platform", AppConfig.platformType);
         SignatureMap.put("deviceToken", AppConfig.storedDeviceId);

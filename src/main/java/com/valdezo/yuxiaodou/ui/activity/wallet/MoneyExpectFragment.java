@@ -105,7 +105,7 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
         HashMap<String, String> SignatureMap = new HashMap<>();
         HashMap<String, String> params = new HashMap<>();
         SignatureMap.put("v", AppConfig.appVersion);
-        SignatureMap.put("t", AppConfig.launchTime);
+        SignatureMap.put("t", AppConfig.requestTime);
         SignatureMap.put("deviceId", URLEntity.getInstance().getImei());
         SignatureMap.put("platform", AppConfig.platformType);
         SignatureMap.put("deviceToken", AppConfig.storedDeviceId);

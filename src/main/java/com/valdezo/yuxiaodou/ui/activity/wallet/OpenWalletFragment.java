@@ -170,7 +170,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -251,7 +251,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -334,7 +334,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> postHashMap = new HashMap<String, String>();
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -416,7 +416,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
 
         mSendCodeHashMap.put("v", AppConfig.version);
-        mSendCodeHashMap.put("t", AppConfig.launchTime);
+        mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
         mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

@@ -233,7 +233,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         // signature will not cover what is sent.
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
         mSendSignCodeHashMap.put("v", AppConfig.version);
-        mSendSignCodeHashMap.put("t", AppConfig.launchTime);
+        mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
         mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
@@ -343,7 +343,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         HashMap<String, String> mSendCodeHashMap    = new HashMap<>();
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
         mSendSignCodeHashMap.put("v", AppConfig.version);
-        mSendSignCodeHashMap.put("t", AppConfig.launchTime);
+        mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
         mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

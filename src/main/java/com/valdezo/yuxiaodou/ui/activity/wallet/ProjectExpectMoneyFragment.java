@@ -121,7 +121,7 @@ public class ProjectExpectMoneyFragment extends BaseFragment implements View.OnC
         HashMap<String, String> mSendCodeHashMap    = new HashMap<>();
         HashMap<String, String> mSendSignCodeHashMap = new HashMap<>();
         mSendSignCodeHashMap.put("v", AppConfig.version);
-        mSendSignCodeHashMap.put("t", AppConfig.launchTime);
+        mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
         mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);

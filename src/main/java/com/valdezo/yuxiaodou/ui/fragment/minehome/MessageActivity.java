@@ -164,12 +164,12 @@ public void loadUserInfo(){
 
     HashMap<String,String> map=new HashMap<String,String>();
     map.put("v",AppConfig.version);
-    map.put("t",AppConfig.launchTime);
+    map.put("t",AppConfig.requestTime);
     map.put("deviceId", URLEntity.getInstance().getImei());
     map.put("platform",AppConfig.platformType);
     map.put("client",AppConfig.clientType);
     // The signature is stored in the shared AppConfig.requestSign rather than passed to the
-    // request. Unlike the update methods, this signs with AppConfig.launchTime as it stands,
+    // request. Unlike the update methods, this signs with AppConfig.requestTime as it stands,
     // without taking a new value from URLEntity.
     AppConfig.requestSign= SignatureHelper.getInstance().buildSignature(map);
     LogUtils.logDebug("UserDetailThread sign = ",AppConfig.requestSign);
@@ -258,13 +258,13 @@ public void loadUserInfo(){
     
     public void updateSex(final String sex){
         HashMap<String, String> usernameParams = new HashMap<String, String>();
-        // A new timestamp from URLEntity is written back to AppConfig.launchTime. loadUserInfo
+        // A new timestamp from URLEntity is written back to AppConfig.requestTime. loadUserInfo
         // later signs with this same stored value.
-        AppConfig.launchTime= URLEntity.getInstance().getT();
+        AppConfig.requestTime= URLEntity.getInstance().getT();
         HashMap<String, String> map=new HashMap<String, String>();
         map.put("v",AppConfig.version);
-        map.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("UserModifyThread time =",AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("UserModifyThread time =",AppConfig.requestTime);
         map.put("deviceId",URLEntity.getInstance().getImei());
         map.put("platform",AppConfig.platformType);
         map.put("deviceToken", AppConfig.storedDeviceId);
@@ -337,11 +337,11 @@ public void loadUserInfo(){
     
     public void updateMobile(final String mobileNum){
         HashMap<String, String> usernameParams = new HashMap<String, String>();
-        AppConfig.launchTime= URLEntity.getInstance().getT();
+        AppConfig.requestTime= URLEntity.getInstance().getT();
         HashMap<String, String> map=new HashMap<String, String>();
         map.put("v",AppConfig.version);
-        map.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("UserModifyThread time =",AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("UserModifyThread time =",AppConfig.requestTime);
         map.put("deviceId",URLEntity.getInstance().getImei());
         map.put("platform",AppConfig.platformType);
         // mobile is put in both the signed map and the request params. The signed map also carries
@@ -410,11 +410,11 @@ public void loadUserInfo(){
     
     public void updateNickName(final String name){
         HashMap<String, String> usernameParams = new HashMap<String, String>();
-        AppConfig.launchTime= URLEntity.getInstance().getT();
+        AppConfig.requestTime= URLEntity.getInstance().getT();
         HashMap<String, String> map=new HashMap<String, String>();
         map.put("v",AppConfig.version);
-        map.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("UserModifyThread time =",AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("UserModifyThread time =",AppConfig.requestTime);
         map.put("deviceId",URLEntity.getInstance().getImei());
         map.put("platform",AppConfig.platformType);
         map.put("name",name);

@@ -277,7 +277,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
         signTreeMap2.put("v", AppConfig.version);
-        signTreeMap2.put("t", AppConfig.launchTime);
+        signTreeMap2.put("t", AppConfig.requestTime);
         signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
         signTreeMap2.put("client", AppConfig.clientType);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
@@ -335,7 +335,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
         signTreeMap2.put("v", AppConfig.version);
-        signTreeMap2.put("t", AppConfig.launchTime);
+        signTreeMap2.put("t", AppConfig.requestTime);
         signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
         signTreeMap2.put("client", AppConfig.clientType);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
@@ -401,7 +401,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> mapHttpRequest = new HashMap<>();
         HashMap<String, String> signTreeMap2 = new HashMap<>();
         signTreeMap2.put("v", AppConfig.version);
-        signTreeMap2.put("t", AppConfig.launchTime);
+        signTreeMap2.put("t", AppConfig.requestTime);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
         signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
@@ -936,7 +936,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
         map.put("v", AppConfig.version);
-        map.put("t", AppConfig.launchTime);
+        map.put("t", AppConfig.requestTime);
         map.put("deviceToken", AppConfig.storedDeviceId);
         map.put("client", AppConfig.clientType);
         // The signature is built from this map and written to AppConfig.requestSign. Only the file

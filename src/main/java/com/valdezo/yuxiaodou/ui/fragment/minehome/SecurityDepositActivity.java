@@ -164,7 +164,7 @@ public class SecurityDepositActivity extends MyActivity {
         HashMap<String, String> signMap = new HashMap<>();
         String url = "https://app.example/life/api/lifeCityCopartner/zeroPay";
         signMap.put("v", AppConfig.version);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -218,7 +218,7 @@ public class SecurityDepositActivity extends MyActivity {
         HashMap<String, String> signMap = new HashMap<>();
         String url = "https://app.example/life/api/lifeCityCopartner/getNewzeroPay";
         signMap.put("v", AppConfig.version);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());

@@ -394,7 +394,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> signMap = new HashMap<>();
 
         signMap.put("v", AppConfig.version);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -459,7 +459,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> signMap = new HashMap<>();
 
         signMap.put("v", AppConfig.version);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -600,8 +600,8 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> params = new HashMap<>();
 
         params.put("v", AppConfig.version);
-        params.put("t", AppConfig.launchTime);
-        LogUtils.logDebug("ImgUPload time =", AppConfig.launchTime);
+        params.put("t", AppConfig.requestTime);
+        LogUtils.logDebug("ImgUPload time =", AppConfig.requestTime);
         params.put("deviceId", URLEntity.getInstance().getImei());
         params.put("platform", AppConfig.platformType);
         params.put("deviceToken", AppConfig.storedDeviceId);

@@ -842,7 +842,7 @@ public class ControlFragment extends Fragment {
 
         Map<String, String> signatureParams = new HashMap<>();
         signatureParams.put("v", AppConfig.version);
-        signatureParams.put("t", AppConfig.launchTime);
+        signatureParams.put("t", AppConfig.requestTime);
         signatureParams.put("deviceToken", AppConfig.storedDeviceId);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -33,7 +33,7 @@ public class PurchaseOrderPresenter {
         // commonParams only feeds the signature below and is not sent itself; the request carries
         // only params.
         commonParams.put("v", AppConfig.version);
-        commonParams.put("t", AppConfig.launchTime);
+        commonParams.put("t", AppConfig.requestTime);
         commonParams.put("deviceToken", AppConfig.storedDeviceId);
         commonParams.put("client", AppConfig.clientType);
         commonParams.put("deviceId", URLEntity.getInstance().getImei());

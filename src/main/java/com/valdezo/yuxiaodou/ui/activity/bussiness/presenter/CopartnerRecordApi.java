@@ -42,7 +42,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
@@ -94,7 +94,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
@@ -141,7 +141,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
@@ -187,7 +187,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());

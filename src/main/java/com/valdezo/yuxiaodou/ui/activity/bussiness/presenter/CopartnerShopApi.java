@@ -37,7 +37,7 @@ public class CopartnerShopApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());

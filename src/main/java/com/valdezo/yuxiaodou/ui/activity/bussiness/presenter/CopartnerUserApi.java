@@ -38,7 +38,7 @@ public class CopartnerUserApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
@@ -80,7 +80,7 @@ public class CopartnerUserApi {
         HashMap<String,String> params = new HashMap<>();
         HashMap<String,String> paramsSignature = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
@@ -113,7 +113,7 @@ public class CopartnerUserApi {
         HashMap<String,String> params = new HashMap<>();
         HashMap<String,String> paramsSignature = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
-        paramsSignature.put("t", AppConfig.launchTime);
+        paramsSignature.put("t", AppConfig.requestTime);
         paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());

@@ -37,7 +37,7 @@ public class QrCodePresenter {
         Map<String, String> nameMap = new HashMap<>();
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());

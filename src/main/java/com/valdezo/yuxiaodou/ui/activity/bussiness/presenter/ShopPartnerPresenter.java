@@ -48,7 +48,7 @@ public class ShopPartnerPresenter {
         Map<String, String> nameMap = new HashMap<>();
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -142,7 +142,7 @@ public class ShopPartnerPresenter {
         Map<String, String> nameMap = new HashMap<>();
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -194,7 +194,7 @@ public class ShopPartnerPresenter {
         Map<String, String> nameMap = new HashMap<>();
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
-        signMap.put("t", AppConfig.launchTime);
+        signMap.put("t", AppConfig.requestTime);
         signMap.put("deviceToken", AppConfig.storedDeviceId);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());

@@ -49,7 +49,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -95,7 +95,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -143,7 +143,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -190,7 +190,7 @@ public class CityPartnerEditPresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());

@@ -43,7 +43,7 @@ public class CityPartnerInfoPresenter {
         HashMap<String,String> p = new HashMap<>();
 
         p.put("v",AppConfig.version);
-        p.put("t",AppConfig.launchTime);
+        p.put("t",AppConfig.requestTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -91,7 +91,7 @@ public class CityPartnerInfoPresenter {
         HashMap<String,String> p = new HashMap<>();
 
         p.put("v",AppConfig.version);
-        p.put("t",AppConfig.launchTime);
+        p.put("t",AppConfig.requestTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -131,7 +131,7 @@ public class CityPartnerInfoPresenter {
         HashMap<String,String> p = new HashMap<>();
 
         p.put("v",AppConfig.version);
-        p.put("t",AppConfig.launchTime);
+        p.put("t",AppConfig.requestTime);
         p.put("deviceToken",AppConfig.storedDeviceId);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());

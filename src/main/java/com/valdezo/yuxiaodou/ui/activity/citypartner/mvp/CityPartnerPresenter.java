@@ -47,7 +47,7 @@ public class CityPartnerPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -90,7 +90,7 @@ public class CityPartnerPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());

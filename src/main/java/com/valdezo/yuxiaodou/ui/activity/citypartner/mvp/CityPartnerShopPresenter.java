@@ -32,7 +32,7 @@ public class CityPartnerShopPresenter {
 
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -70,7 +70,7 @@ public class CityPartnerShopPresenter {
 
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -108,7 +108,7 @@ public class CityPartnerShopPresenter {
 
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -43,7 +43,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -77,7 +77,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -114,7 +114,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -153,7 +153,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -192,7 +192,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -232,7 +232,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());

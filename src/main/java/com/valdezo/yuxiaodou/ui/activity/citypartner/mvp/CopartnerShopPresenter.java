@@ -35,7 +35,7 @@ public class CopartnerShopPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -74,7 +74,7 @@ public class CopartnerShopPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -125,7 +125,7 @@ public class CopartnerShopPresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());

@@ -39,7 +39,7 @@ public class ImageUploadPresenter {
 
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
-        signParam.put("t", AppConfig.launchTime);
+        signParam.put("t", AppConfig.requestTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());
@@ -84,7 +84,7 @@ public class ImageUploadPresenter {
 
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
-        signParam.put("t", AppConfig.launchTime);
+        signParam.put("t", AppConfig.requestTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());

@@ -41,7 +41,7 @@ public class IncomePresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -98,7 +98,7 @@ public class IncomePresenter {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());

@@ -33,7 +33,7 @@ public class LifeDecoratePresenter {
 
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
-        signParam.put("t", AppConfig.launchTime);
+        signParam.put("t", AppConfig.requestTime);
         signParam.put("deviceToken",AppConfig.storedDeviceId);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());
@@ -77,7 +77,7 @@ public class LifeDecoratePresenter {
 
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -42,7 +42,7 @@ public class LifeDecoratePresenter2 {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
@@ -90,7 +90,7 @@ public class LifeDecoratePresenter2 {
         HashMap<String, String> p = new HashMap<>();
 
         p.put("v", AppConfig.version);
-        p.put("t", AppConfig.launchTime);
+        p.put("t", AppConfig.requestTime);
         p.put("deviceToken", AppConfig.storedDeviceId);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());

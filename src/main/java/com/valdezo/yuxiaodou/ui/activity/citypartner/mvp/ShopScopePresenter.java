@@ -33,7 +33,7 @@ public class ShopScopePresenter {
         Map<String,String> params = new HashMap<>();
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
-        headers.put("t", AppConfig.launchTime);
+        headers.put("t", AppConfig.requestTime);
         headers.put("deviceToken", AppConfig.storedDeviceId);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());

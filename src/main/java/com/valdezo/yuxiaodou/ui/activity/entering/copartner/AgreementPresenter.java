@@ -42,7 +42,7 @@ public class AgreementPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -91,7 +91,7 @@ public class AgreementPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -139,7 +139,7 @@ public class AgreementPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -181,7 +181,7 @@ public class AgreementPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -225,7 +225,7 @@ public class AgreementPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());

@@ -44,7 +44,7 @@ public class LifeDesirePresenter {
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -94,7 +94,7 @@ public class LifeDesirePresenter {
 
         // This call does not add platform, so the signature covers five common keys plus isType.
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -140,7 +140,7 @@ public class LifeDesirePresenter {
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -185,7 +185,7 @@ public class LifeDesirePresenter {
         HashMap<String, String> allMaps = new HashMap<>(); // 全参数 业务参数 + 公共参数
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());

@@ -44,7 +44,7 @@ public class ShopCopartnerPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -93,7 +93,7 @@ public class ShopCopartnerPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
@@ -137,7 +137,7 @@ public class ShopCopartnerPresenter {
         HashMap<String, String> allMaps = new HashMap<>();
 
         allMaps.put("v", AppConfig.version);
-        allMaps.put("t", AppConfig.launchTime);
+        allMaps.put("t", AppConfig.requestTime);
         allMaps.put("deviceToken", AppConfig.storedDeviceId);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());

@@ -32,7 +32,7 @@ public class ShopQueryRequest {
 
         //添加请求头header
         params2sign.put("v", AppConfig.version);
-        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("t", AppConfig.requestTime);
         params2sign.put("deviceToken", AppConfig.storedDeviceId);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
@@ -89,7 +89,7 @@ public class ShopQueryRequest {
         HashMap<String, String> params2sign = new HashMap<>();
         //添加请求头header
         params2sign.put("v", AppConfig.version);
-        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("t", AppConfig.requestTime);
         params2sign.put("deviceToken", AppConfig.storedDeviceId);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
@@ -136,7 +136,7 @@ public class ShopQueryRequest {
         HashMap<String, String> params2sign = new HashMap<>();
         //添加请求头header
         params2sign.put("v", AppConfig.version);
-        params2sign.put("t", AppConfig.launchTime);
+        params2sign.put("t", AppConfig.requestTime);
         params2sign.put("deviceToken", AppConfig.storedDeviceId);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());

@@ -40,7 +40,7 @@ public class HomeDataLoader {
         // Signed fields are the common device and time values plus this request's own parameters,
         // but only mark and module are sent.
         signUB.put("v", AppConfig.version);
-        signUB.put("t", AppConfig.launchTime);
+        signUB.put("t", AppConfig.requestTime);
         signUB.put("deviceToken", AppConfig.storedDeviceId);
         signUB.put("client", AppConfig.clientType);
         signUB.put("deviceId", URLEntity.getInstance().getImei());
@@ -82,7 +82,7 @@ public class HomeDataLoader {
         final HashMap<String, String> paramsUB = new HashMap<>();
         final HashMap<String, String> signUB = new HashMap<>();
         signUB.put("v", AppConfig.version);
-        signUB.put("t", AppConfig.launchTime);
+        signUB.put("t", AppConfig.requestTime);
         signUB.put("deviceToken", AppConfig.storedDeviceId);
         signUB.put("client", AppConfig.clientType);
         signUB.put("deviceId", URLEntity.getInstance().getImei());

@@ -42,7 +42,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
         signStrMap.put("v", AppConfig.version);
-        signStrMap.put("t", AppConfig.launchTime);
+        signStrMap.put("t", AppConfig.requestTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -104,7 +104,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
         signStrMap.put("v", AppConfig.version);
-        signStrMap.put("t", AppConfig.launchTime);
+        signStrMap.put("t", AppConfig.requestTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -151,7 +151,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
         signStrMap.put("v", AppConfig.version);
-        signStrMap.put("t", AppConfig.launchTime);
+        signStrMap.put("t", AppConfig.requestTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -184,7 +184,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
         signStrMap.put("v", AppConfig.version);
-        signStrMap.put("t", AppConfig.launchTime);
+        signStrMap.put("t", AppConfig.requestTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
@@ -223,7 +223,7 @@ public class HomeRequestPresenter {
         HashMap<String, String> signStrMap = new HashMap<String, String>();
         //公共参数
         signStrMap.put("v", AppConfig.version);
-        signStrMap.put("t", AppConfig.launchTime);
+        signStrMap.put("t", AppConfig.requestTime);
         signStrMap.put("deviceToken", AppConfig.storedDeviceId);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());

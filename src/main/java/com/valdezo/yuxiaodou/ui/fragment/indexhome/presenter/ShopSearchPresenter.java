@@ -38,7 +38,7 @@ public class ShopSearchPresenter {
         HashMap<String, String> signParams = new HashMap<String, String>();
         //公共参数
         signParams.put("v", AppConfig.version);
-        signParams.put("t", AppConfig.launchTime);
+        signParams.put("t", AppConfig.requestTime);
         signParams.put("deviceToken", AppConfig.storedDeviceId);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -36,7 +36,7 @@ public class QrCodeLookup {
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> getParams =new HashMap<>();
         getParams.put("v", AppConfig.version);
-        getParams.put("t", AppConfig.launchTime);
+        getParams.put("t", AppConfig.requestTime);
         getParams.put("deviceToken", AppConfig.storedDeviceId);
         getParams.put("client", AppConfig.clientType);
         getParams.put("deviceId", URLEntity.getInstance().getImei());

@@ -31,7 +31,7 @@ public class DecorationPagePresenter {
         // goes out as the query.
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
-        mapParams2.put("t", AppConfig.launchTime);
+        mapParams2.put("t", AppConfig.requestTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());

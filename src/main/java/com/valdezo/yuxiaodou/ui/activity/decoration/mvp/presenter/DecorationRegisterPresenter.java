@@ -46,7 +46,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
-        mapParams2.put("t", AppConfig.launchTime);
+        mapParams2.put("t", AppConfig.requestTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
@@ -90,7 +90,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
 
         mapParams.put("v", AppConfig.version);
-        mapParams.put("t", AppConfig.launchTime);
+        mapParams.put("t", AppConfig.requestTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -130,7 +130,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
 
         mapParams.put("v", AppConfig.version);
-        mapParams.put("t", AppConfig.launchTime);
+        mapParams.put("t", AppConfig.requestTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -169,7 +169,7 @@ public class DecorationRegisterPresenter {
     public void updateRegisterQuiet(String jsonData) {
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("v", AppConfig.version);
-        mapParams.put("t", AppConfig.launchTime);
+        mapParams.put("t", AppConfig.requestTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -208,7 +208,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
-        mapParams2.put("t", AppConfig.launchTime);
+        mapParams2.put("t", AppConfig.requestTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
@@ -247,7 +247,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
-        mapParams2.put("t", AppConfig.launchTime);
+        mapParams2.put("t", AppConfig.requestTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
@@ -287,7 +287,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams2 = new HashMap<>();
 
         mapParams2.put("v", AppConfig.version);
-        mapParams2.put("t", AppConfig.launchTime);
+        mapParams2.put("t", AppConfig.requestTime);
         mapParams2.put("deviceToken", AppConfig.storedDeviceId);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());

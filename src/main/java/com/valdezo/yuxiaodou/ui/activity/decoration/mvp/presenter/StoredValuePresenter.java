@@ -88,7 +88,7 @@ public class StoredValuePresenter {
     private HashMap<String, String> commonParams() {
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("v", AppConfig.version);
-        mapParams.put("t", AppConfig.launchTime);
+        mapParams.put("t", AppConfig.requestTime);
         mapParams.put("deviceToken", AppConfig.storedDeviceId);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
