@@ -324,7 +324,7 @@ public class ApiClient {
         HashMap<String, String> mapBuild = new HashMap<>();
         mapBuild.put("v", AppConfig.version);
         mapBuild.put("t", AppConfig.requestTime);
-        mapBuild.put("deviceToken", AppConfig.storedDeviceId);
+        mapBuild.put("deviceToken", AppConfig.pushToken);
         mapBuild.put("client", AppConfig.clientType);
         mapBuild.put("deviceId", URLEntity.getInstance().getImei());
         mapBuild.put("platform", AppConfig.platformType);

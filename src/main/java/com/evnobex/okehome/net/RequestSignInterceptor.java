@@ -67,7 +67,7 @@ public class RequestSignInterceptor implements Interceptor {
         builder.addHeader("token", KvUtils.INSTANCE.decodeString("token"))
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.requestTime)
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("client", AppConfig.clientType);

@@ -40,7 +40,7 @@ public class PushGoodsRequester {
 
         paramsSign.put("v", AppConfig.version);
         paramsSign.put("t", AppConfig.requestTime);
-        paramsSign.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSign.put("deviceToken", AppConfig.pushToken);
         paramsSign.put("client", AppConfig.clientType);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);

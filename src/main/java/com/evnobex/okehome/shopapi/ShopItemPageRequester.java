@@ -48,7 +48,7 @@ public class ShopItemPageRequester {
         paramsSign.put("t", AppConfig.requestTime);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);
-        paramsSign.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSign.put("deviceToken", AppConfig.pushToken);
         paramsSign.put("client", AppConfig.clientType);
 
         paramsRequest.put("page", page);

@@ -39,7 +39,7 @@ public class UserDetailRequester {
         paramsSign.put("t", AppConfig.requestTime);
         paramsSign.put("deviceId", URLEntity.getInstance().getImei());
         paramsSign.put("platform", AppConfig.platformType);
-        paramsSign.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSign.put("deviceToken", AppConfig.pushToken);
         paramsSign.put("client", AppConfig.clientType);
 
         // The loader starts before the request and is stopped on both the success path and the

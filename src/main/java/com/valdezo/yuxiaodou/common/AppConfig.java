@@ -55,9 +55,9 @@ public final class AppConfig {
     public static final String client = clientType;
 
     /** Header "deviceToken": the push token of this device, empty until one is known. */
-    public static String storedDeviceId = "";
-    public static String deviceToken = storedDeviceId;
-    public static String deviceTokenKey = storedDeviceId;
+    public static String pushToken = "";
+    public static String deviceToken = pushToken;
+    public static String deviceTokenKey = pushToken;
 
     /** Header "t": the timestamp of the session, renewed at log-out. */
     public static String requestTime = URLEntity.getInstance().getT();

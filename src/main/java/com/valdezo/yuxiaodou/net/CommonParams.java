@@ -20,7 +20,7 @@ public class CommonParams {
         HashMap<String, String> defaultParams = new HashMap<>();
         defaultParams.put("v", AppConfig.version);
         defaultParams.put("t", AppConfig.requestTime);
-        defaultParams.put("deviceToken", AppConfig.storedDeviceId);
+        defaultParams.put("deviceToken", AppConfig.pushToken);
         defaultParams.put("client", AppConfig.clientType);
 
         defaultParams.put("deviceId", URLEntity.getInstance().getImei());
@@ -36,7 +36,7 @@ public class CommonParams {
         HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.version);
         map.put("t", AppConfig.requestTime);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
         map.put("client", AppConfig.clientType);
@@ -50,7 +50,7 @@ public class CommonParams {
         HashMap<String, String> map = new HashMap<>();
         map.put("v", AppConfig.version);
         map.put("t", AppConfig.requestTime);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("deviceId", URLEntity.getInstance().getImei());
         map.put("platform", AppConfig.platformType);
         map.put("client", AppConfig.clientType);

@@ -128,7 +128,7 @@ public class HttpUtil {
                 .addHeader("sign", AppConfig.requestSign)
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.requestTime)
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("client", AppConfig.clientType);
@@ -253,7 +253,7 @@ public class HttpUtil {
                 .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("client", AppConfig.clientType);
         Request request = builder.url(url).post(body).build();
         client.newCall(request).enqueue(new Callback() {
@@ -289,7 +289,7 @@ public class HttpUtil {
                 .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("client", AppConfig.clientType);
         Request request = builder.url(url).post(body).build();
         client.newCall(request).enqueue(new Callback() {
@@ -352,7 +352,7 @@ public class HttpUtil {
                 .addHeader("v", AppConfig.version)
                 .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("platform", AppConfig.platformType)
                 .addHeader("client", AppConfig.clientType)
                 .url(url)
@@ -364,8 +364,8 @@ public class HttpUtil {
                 AppConfig.version+"\n"+
                 AppConfig.requestTime+"\n"+
         URLEntity.getInstance().getImei()+"\n"+
-                AppConfig.storedDeviceId+"\n"+
-                AppConfig.storedDeviceId+"\n+"+
+                AppConfig.pushToken+"\n"+
+                AppConfig.pushToken+"\n+"+
                 AppConfig.platformType+"\n"+
         AppConfig.clientType);
         client.newCall(request).enqueue(new Callback() {
@@ -406,7 +406,7 @@ public class HttpUtil {
                 .addHeader("t", AppConfig.requestTime)
                 .addHeader("deviceId", URLEntity.getInstance().getImei())
                 .addHeader("platform", AppConfig.platformType)
-                .addHeader("deviceToken", AppConfig.storedDeviceId)
+                .addHeader("deviceToken", AppConfig.pushToken)
                 .addHeader("client", AppConfig.clientType)
                 .addHeader("Connection","close")
                 .url(url)

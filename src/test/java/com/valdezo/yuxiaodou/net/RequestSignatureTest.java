@@ -52,7 +52,7 @@ public class RequestSignatureTest {
         TreeMap<String, String> all = new TreeMap<>();
         all.put("v", AppConfig.version);
         all.put("t", AppConfig.requestTime);
-        all.put("deviceToken", AppConfig.storedDeviceId);
+        all.put("deviceToken", AppConfig.pushToken);
         all.put("deviceId", URLEntity.getInstance().getImei());
         all.put("platform", AppConfig.platformType);
         all.put("client", AppConfig.clientType);

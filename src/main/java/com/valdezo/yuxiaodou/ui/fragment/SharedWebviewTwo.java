@@ -309,7 +309,7 @@ public class SharedWebviewTwo extends BaseFragment implements View.OnClickListen
         paramsMaptesg.put("t", AppConfig.requestTime);
         paramsMaptesg.put("deviceId", URLEntity.getInstance().getImei());
         paramsMaptesg.put("platform", AppConfig.platformType);
-        paramsMaptesg.put("deviceToken",AppConfig.storedDeviceId);
+        paramsMaptesg.put("deviceToken",AppConfig.pushToken);
         paramsMaptesg.put("client", AppConfig.clientType);
         paramsMaptesg.put("longUrl", str);
         map.put("longUrl",str);

@@ -211,7 +211,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken",AppConfig.storedDeviceId);
+        signParams.put("deviceToken",AppConfig.pushToken);
         signParams.put("client",AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform",AppConfig.platformType);
@@ -470,7 +470,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         LogUtils.logDebug("ImgUPload time =", AppConfig.requestTime);
         param.put("deviceId", URLEntity.getInstance().getImei());
         param.put("platform",AppConfig.platformType);
-        param.put("deviceToken",AppConfig.storedDeviceId);
+        param.put("deviceToken",AppConfig.pushToken);
         param.put("client",AppConfig.clientType);
         // The signature covers the same device fields as in loadUserDetail and is stored in the
         // shared AppConfig field before the upload starts.

@@ -166,7 +166,7 @@ public class ShopDetailActivity extends BaseMvvmActivity<ShopDetailBinding, Shop
         HashMap<String, String> params = new HashMap<>();
         params.put("v", AppConfig.appVersion);
         params.put("t", AppConfig.requestTime);
-        params.put("deviceToken", AppConfig.storedDeviceId);
+        params.put("deviceToken", AppConfig.pushToken);
         params.put("client", AppConfig.clientType);
         params.put("deviceId", URLEntity.getInstance().getImei());
         params.put("platform", AppConfig.platformType);

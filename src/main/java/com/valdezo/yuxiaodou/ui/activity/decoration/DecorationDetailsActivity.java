@@ -770,7 +770,7 @@ public class DecorationDetailsActivity extends MyActivity implements View.OnClic
 
         signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.requestTime);
-        signatureParams.put("deviceToken", AppConfig.storedDeviceId);
+        signatureParams.put("deviceToken", AppConfig.pushToken);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);

@@ -559,7 +559,7 @@ public class DecorationMineFragment extends MyLazyFragment<HomeActivity> {
         params.put("t", AppConfig.requestTime);
         params.put("deviceId", URLEntity.getInstance().getImei());
         params.put("platform", AppConfig.platformType);
-        params.put("deviceToken", AppConfig.storedDeviceId);
+        params.put("deviceToken", AppConfig.pushToken);
         params.put("client", AppConfig.clientType);
         // The loading dialog is kept in DialogHandlerHolder while the upload runs. Both the
         // success and error callbacks dismiss it and clear the holder.

@@ -119,7 +119,7 @@ public class PayBaoJinActivity extends MyActivity {
         // query, so the signature covers the value actually sent.
         signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.requestTime);
-        signatureParams.put("deviceToken", AppConfig.storedDeviceId);
+        signatureParams.put("deviceToken", AppConfig.pushToken);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);
@@ -194,7 +194,7 @@ public class PayBaoJinActivity extends MyActivity {
         HashMap<String, String> signatureParams = new HashMap<String, String>();
         signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.requestTime);
-        signatureParams.put("deviceToken", AppConfig.storedDeviceId);
+        signatureParams.put("deviceToken", AppConfig.pushToken);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);

@@ -290,7 +290,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         headers.put("t", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         // Needs at least 11 characters, which isIdCardValid guarantees. An 18-character number
         // splits into 11 + 7 characters, and a 15-character one into 11 + 4. Each part is
@@ -382,7 +382,7 @@ public class MineUserAuthFragment extends MyActivity implements OnClickListener 
         LogUtils.logDebug("UserAutenticPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("idCard", idCard);
         headers.put("name", realName);

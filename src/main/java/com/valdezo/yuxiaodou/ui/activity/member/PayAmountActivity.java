@@ -298,7 +298,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -386,7 +386,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -455,7 +455,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -513,7 +513,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -579,7 +579,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -646,7 +646,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());
@@ -698,7 +698,7 @@ public final class PayAmountActivity extends MyActivity implements View.OnClickL
         HashMap<String, String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         LogUtils.logDebug("PayPost time =", AppConfig.requestTime);
         headers.put("deviceId", URLEntity.getInstance().getImei());

@@ -83,7 +83,7 @@ public class PayResultActivity extends MyActivity {
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);

@@ -388,7 +388,7 @@ public class RetrunActivity extends MyActivity implements MemberRecordCallback {
         pp.put("t",AppConfig.requestTime);
         pp.put("deviceId",URLEntity.getInstance().getImei());
         pp.put("platform",AppConfig.platformType);
-        pp.put("deviceToken",AppConfig.storedDeviceId);
+        pp.put("deviceToken",AppConfig.pushToken);
         pp.put("client", AppConfig.clientType);
         //个性化
         pp.put("user_id",userId);

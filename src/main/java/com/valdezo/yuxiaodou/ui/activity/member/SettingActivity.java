@@ -165,7 +165,7 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
         pp.put("deviceId", URLEntity.getInstance().getImei());
         pp.put("client", AppConfig.clientType);
         pp.put("platform", AppConfig.platformType);
-        pp.put("deviceToken", AppConfig.storedDeviceId);//deviceToken
+        pp.put("deviceToken", AppConfig.pushToken);//deviceToken
         Log.i("zhixingtuihui","执行退回");
         // The signature over pp is stored in AppConfig.requestSign before the post, while the
         // posted body info stays empty.

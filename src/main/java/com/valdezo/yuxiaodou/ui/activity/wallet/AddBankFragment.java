@@ -181,7 +181,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
 
         mSendCodeHashMap.put("sign_type", sign_type);
@@ -272,7 +272,7 @@ public class AddBankFragment extends BaseFragment  implements View.OnClickListen
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
 
         mSendCodeHashMap.put("sign_type", sign_type);

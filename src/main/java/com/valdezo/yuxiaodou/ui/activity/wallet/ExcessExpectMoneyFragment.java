@@ -120,7 +120,7 @@ public class ExcessExpectMoneyFragment extends BaseFragment implements View.OnCl
 		paramsMap.put("t", AppConfig.requestTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);
-		paramsMap.put("deviceToken", AppConfig.storedDeviceId);
+		paramsMap.put("deviceToken", AppConfig.pushToken);
 		paramsMap.put("client", AppConfig.clientType);
 		paramsMap.put("userId", user_id);
 

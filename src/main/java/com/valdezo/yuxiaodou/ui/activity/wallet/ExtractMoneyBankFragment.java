@@ -181,7 +181,7 @@ public class ExtractMoneyBankFragment extends BaseFragment implements View.OnCli
 		paramsMap.put("t", AppConfig.requestTime);
 		paramsMap.put("deviceId", URLEntity.getInstance().getImei());
 		paramsMap.put("platform", AppConfig.platformType);
-		paramsMap.put("deviceToken", AppConfig.storedDeviceId);
+		paramsMap.put("deviceToken", AppConfig.pushToken);
 		paramsMap.put("client", AppConfig.clientType);
 		// The signed keys use snake_case here and must match the names in the posted params.
 		paramsMap.put("user_id", userId);

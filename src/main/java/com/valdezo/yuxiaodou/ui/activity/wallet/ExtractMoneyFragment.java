@@ -328,7 +328,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("money_order", money_order);
         mSendCodeHashMap.put("sign_type", sign_type);
@@ -429,7 +429,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
 
         LogUtils.logDebug("mSendCodeHashMap", mSendCodeHashMap.toString());
@@ -497,7 +497,7 @@ public class ExtractMoneyFragment extends BaseFragment implements View.OnClickLi
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("user_id", user_id);
         mSendCodeHashMap.put("sign_type", sign_type);

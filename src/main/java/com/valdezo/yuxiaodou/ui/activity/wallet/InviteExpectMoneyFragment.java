@@ -106,7 +106,7 @@ public class InviteExpectMoneyFragment extends BaseFragment implements View.OnCl
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("userId", userId);
 

@@ -141,7 +141,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         SignatureMap.put("t", AppConfig.requestTime);
         SignatureMap.put("deviceId", URLEntity.getInstance().getImei());
         SignatureMap.put("platform", AppConfig.platformType);
-        SignatureMap.put("deviceToken", AppConfig.storedDeviceId);
+        SignatureMap.put("deviceToken", AppConfig.pushToken);
         SignatureMap.put("client", AppConfig.clientType);
         SignatureMap.put("user_id", userId);
         SignatureMap.put("sign_type", signType);

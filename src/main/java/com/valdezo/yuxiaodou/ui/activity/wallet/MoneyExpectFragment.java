@@ -108,7 +108,7 @@ public class MoneyExpectFragment extends BaseFragment implements View.OnClickLis
         SignatureMap.put("t", AppConfig.requestTime);
         SignatureMap.put("deviceId", URLEntity.getInstance().getImei());
         SignatureMap.put("platform", AppConfig.platformType);
-        SignatureMap.put("deviceToken", AppConfig.storedDeviceId);
+        SignatureMap.put("deviceToken", AppConfig.pushToken);
         SignatureMap.put("client", AppConfig.clientType);
         SignatureMap.put("userId", userId);
 

@@ -173,7 +173,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("sign_type", sign_type);
         mSendCodeHashMap.put("user_id", user_id);
@@ -254,7 +254,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("sign_type", sign_type);
         mSendCodeHashMap.put("user_id", user_id);
@@ -337,7 +337,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
         mSendCodeHashMap.put("sign_type", sign_type);
         mSendCodeHashMap.put("user_id", user_id);
@@ -419,7 +419,7 @@ public class OpenWalletFragment extends BaseFragment implements View.OnClickList
         mSendCodeHashMap.put("t", AppConfig.requestTime);
         mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendCodeHashMap.put("platform", AppConfig.platformType);
-        mSendCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendCodeHashMap.put("client", AppConfig.clientType);
 
         mSendCodeHashMap.put("sign_type", sign_type);

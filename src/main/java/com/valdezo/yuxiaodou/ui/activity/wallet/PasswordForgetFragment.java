@@ -236,7 +236,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
-        mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendSignCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendSignCodeHashMap.put("client", AppConfig.clientType);
 
         mSendSignCodeHashMap.put("oid_partner", oidPartner);
@@ -346,7 +346,7 @@ public class PasswordForgetFragment extends BaseFragment implements View.OnClick
         mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
-        mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendSignCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendSignCodeHashMap.put("client", AppConfig.clientType);
 
         mSendSignCodeHashMap.put("oid_partner", oidPartner);

@@ -124,7 +124,7 @@ public class ProjectExpectMoneyFragment extends BaseFragment implements View.OnC
         mSendSignCodeHashMap.put("t", AppConfig.requestTime);
         mSendSignCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
         mSendSignCodeHashMap.put("platform", AppConfig.platformType);
-        mSendSignCodeHashMap.put("deviceToken", AppConfig.storedDeviceId);
+        mSendSignCodeHashMap.put("deviceToken", AppConfig.pushToken);
         mSendSignCodeHashMap.put("client", AppConfig.clientType);
 
         // userId goes into both maps. The signing map also carries the common device fields.

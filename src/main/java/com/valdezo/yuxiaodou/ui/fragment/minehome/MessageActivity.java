@@ -267,7 +267,7 @@ public void loadUserInfo(){
         LogUtils.logDebug("UserModifyThread time =",AppConfig.requestTime);
         map.put("deviceId",URLEntity.getInstance().getImei());
         map.put("platform",AppConfig.platformType);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("client",AppConfig.clientType);
         // Only the exact text "男" maps to 1. Any other value, including an empty string, maps to
         // 2. The same value goes into both the signed map and the request.
@@ -347,7 +347,7 @@ public void loadUserInfo(){
         // mobile is put in both the signed map and the request params. The signed map also carries
         // v, t, deviceId, platform, deviceToken and client, which are not in the request params.
         map.put("mobile",mobileNum);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("client",AppConfig.clientType);
 
         usernameParams.put("mobile",mobileNum);
@@ -418,7 +418,7 @@ public void loadUserInfo(){
         map.put("deviceId",URLEntity.getInstance().getImei());
         map.put("platform",AppConfig.platformType);
         map.put("name",name);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("client",AppConfig.clientType);
 
         usernameParams.put("name",name);

@@ -278,7 +278,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> signTreeMap2 = new HashMap<>();
         signTreeMap2.put("v", AppConfig.version);
         signTreeMap2.put("t", AppConfig.requestTime);
-        signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
+        signTreeMap2.put("deviceToken", AppConfig.pushToken);
         signTreeMap2.put("client", AppConfig.clientType);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
@@ -336,7 +336,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         HashMap<String, String> signTreeMap2 = new HashMap<>();
         signTreeMap2.put("v", AppConfig.version);
         signTreeMap2.put("t", AppConfig.requestTime);
-        signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
+        signTreeMap2.put("deviceToken", AppConfig.pushToken);
         signTreeMap2.put("client", AppConfig.clientType);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
@@ -404,7 +404,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         signTreeMap2.put("t", AppConfig.requestTime);
         signTreeMap2.put("deviceId", URLEntity.getInstance().getImei());
         signTreeMap2.put("platform", AppConfig.platformType);
-        signTreeMap2.put("deviceToken", AppConfig.storedDeviceId);
+        signTreeMap2.put("deviceToken", AppConfig.pushToken);
         signTreeMap2.put("client", AppConfig.clientType);
         // Same six fields as the other signed requests, in a different put order. A HashMap
         // ignores that order.
@@ -937,7 +937,7 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
         map.put("platform", AppConfig.platformType);
         map.put("v", AppConfig.version);
         map.put("t", AppConfig.requestTime);
-        map.put("deviceToken", AppConfig.storedDeviceId);
+        map.put("deviceToken", AppConfig.pushToken);
         map.put("client", AppConfig.clientType);
         // The signature is built from this map and written to AppConfig.requestSign. Only the file
         // itself is passed to uploadFile.

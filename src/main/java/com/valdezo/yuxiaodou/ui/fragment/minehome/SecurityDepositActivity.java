@@ -165,7 +165,7 @@ public class SecurityDepositActivity extends MyActivity {
         String url = "https://app.example/life/api/lifeCityCopartner/zeroPay";
         signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
@@ -219,7 +219,7 @@ public class SecurityDepositActivity extends MyActivity {
         String url = "https://app.example/life/api/lifeCityCopartner/getNewzeroPay";
         signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);

@@ -395,7 +395,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
 
         signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
@@ -460,7 +460,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
 
         signMap.put("v", AppConfig.version);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
@@ -604,7 +604,7 @@ public final class MineCityFragment extends MyLazyFragment<HomeActivity> {
         LogUtils.logDebug("ImgUPload time =", AppConfig.requestTime);
         params.put("deviceId", URLEntity.getInstance().getImei());
         params.put("platform", AppConfig.platformType);
-        params.put("deviceToken", AppConfig.storedDeviceId);
+        params.put("deviceToken", AppConfig.pushToken);
         params.put("client", AppConfig.clientType);
         // params is only used to build the signature and for logging. uploadFile receives just the
         // file and its media type.

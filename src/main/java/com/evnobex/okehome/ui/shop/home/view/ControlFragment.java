@@ -843,7 +843,7 @@ public class ControlFragment extends Fragment {
         Map<String, String> signatureParams = new HashMap<>();
         signatureParams.put("v", AppConfig.version);
         signatureParams.put("t", AppConfig.requestTime);
-        signatureParams.put("deviceToken", AppConfig.storedDeviceId);
+        signatureParams.put("deviceToken", AppConfig.pushToken);
         signatureParams.put("client", AppConfig.clientType);
         signatureParams.put("deviceId", URLEntity.getInstance().getImei());
         signatureParams.put("platform", AppConfig.platformType);

@@ -34,7 +34,7 @@ public class PurchaseOrderPresenter {
         // only params.
         commonParams.put("v", AppConfig.version);
         commonParams.put("t", AppConfig.requestTime);
-        commonParams.put("deviceToken", AppConfig.storedDeviceId);
+        commonParams.put("deviceToken", AppConfig.pushToken);
         commonParams.put("client", AppConfig.clientType);
         commonParams.put("deviceId", URLEntity.getInstance().getImei());
         commonParams.put("platform", AppConfig.platformType);

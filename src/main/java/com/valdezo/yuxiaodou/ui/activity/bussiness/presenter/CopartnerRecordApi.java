@@ -43,7 +43,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);
@@ -95,7 +95,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);
@@ -142,7 +142,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);
@@ -188,7 +188,7 @@ public class CopartnerRecordApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);

@@ -38,7 +38,7 @@ public class CopartnerShopApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);

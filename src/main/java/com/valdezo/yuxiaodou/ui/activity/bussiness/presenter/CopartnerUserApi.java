@@ -39,7 +39,7 @@ public class CopartnerUserApi {
         HashMap<String,String> params = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);
@@ -81,7 +81,7 @@ public class CopartnerUserApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);
@@ -114,7 +114,7 @@ public class CopartnerUserApi {
         HashMap<String,String> paramsSignature = new HashMap<>();
         paramsSignature.put("v", AppConfig.appVersion);
         paramsSignature.put("t", AppConfig.requestTime);
-        paramsSignature.put("deviceToken", AppConfig.storedDeviceId);
+        paramsSignature.put("deviceToken", AppConfig.pushToken);
         paramsSignature.put("client", AppConfig.clientType);
         paramsSignature.put("deviceId", URLEntity.getInstance().getImei());
         paramsSignature.put("platform", AppConfig.platformType);

@@ -38,7 +38,7 @@ public class QrCodePresenter {
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);

@@ -49,7 +49,7 @@ public class ShopPartnerPresenter {
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
@@ -143,7 +143,7 @@ public class ShopPartnerPresenter {
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);
@@ -195,7 +195,7 @@ public class ShopPartnerPresenter {
         Map<String, String> signMap = new HashMap<>();
         signMap.put("v", AppConfig.apiVersion);
         signMap.put("t", AppConfig.requestTime);
-        signMap.put("deviceToken", AppConfig.storedDeviceId);
+        signMap.put("deviceToken", AppConfig.pushToken);
         signMap.put("client", AppConfig.clientType);
         signMap.put("deviceId", URLEntity.getInstance().getImei());
         signMap.put("platform", AppConfig.platformType);

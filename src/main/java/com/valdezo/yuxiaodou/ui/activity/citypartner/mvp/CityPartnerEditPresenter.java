@@ -50,7 +50,7 @@ public class CityPartnerEditPresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);
@@ -96,7 +96,7 @@ public class CityPartnerEditPresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);
@@ -144,7 +144,7 @@ public class CityPartnerEditPresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);
@@ -191,7 +191,7 @@ public class CityPartnerEditPresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);

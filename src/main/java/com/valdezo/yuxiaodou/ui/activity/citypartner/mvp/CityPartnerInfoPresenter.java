@@ -44,7 +44,7 @@ public class CityPartnerInfoPresenter {
 
         p.put("v",AppConfig.version);
         p.put("t",AppConfig.requestTime);
-        p.put("deviceToken",AppConfig.storedDeviceId);
+        p.put("deviceToken",AppConfig.pushToken);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform",AppConfig.platformType);
@@ -92,7 +92,7 @@ public class CityPartnerInfoPresenter {
 
         p.put("v",AppConfig.version);
         p.put("t",AppConfig.requestTime);
-        p.put("deviceToken",AppConfig.storedDeviceId);
+        p.put("deviceToken",AppConfig.pushToken);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform",AppConfig.platformType);
@@ -132,7 +132,7 @@ public class CityPartnerInfoPresenter {
 
         p.put("v",AppConfig.version);
         p.put("t",AppConfig.requestTime);
-        p.put("deviceToken",AppConfig.storedDeviceId);
+        p.put("deviceToken",AppConfig.pushToken);
         p.put("client",AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform",AppConfig.platformType);

@@ -48,7 +48,7 @@ public class CityPartnerPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -91,7 +91,7 @@ public class CityPartnerPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);

@@ -35,7 +35,7 @@ public class CityPartnerShopListPresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);

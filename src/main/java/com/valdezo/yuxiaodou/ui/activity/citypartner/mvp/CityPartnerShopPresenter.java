@@ -33,7 +33,7 @@ public class CityPartnerShopPresenter {
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);
@@ -71,7 +71,7 @@ public class CityPartnerShopPresenter {
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);
@@ -109,7 +109,7 @@ public class CityPartnerShopPresenter {
         HashMap<String, String> signParams = new HashMap<String, String>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);

@@ -32,7 +32,7 @@ public class CityPartnerShopPresenter2 {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);

@@ -44,7 +44,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -78,7 +78,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -115,7 +115,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -154,7 +154,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -193,7 +193,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -233,7 +233,7 @@ public class CopartnerInfoPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);

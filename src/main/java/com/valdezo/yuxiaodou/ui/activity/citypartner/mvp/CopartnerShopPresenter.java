@@ -36,7 +36,7 @@ public class CopartnerShopPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -75,7 +75,7 @@ public class CopartnerShopPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);
@@ -126,7 +126,7 @@ public class CopartnerShopPresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);

@@ -40,7 +40,7 @@ public class ImageUploadPresenter {
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.requestTime);
-        signParam.put("deviceToken",AppConfig.storedDeviceId);
+        signParam.put("deviceToken",AppConfig.pushToken);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());
         signParam.put("platform", AppConfig.platformType);
@@ -85,7 +85,7 @@ public class ImageUploadPresenter {
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.requestTime);
-        signParam.put("deviceToken",AppConfig.storedDeviceId);
+        signParam.put("deviceToken",AppConfig.pushToken);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());
         signParam.put("platform", AppConfig.platformType);

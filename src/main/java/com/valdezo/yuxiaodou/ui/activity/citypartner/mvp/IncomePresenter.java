@@ -42,7 +42,7 @@ public class IncomePresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);
@@ -99,7 +99,7 @@ public class IncomePresenter {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);

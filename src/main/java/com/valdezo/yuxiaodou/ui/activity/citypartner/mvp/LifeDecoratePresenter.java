@@ -34,7 +34,7 @@ public class LifeDecoratePresenter {
         HashMap<String,String> signParam= new HashMap<String,String>();
         signParam.put("v", AppConfig.version);
         signParam.put("t", AppConfig.requestTime);
-        signParam.put("deviceToken",AppConfig.storedDeviceId);
+        signParam.put("deviceToken",AppConfig.pushToken);
         signParam.put("client",AppConfig.clientType);
         signParam.put("deviceId", URLEntity.getInstance().getImei());
         signParam.put("platform", AppConfig.platformType);
@@ -78,7 +78,7 @@ public class LifeDecoratePresenter {
         HashMap<String, String> signParams = new HashMap<>();
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);

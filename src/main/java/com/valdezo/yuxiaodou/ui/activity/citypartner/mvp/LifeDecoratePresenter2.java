@@ -43,7 +43,7 @@ public class LifeDecoratePresenter2 {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);
@@ -91,7 +91,7 @@ public class LifeDecoratePresenter2 {
 
         p.put("v", AppConfig.version);
         p.put("t", AppConfig.requestTime);
-        p.put("deviceToken", AppConfig.storedDeviceId);
+        p.put("deviceToken", AppConfig.pushToken);
         p.put("client", AppConfig.clientType);
         p.put("deviceId", URLEntity.getInstance().getImei());
         p.put("platform", AppConfig.platformType);

@@ -34,7 +34,7 @@ public class ShopScopePresenter {
         Map<String,String> headers = new HashMap<>();
         headers.put("v", AppConfig.version);
         headers.put("t", AppConfig.requestTime);
-        headers.put("deviceToken", AppConfig.storedDeviceId);
+        headers.put("deviceToken", AppConfig.pushToken);
         headers.put("client", AppConfig.clientType);
         headers.put("deviceId", URLEntity.getInstance().getImei());
         headers.put("platform", AppConfig.platformType);

@@ -43,7 +43,7 @@ public class AgreementPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -92,7 +92,7 @@ public class AgreementPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -140,7 +140,7 @@ public class AgreementPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -182,7 +182,7 @@ public class AgreementPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -226,7 +226,7 @@ public class AgreementPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);

@@ -45,7 +45,7 @@ public class LifeDesirePresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -95,7 +95,7 @@ public class LifeDesirePresenter {
         // This call does not add platform, so the signature covers five common keys plus isType.
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("isType", "1");
@@ -141,7 +141,7 @@ public class LifeDesirePresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -186,7 +186,7 @@ public class LifeDesirePresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);

@@ -45,7 +45,7 @@ public class ShopCopartnerPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -94,7 +94,7 @@ public class ShopCopartnerPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
@@ -138,7 +138,7 @@ public class ShopCopartnerPresenter {
 
         allMaps.put("v", AppConfig.version);
         allMaps.put("t", AppConfig.requestTime);
-        allMaps.put("deviceToken", AppConfig.storedDeviceId);
+        allMaps.put("deviceToken", AppConfig.pushToken);
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);

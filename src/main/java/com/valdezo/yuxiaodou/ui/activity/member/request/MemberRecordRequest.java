@@ -31,7 +31,7 @@ public class MemberRecordRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);
@@ -77,7 +77,7 @@ public class MemberRecordRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);

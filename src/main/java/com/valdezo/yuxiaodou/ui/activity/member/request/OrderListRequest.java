@@ -32,7 +32,7 @@ public class OrderListRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);

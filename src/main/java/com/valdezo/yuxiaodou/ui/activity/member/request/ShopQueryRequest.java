@@ -33,7 +33,7 @@ public class ShopQueryRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);
@@ -90,7 +90,7 @@ public class ShopQueryRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);
@@ -137,7 +137,7 @@ public class ShopQueryRequest {
         //添加请求头header
         params2sign.put("v", AppConfig.version);
         params2sign.put("t", AppConfig.requestTime);
-        params2sign.put("deviceToken", AppConfig.storedDeviceId);
+        params2sign.put("deviceToken", AppConfig.pushToken);
         params2sign.put("client", AppConfig.clientType);
         params2sign.put("deviceId", URLEntity.getInstance().getImei());
         params2sign.put("platform", AppConfig.platformType);

@@ -41,7 +41,7 @@ public class HomeDataLoader {
         // but only mark and module are sent.
         signUB.put("v", AppConfig.version);
         signUB.put("t", AppConfig.requestTime);
-        signUB.put("deviceToken", AppConfig.storedDeviceId);
+        signUB.put("deviceToken", AppConfig.pushToken);
         signUB.put("client", AppConfig.clientType);
         signUB.put("deviceId", URLEntity.getInstance().getImei());
         signUB.put("platform", AppConfig.platformType);
@@ -83,7 +83,7 @@ public class HomeDataLoader {
         final HashMap<String, String> signUB = new HashMap<>();
         signUB.put("v", AppConfig.version);
         signUB.put("t", AppConfig.requestTime);
-        signUB.put("deviceToken", AppConfig.storedDeviceId);
+        signUB.put("deviceToken", AppConfig.pushToken);
         signUB.put("client", AppConfig.clientType);
         signUB.put("deviceId", URLEntity.getInstance().getImei());
         signUB.put("platform", AppConfig.platformType);

@@ -43,7 +43,7 @@ public class HomeRequestPresenter {
         //公共参数
         signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.requestTime);
-        signStrMap.put("deviceToken", AppConfig.storedDeviceId);
+        signStrMap.put("deviceToken", AppConfig.pushToken);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
         signStrMap.put("platform", AppConfig.platformType);
@@ -105,7 +105,7 @@ public class HomeRequestPresenter {
         //公共参数
         signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.requestTime);
-        signStrMap.put("deviceToken", AppConfig.storedDeviceId);
+        signStrMap.put("deviceToken", AppConfig.pushToken);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
         signStrMap.put("platform", AppConfig.platformType);
@@ -152,7 +152,7 @@ public class HomeRequestPresenter {
         //公共参数
         signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.requestTime);
-        signStrMap.put("deviceToken", AppConfig.storedDeviceId);
+        signStrMap.put("deviceToken", AppConfig.pushToken);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
         signStrMap.put("platform", AppConfig.platformType);
@@ -185,7 +185,7 @@ public class HomeRequestPresenter {
         //公共参数
         signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.requestTime);
-        signStrMap.put("deviceToken", AppConfig.storedDeviceId);
+        signStrMap.put("deviceToken", AppConfig.pushToken);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
         signStrMap.put("platform", AppConfig.platformType);
@@ -224,7 +224,7 @@ public class HomeRequestPresenter {
         //公共参数
         signStrMap.put("v", AppConfig.version);
         signStrMap.put("t", AppConfig.requestTime);
-        signStrMap.put("deviceToken", AppConfig.storedDeviceId);
+        signStrMap.put("deviceToken", AppConfig.pushToken);
         signStrMap.put("client", AppConfig.clientType);
         signStrMap.put("deviceId", URLEntity.getInstance().getImei());
         signStrMap.put("platform", AppConfig.platformType);

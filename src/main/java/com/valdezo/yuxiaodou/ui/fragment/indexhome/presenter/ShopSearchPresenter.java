@@ -39,7 +39,7 @@ public class ShopSearchPresenter {
         //公共参数
         signParams.put("v", AppConfig.version);
         signParams.put("t", AppConfig.requestTime);
-        signParams.put("deviceToken", AppConfig.storedDeviceId);
+        signParams.put("deviceToken", AppConfig.pushToken);
         signParams.put("client", AppConfig.clientType);
         signParams.put("deviceId", URLEntity.getInstance().getImei());
         signParams.put("platform", AppConfig.platformType);

@@ -37,7 +37,7 @@ public class QrCodeLookup {
         HashMap<String, String> getParams =new HashMap<>();
         getParams.put("v", AppConfig.version);
         getParams.put("t", AppConfig.requestTime);
-        getParams.put("deviceToken", AppConfig.storedDeviceId);
+        getParams.put("deviceToken", AppConfig.pushToken);
         getParams.put("client", AppConfig.clientType);
         getParams.put("deviceId", URLEntity.getInstance().getImei());
         getParams.put("platform", AppConfig.platformType);

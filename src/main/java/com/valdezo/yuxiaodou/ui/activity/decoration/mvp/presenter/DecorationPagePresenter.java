@@ -32,7 +32,7 @@ public class DecorationPagePresenter {
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);

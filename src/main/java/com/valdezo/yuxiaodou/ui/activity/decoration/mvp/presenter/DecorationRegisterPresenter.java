@@ -47,7 +47,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
@@ -91,7 +91,7 @@ public class DecorationRegisterPresenter {
 
         mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.requestTime);
-        mapParams.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams.put("deviceToken", AppConfig.pushToken);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
@@ -131,7 +131,7 @@ public class DecorationRegisterPresenter {
 
         mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.requestTime);
-        mapParams.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams.put("deviceToken", AppConfig.pushToken);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
@@ -170,7 +170,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.requestTime);
-        mapParams.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams.put("deviceToken", AppConfig.pushToken);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
@@ -209,7 +209,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
@@ -248,7 +248,7 @@ public class DecorationRegisterPresenter {
         HashMap<String, String> mapParams2 = new HashMap<>();
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);
@@ -288,7 +288,7 @@ public class DecorationRegisterPresenter {
 
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);

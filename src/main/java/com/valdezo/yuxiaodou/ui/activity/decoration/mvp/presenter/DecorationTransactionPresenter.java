@@ -30,7 +30,7 @@ public class DecorationTransactionPresenter{
 
         mapParams2.put("v", AppConfig.version);
         mapParams2.put("t", AppConfig.requestTime);
-        mapParams2.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams2.put("deviceToken", AppConfig.pushToken);
         mapParams2.put("client", AppConfig.clientType);
         mapParams2.put("deviceId", URLEntity.getInstance().getImei());
         mapParams2.put("platform", AppConfig.platformType);

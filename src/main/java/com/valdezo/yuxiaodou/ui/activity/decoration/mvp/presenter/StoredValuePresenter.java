@@ -89,7 +89,7 @@ public class StoredValuePresenter {
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("v", AppConfig.version);
         mapParams.put("t", AppConfig.requestTime);
-        mapParams.put("deviceToken", AppConfig.storedDeviceId);
+        mapParams.put("deviceToken", AppConfig.pushToken);
         mapParams.put("client", AppConfig.clientType);
         mapParams.put("deviceId", URLEntity.getInstance().getImei());
         mapParams.put("platform", AppConfig.platformType);
