@@ -72,7 +72,7 @@ public final class AppConfig {
     public static String checkedSignature = "";
 
     /** The token of the logged-in user. */
-    public static String storedUserId = "";
+    public static String loginToken = "";
     public static String userToken = "";
 
     // ---- cache keys and flags ----

@@ -109,7 +109,7 @@ public class InvateMemberFragment extends Fragment {
         // The call runs on the IO scheduler and results arrive on the main thread, where
         // addMembers may touch the adapter.
         ownDiscountApi.fetchSharingPage(AppConfig.version,
-                AppConfig.requestTime, AppConfig.storedUserId,
+                AppConfig.requestTime, AppConfig.loginToken,
                 AppConfig.clientType, URLEntity.getInstance().getImei(),
                 AppConfig.platformType, AppConfig.requestSign, parmJson)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

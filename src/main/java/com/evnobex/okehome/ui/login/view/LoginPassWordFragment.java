@@ -107,7 +107,7 @@ public class LoginPassWordFragment extends BaseMvvmFragment<LoginPassWordFragmen
         }else {
             userSession.saveUserId(user.getId());
         }
-        AppConfig.storedUserId = user.getToken();
+        AppConfig.loginToken = user.getToken();
         CacheManager.put("userinfo", user);
         // For type "5", SonAccountActivity is started before finishAllExcept runs, and no EventBus
         // events are sent.

@@ -640,7 +640,7 @@ public final class IndexHomeFragment  extends MyLazyFragment<HomeActivity> imple
     public void onEvent(FormalUserInfo formalUserInfo) {
         // The token is kept in four places: AppConfig, the cache, the session and KvUtils. Any
         // change has to update all four.
-        AppConfig.storedUserId = formalUserInfo.getToken();
+        AppConfig.loginToken = formalUserInfo.getToken();
         CacheManager.put("userinfo", formalUserInfo);
 
         userSession.saveToken(formalUserInfo.getToken());

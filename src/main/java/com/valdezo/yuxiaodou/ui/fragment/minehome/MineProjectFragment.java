@@ -481,8 +481,8 @@ public class MineProjectFragment extends MyLazyFragment<HomeActivity> {
     public void onEvent(FormalUserInfo userInfo) {
         this.userInfo = userInfo;
         CacheManager.put("userinfo",this.userInfo);
-        // AppConfig.storedUserId receives the token, not the user id.
-        AppConfig.storedUserId = userInfo.getToken();
+        // AppConfig.loginToken receives the token, not the user id.
+        AppConfig.loginToken = userInfo.getToken();
         Glide.with(requireActivity()).load(userInfo.getHeadImg())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.zhanweitu_bg).into(imgUserHeadMine);
 
