@@ -81,7 +81,7 @@ public final class AppConfig {
     public static final String userFlagKey = memberFlag;
 
     /** desireType of a partner application. */
-    public static final String disabledFlag = "1";
+    public static final String partnerDesireType = "1";
 
     /** WeChat open-platform app id. */
     public static final String wxSdkAppId = "YOUR_WECHAT_APP_ID";

@@ -49,9 +49,9 @@ public class LifeDesirePresenter {
         allMaps.put("client", AppConfig.clientType);
         allMaps.put("deviceId", URLEntity.getInstance().getImei());
         allMaps.put("platform", AppConfig.platformType);
-        allMaps.put("desireType", AppConfig.disabledFlag);
+        allMaps.put("desireType", AppConfig.partnerDesireType);
 
-        dataMaps.put("desireType", AppConfig.disabledFlag);
+        dataMaps.put("desireType", AppConfig.partnerDesireType);
 
         // Set before show() so the shared static slot points at this dialog while it is visible.
         // The slot holds one dialog for all presenters.
