@@ -30,24 +30,24 @@ public interface SharingCustomerApi {
      * <p>
      * 发送GET请求，携带各种请求头参数和查询参数
      *
-     * @param contentType        请求头 v
-     * @param launchTime         请求头 t
-     * @param storedDeviceId     请求头 token
+     * @param version            请求头 v
+     * @param time               请求头 t
+     * @param token              请求头 token
      * @param clientType         请求头 client
      * @param deviceIdentifier   请求头 deviceId
      * @param platformType       请求头 platform
-     * @param currentCity        请求头 sign
+     * @param sign               请求头 sign
      * @param params             查询参数集合
      * @return 推广用户分页数据
      */
     @Headers("Content-Type:application/json")
     @GET("api/sharingCustomer/pageJson")
-    Observable<ShareMemberBean> fetchSharingPage(@Header("v") String contentType,
-                                        @Header("t") String launchTime,
-                                        @Header("token") String storedDeviceId,
+    Observable<ShareMemberBean> fetchSharingPage(@Header("v") String version,
+                                        @Header("t") String time,
+                                        @Header("token") String token,
                                         @Header("client") String clientType,
                                         @Header("deviceId") String deviceIdentifier,
                                         @Header("platform") String platformType,
-                                        @Header("sign") String currentCity,
+                                        @Header("sign") String sign,
                                         @QueryMap HashMap<String, Object> params);
 }
