@@ -95,7 +95,7 @@ public class CityAgentScreensTest {
 
     /** J59: the workbench shows the agent's total income; 全部收益 lists it by city partner. */
     @Test
-    public void j59WorkbenchShowsIncomeAndItsPartners() {
+    public void workbenchShowsIncomeAndItsPartners() {
         Activity home = agentHome(1, 1);
         TextView total = AppRobot.view(bench(home), R.id.tvAllIncome);
         // the seed's two records of the agent: 12.50 + 80.00
@@ -116,7 +116,7 @@ public class CityAgentScreensTest {
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j59IncomeRecordsByDate() {
+    public void incomeRecordsByDate() {
         // the launcher's privacy consent, which the map SDK of the member home asks for
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
@@ -180,7 +180,7 @@ public class CityAgentScreensTest {
 
     /** J60: the agent creates a city partner with an SMS code; it is saved and can log in. */
     @Test
-    public void j60AgentCreatesACityPartnerWhoCanLogIn() {
+    public void agentCreatesACityPartnerWhoCanLogIn() {
         Activity home = agentHome(1, 1);
         AppRobot.tap(AppRobot.view(bench(home), R.id.textView35));
         Activity form = AppRobot.next();
@@ -217,7 +217,7 @@ public class CityAgentScreensTest {
      * the applicant. The app has no control that approves (the detail screen only calls).
      */
     @Test
-    public void j61ApplicationIsListedAndItsApplicantCalled() {
+    public void applicationIsListedAndItsApplicantCalled() {
         State state = TestServer.server().state();
         JsonObject form = new JsonObject();
         form.addProperty("userName", "申请人六一");
@@ -268,7 +268,7 @@ public class CityAgentScreensTest {
 
     /** J62: the agent's member team and its city partners with what each brought in. */
     @Test
-    public void j62TeamAndPartners() {
+    public void teamAndPartners() {
         State state = TestServer.server().state();
         invitedMember(state, "13900000062", "团队会员", "2025-05-05 09:30:00");
         Activity home = agentHome(1, 1);
@@ -292,7 +292,7 @@ public class CityAgentScreensTest {
 
     /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
     @Test
-    public void j62TeamScreenShowsTheTeamSummary() {
+    public void teamScreenShowsTheTeamSummary() {
         State state = TestServer.server().state();
         int members = 0;
         int today = 0;
@@ -329,7 +329,7 @@ public class CityAgentScreensTest {
      * agent, uploads a picked avatar and opens its settings.
      */
     @Test
-    public void j63BondStaysUnpaidAndMineShowsTheAgent() {
+    public void bondStaysUnpaidAndMineShowsTheAgent() {
         Activity home = agentHome(1, 0);
         View bench = bench(home);
         TextView pay = AppRobot.view(bench, R.id.btnGoPay);

@@ -99,7 +99,7 @@ public class CityPartnerJobsTest {
      * a touch on the word 会员端 switches to the member side.
      */
     @Test
-    public void j44WorkbenchShowsThePurse() {
+    public void workbenchShowsThePurse() {
         Activity home = home();
         View bench = workbench(home);
         assertTrue(AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).equals("8800.00")));
@@ -114,7 +114,7 @@ public class CityPartnerJobsTest {
 
     /** J46: the partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
     @Test
-    public void j46CheckMyShops() {
+    public void checkMyShops() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_shop_a2));
@@ -142,7 +142,7 @@ public class CityPartnerJobsTest {
      * a picked avatar is uploaded and shown; the deposit, team and agreement entries open their screens.
      */
     @Test
-    public void j53MineShowsTheUser() {
+    public void mineShowsTheUser() {
         Activity home = home();
         View mine = mine(home);
         assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
@@ -183,7 +183,7 @@ public class CityPartnerJobsTest {
 
     /** J53: the avatar tapped before camera and storage are allowed: once the user allows them, the shooting-type sheet shows. */
     @Test
-    public void j53AvatarSheetShowsOnceAllowed() {
+    public void avatarSheetShowsOnceAllowed() {
         Activity home = home();
         View mine = mine(home);
         assertTrue(AppRobot.await(() -> text(mine, R.id.tv_user_name_mine_city).equals("南山城市合伙人")));
@@ -201,7 +201,7 @@ public class CityPartnerJobsTest {
 
     /** J51: Mine → my team: the partner's shops and members from the server. */
     @Test
-    public void j51MyTeam() {
+    public void myTeam() {
         Activity home = home();
         AppRobot.tap(AppRobot.view(mine(home), R.id.llTeamManager));
         Activity team = AppRobot.next();
@@ -214,7 +214,7 @@ public class CityPartnerJobsTest {
      * row with the turnover and order sum of its collections of today (the seed's 178.20 of 198.00).
      */
     @Test
-    public void j48TodayIncome() {
+    public void todayIncome() {
         TestServer.start();
         JsonObject income = new JsonObject();
         income.addProperty("id", 9199);
@@ -236,7 +236,7 @@ public class CityPartnerJobsTest {
 
     /** J50: workbench → member management: the counts from the server. */
     @Test
-    public void j50MemberManager() {
+    public void memberManager() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
@@ -250,7 +250,7 @@ public class CityPartnerJobsTest {
      * screens is covered by the city agent's J63 test.)
      */
     @Test
-    public void j52ConfirmAgreementPrompt() {
+    public void confirmAgreementPrompt() {
         TestServer.start();
         JsonObject life = TestServer.server().state().byId("users", 1003).getAsJsonObject("lifeUserDTO");
         life.addProperty("ratifyAccord", 0);
@@ -266,7 +266,7 @@ public class CityPartnerJobsTest {
      * the pay method chosen (微信) is the one whose bond order is asked for.
      */
     @Test
-    public void j52TheChosenPayMethodsBondOrderIsAsked() {
+    public void theChosenPayMethodsBondOrderIsAsked() {
         TestServer.start();
         JsonObject life = user(1003).getAsJsonObject("lifeUserDTO");
         locked(() -> {
@@ -328,7 +328,7 @@ public class CityPartnerJobsTest {
      * business (火锅) gives the range of the fee to enter.
      */
     @Test
-    public void j45EnterANewShop() {
+    public void enterANewShop() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.img_info_input_city_shop_a2));
@@ -374,7 +374,7 @@ public class CityPartnerJobsTest {
      * sub-account is on the server, logs in through the log-in screens (J6) and lands in its home.
      */
     @Test
-    public void j49CreateSubAccount() {
+    public void createSubAccount() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         // the shortcut stays gated until the partner record has loaded
@@ -403,7 +403,7 @@ public class CityPartnerJobsTest {
 
     /** J49: the sub-account's home, recreated (a rotation), shows one workbench and no second copy over it. */
     @Test
-    public void j49SubAccountHomeRecreated() {
+    public void subAccountHomeRecreated() {
         assertTrue(AppRobot.logIn("13800000006", "sub123456") instanceof SonAccountActivity);
         org.robolectric.android.controller.ActivityController<SonAccountActivity> son =
                 org.robolectric.Robolectric.buildActivity(SonAccountActivity.class).setup();
@@ -436,7 +436,7 @@ public class CityPartnerJobsTest {
 
     /** J47: workbench → decoration audit: the companies the partner registered, by their audit state. */
     @Test
-    public void j47DecorationAuditLists() {
+    public void decorationAuditLists() {
         TestServer.start();
         JsonObject review = decRegister(7101, "南山优居装饰", 2);
         JsonObject rejected = decRegister(7102, "福田美家装饰", 4);
@@ -456,7 +456,7 @@ public class CityPartnerJobsTest {
 
     /** J48: workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
-    public void j48TotalRevenue() {
+    public void totalRevenueByShop() {
         Activity total = totalRevenue();
         assertTrue(total instanceof TotalRevenueActivity);
         // each figure with its label: total income, today's, turnover, orders, shops
@@ -478,7 +478,7 @@ public class CityPartnerJobsTest {
     /** J48: total revenue → a shop row (text laid out at its real size) → that shop's income detail: its name and income by day. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j48ShopIncomeDetail() {
+    public void shopIncomeDetail() {
         Activity total = totalRevenue();
         AppRobot.await(() -> AppRobot.texts(total).contains("老李火锅（南山店）"));
         AppRobot.touchText(total.getWindow().getDecorView(), "老李火锅（南山店）");
@@ -494,7 +494,7 @@ public class CityPartnerJobsTest {
 
     /** J50: workbench → merchant management: the shop counts from the server. */
     @Test
-    public void j50MerchantManager() {
+    public void merchantManager() {
         View bench = workbench(home());
         AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
         AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
@@ -505,7 +505,7 @@ public class CityPartnerJobsTest {
 
     /** J50: workbench → decoration-company management: the counts of the companies the partner registered. */
     @Test
-    public void j50DecorationManager() {
+    public void decorationManager() {
         TestServer.start();
         JsonObject review = decRegister(7103, "宝安佳居装饰", 2);
         JsonObject rejected = decRegister(7104, "龙岗美居装饰", 4);
@@ -580,7 +580,7 @@ public class CityPartnerJobsTest {
      * screen, the fees typed; the change is saved on the server.
      */
     @Test
-    public void j46AChangeToAShopIsSavedOnTheServer() {
+    public void aChangeToAShopIsSavedOnTheServer() {
         TestServer.start();
         JsonObject shop = new JsonObject();
         locked(() -> {
@@ -659,7 +659,7 @@ public class CityPartnerJobsTest {
 
     /** J49: workbench → sub-account management: a sub-account renamed with a new password on the server, then deleted. */
     @Test
-    public void j49EditAndDeleteASubAccount() {
+    public void editAndDeleteASubAccount() {
         View bench = workbench(home());
         AppRobot.tap(AppRobot.view(bench, R.id.llSonAccountNumberManager));
         Activity sons = AppRobot.next();
@@ -692,7 +692,7 @@ public class CityPartnerJobsTest {
      * that the rows carry are listed to pick from; picked, they filter the rows.
      */
     @Test
-    public void j49SubAccountPerformanceFilter() {
+    public void subAccountPerformanceFilter() {
         TestServer.start();
         locked(() -> {
             // a shop the sub-account entered, under review (not yet dealt with)
@@ -739,7 +739,7 @@ public class CityPartnerJobsTest {
      * server; the search strip finds a member by name.
      */
     @Test
-    public void j50MemberListAndSearch() {
+    public void memberListAndSearch() {
         View bench = workbench(home());
         AppRobot.tap(AppRobot.view(bench, R.id.llMemberManager));
         Activity members = AppRobot.next();
@@ -762,7 +762,7 @@ public class CityPartnerJobsTest {
      * on the server and the prompt leads to paying the fees.
      */
     @Test
-    public void j52ConfirmingTheAgreementIsStored() {
+    public void confirmingTheAgreementIsStored() {
         TestServer.start();
         JsonObject life = user(1003).getAsJsonObject("lifeUserDTO");
         locked(() -> {
@@ -781,7 +781,7 @@ public class CityPartnerJobsTest {
      * message; a withdrawal is taken off the partner's wallet on the server.
      */
     @Test
-    public void j53Withdraw() {
+    public void withdraw() {
         TestServer.start();
         locked(() -> {
             JsonObject alipay = new JsonObject();
@@ -842,7 +842,7 @@ public class CityPartnerJobsTest {
      * platform's review and shows in the audit list of that state, not among the rejected.
      */
     @Test
-    public void j47RegisterADecorationCompany() {
+    public void registerADecorationCompany() {
         TestServer.start();
         locked(() -> decRegister(7105, "福田美家装饰", 4));
         View bench = workbench(home());
@@ -927,7 +927,7 @@ public class CityPartnerJobsTest {
 
     /** J50: workbench → merchant management → the 30-day active count: the partner's shops with sales, from the server. */
     @Test
-    public void j50MerchantList() {
+    public void merchantList() {
         View bench = workbench(home());
         AppRobot.tap(AppRobot.view(bench, R.id.img_shop_maintain_city_shop_a2));
         Activity merchants = AppRobot.next();
@@ -948,7 +948,7 @@ public class CityPartnerJobsTest {
      * list of the partner's passed companies, from the server.
      */
     @Test
-    public void j50DecorationList() {
+    public void decorationList() {
         TestServer.start();
         decRegister(7105, "蛇口匠心装饰", 3);
         decRegister(7106, "罗湖新居装饰", 2);
@@ -969,7 +969,7 @@ public class CityPartnerJobsTest {
      * shop and company by name on the server.
      */
     @Test
-    public void j50MerchantAndCompanySearch() {
+    public void merchantAndCompanySearch() {
         TestServer.start();
         decRegister(7107, "前海筑梦装饰", 3);
         decRegister(7108, "宝安佳居装饰", 2);

@@ -206,7 +206,7 @@ public class AccountJobsTest {
 
     /** J2: the log-in choice from the member home; the agreement pages; WeChat needs the box ticked. */
     @Test
-    public void j2ChooseALogInMethodAndReadTheAgreements() {
+    public void chooseALogInMethodAndReadTheAgreements() {
         AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
         Activity choose = AppRobot.next();
         assertTrue(choose instanceof LoginMethodSelectionActivity);
@@ -231,7 +231,7 @@ public class AccountJobsTest {
 
     /** J3: WeChat log-in through the Umeng stand-in, which has no WeChat app: the code's message shows. */
     @Test
-    public void j3WeChatLogInWithoutWeChatShowsTheMessage() {
+    public void weChatLogInWithoutWeChatShowsTheMessage() {
         AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
         Activity choose = AppRobot.next();
         ((CompoundButton) AppRobot.view(choose, R.id.loginCk)).setChecked(true);
@@ -254,7 +254,7 @@ public class AccountJobsTest {
      * screen opens with the extras the log-in screens hand it (openId, nickname).
      */
     @Test
-    public void j4BindAPhoneAfterWeChatLogIn() {
+    public void bindAPhoneAfterWeChatLogIn() {
         String phone = "13977000004";
         visitorHome();
         Activity bind = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneRegisterActivity.class)
@@ -296,7 +296,7 @@ public class AccountJobsTest {
 
     /** J5: SMS-code log-in as the merchant: code sent, read from the stand-in, entered; the merchant home opens. */
     @Test
-    public void j5LogInWithAnSmsCode() {
+    public void logInWithAnSmsCode() {
         Activity login = loginScreen();
         View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
         AppRobot.tap(AppRobot.view(form, R.id.btnSendCode));
@@ -311,7 +311,7 @@ public class AccountJobsTest {
 
     /** J6: password log-in: a wrong password shows the server's message; a sub-account routes to its home. */
     @Test
-    public void j6LogInWithAccountAndPassword() {
+    public void logInWithAccountAndPassword() {
         Activity login = loginScreen();
         AppRobot.tap(AppRobot.view(login, R.id.tvLoginPassWord));
         ((CompoundButton) AppRobot.view(login, R.id.loginCk)).setChecked(true);
@@ -331,7 +331,7 @@ public class AccountJobsTest {
 
     /** J7: settings from the member's Mine tab: about, agreements, the version check, account security. */
     @Test
-    public void j7Settings() {
+    public void memberSettings() {
         Activity setting = settings(logIn("13800000001", "member123"));
 
         AppRobot.tap(AppRobot.view(setting, R.id.sb_setting_about));
@@ -354,7 +354,7 @@ public class AccountJobsTest {
 
     /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
     @Test
-    public void j8LogOut() {
+    public void logOut() {
         Activity oldHome = logIn("13800000001", "member123");
         Activity setting = settings(oldHome);
         String token = storedToken();
@@ -376,7 +376,7 @@ public class AccountJobsTest {
 
     /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
     @Test
-    public void j9DeleteTheAccount() {
+    public void deleteTheAccount() {
         String phone = "13977000009";
         Activity oldHome = logInByCode(phone);
         Activity setting = settings(oldHome);
@@ -417,7 +417,7 @@ public class AccountJobsTest {
 
     /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
     @Test
-    public void j9DeletionRefusedWhileTheWalletHoldsMoney() {
+    public void deletionRefusedWhileTheWalletHoldsMoney() {
         String phone = "13977000019";
         Activity setting = settings(logInByCode(phone));
         long id = state().find("users", "mobile", phone).get("id").getAsLong();
@@ -434,7 +434,7 @@ public class AccountJobsTest {
 
     /** J10: the profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
     @Test
-    public void j10EditTheProfileAndAvatar() throws Exception {
+    public void editTheProfileAndAvatar() throws Exception {
         String phone = "13977000010";
         Activity home = logInByCode(phone);
         FragmentMineMemberBinding mine = memberMine(home);
@@ -488,7 +488,7 @@ public class AccountJobsTest {
     /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
     /** J10: the show-password box shows the new password as text and keeps it a text field. */
     @Test
-    public void j10ShownPasswordStaysATextField() {
+    public void shownPasswordStaysATextField() {
         Activity password = AppRobot.open(UpdatePasswordActivity.class);
         ((CompoundButton) AppRobot.view(password, R.id.cbShowPassword)).setChecked(true);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
@@ -496,7 +496,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j11MessagesAndAnnouncements() {
+    public void messagesAndAnnouncements() {
         Activity home = logIn("13800000002", "merchant123");
         ActivityShopHomeBinding shop = DataBindingUtil.getBinding(
                 ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
@@ -519,7 +519,7 @@ public class AccountJobsTest {
 
     /** J5 rules: a malformed phone gets no code; the agreement must be ticked; a wrong code is refused. */
     @Test
-    public void j5WrongCodeOrUntickedAgreementDoesNotLogIn() {
+    public void wrongCodeOrUntickedAgreementDoesNotLogIn() {
         String phone = "13800000001";
         Activity login = loginScreen();
         View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
@@ -543,7 +543,7 @@ public class AccountJobsTest {
 
     /** J7 rule: a visitor's settings offer neither log-out nor account security. */
     @Test
-    public void j7VisitorSettingsHideLogOutAndAccountSecurity() {
+    public void visitorSettingsHideLogOutAndAccountSecurity() {
         Activity setting = settings(visitorHome());
         assertEquals(View.GONE, AppRobot.view(setting, R.id.sb_setting_exit).getVisibility());
         assertEquals(View.GONE, AppRobot.view(setting, R.id.sbAccountAndSecurity).getVisibility());
@@ -551,7 +551,7 @@ public class AccountJobsTest {
 
     /** J11 for the member: the Mine tab's message icon opens the VIP messages only. */
     @Test
-    public void j11MemberMessagesFromTheMineTab() {
+    public void memberMessagesFromTheMineTab() {
         Activity home = logIn("13800000001", "member123");
         // a touch on the word under the message icon
         AppRobot.touchText(mineTab(home), "消息");

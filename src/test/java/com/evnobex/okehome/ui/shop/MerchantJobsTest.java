@@ -152,7 +152,7 @@ public class MerchantJobsTest {
     // J35: the workbench shows the purse from the server; its shortcuts open the jobs' screens; a
     // withdrawal of part of it to the merchant's bound Alipay account moves the purse.
     @Test
-    public void j35_workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
+    public void workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
         FragmentBusinessBinding b = workbench();
         String cashDraws = money(wallet().get("cashDraws").getAsDouble());
         assertTrue("withdrawable amount: " + b.textK.getText(),
@@ -186,7 +186,7 @@ public class MerchantJobsTest {
 
     // J36: collection records, filtered by a date range, then one day's income.
     @Test
-    public void j36_collectionRecordsByDateRangeThenOneDay() {
+    public void collectionRecordsByDateRangeThenOneDay() {
         tap(workbench().textThird);
         Activity records = next();
         // The header sums today's collections (the seed's 178.20 of today, at least).
@@ -234,7 +234,7 @@ public class MerchantJobsTest {
 
     // J36 rules: both dates needed, at most 31 days apart.
     @Test
-    public void j36_dateFilterRefusesAMissingDateAndARangeOver31Days() {
+    public void dateFilterRefusesAMissingDateAndARangeOver31Days() {
         tap(workbench().textThird);
         Activity records = next();
         tap(view(records, R.id.rbMore));
@@ -255,7 +255,7 @@ public class MerchantJobsTest {
 
     // J37: the settlement months with the newest month's records.
     @Test
-    public void j37_settlementsByMonth() {
+    public void settlementsByMonth() {
         tap(workbench().layoutA);
         Activity settlement = next();
         String month = String.format(Locale.ROOT, "%tY%<tm", Calendar.getInstance());
@@ -267,7 +267,7 @@ public class MerchantJobsTest {
     // J38: the server's receipt code shown as a QR image and saved as an image file.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j38_receiptQrCodeShownAndSaved() {
+    public void receiptQrCodeShownAndSaved() {
         tap(workbench().shadowFifth);
         Activity qr = next();
         ImageView code = view(qr, R.id.qr_code);
@@ -280,7 +280,7 @@ public class MerchantJobsTest {
 
     // J39: the income records (flag 6) from Mine's payee entry.
     @Test
-    public void j39_payeeRecordsFromMine() {
+    public void payeeRecordsFromMine() {
         AppRobot.tapText(home, "我的");
         FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
         tap(mine.layoutPayee);
@@ -292,7 +292,7 @@ public class MerchantJobsTest {
 
     // J39: the withdrawal records (flag 9) list the merchant's withdrawals under their total.
     @Test
-    public void j39_withdrawalRecordsShowTheirRows() {
+    public void withdrawalRecordsShowTheirRows() {
         Activity records = AppRobot.open(new Intent(home, BussinessLookpayeeActivity.class).putExtra("flag", 9));
         JsonObject draw = TestServer.server().state().find("shopExtracts", "payeeUserId", MERCHANT);
         String row = "+" + draw.get("amount").getAsDouble();
@@ -302,7 +302,7 @@ public class MerchantJobsTest {
 
     // J40: the shop's info read from the server, changed and saved there.
     @Test
-    public void j40_maintainTheShopInfo() {
+    public void maintainTheShopInfo() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView phone = view(maintain, R.id.selet_phone);
@@ -325,7 +325,7 @@ public class MerchantJobsTest {
 
     // J40: a closing time late in the day is chosen in the hours menu, scrolled to and touched.
     @Test
-    public void j40_aLateClosingTimeIsChosenByTouch() {
+    public void aLateClosingTimeIsChosenByTouch() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView closing = view(maintain, R.id.end_timer);
@@ -339,7 +339,7 @@ public class MerchantJobsTest {
 
     // J40 rule: an empty phone is refused with the code's message.
     @Test
-    public void j40_emptyPhoneIsRefused() {
+    public void emptyPhoneIsRefused() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView phone = view(maintain, R.id.selet_phone);
@@ -353,7 +353,7 @@ public class MerchantJobsTest {
     // does) is on the server for the member's shop detail, in the manage tab's list, and opens its editor.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j41_publishAGroupBuyPackageThenManageIt() {
+    public void publishAGroupBuyPackageThenManageIt() {
         // Nothing in the app starts MarkeActivity (see the README): it is opened by its Intent.
         Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
         View form = fragmentView(marke, ControlFragment.class);
@@ -490,7 +490,7 @@ public class MerchantJobsTest {
 
     // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
-    public void j42_merchantOrders() {
+    public void merchantOrders() {
         AppRobot.tapText(home, "订单");
         fragmentView(home, OrderFormFragment.class);
         String shown = texts(home);
@@ -501,7 +501,7 @@ public class MerchantJobsTest {
 
     // J43: Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
     @Test
-    public void j43_mineShowsPurseAndUser() {
+    public void mineShowsPurseAndUser() {
         AppRobot.tapText(home, "我的");
         FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
         String cashDraws = money(wallet().get("cashDraws").getAsDouble());
@@ -538,7 +538,7 @@ public class MerchantJobsTest {
     // 提取运营保证金, confirmed, opens the extraction form; with the payee's name, card and bank sent,
     // the server records the request for the whole deposit.
     @Test
-    public void j34_extractThePaidDepositFromMine() {
+    public void extractThePaidDepositFromMine() {
         // the first log-in's home has its answers (the user it stores) in before the deposit is paid
         assertTrue("requests still out", AppRobot.awaitAnswers());
         // a paid deposit, stored as the stand-in stores a payment (2000 yuan by WeChat)
@@ -598,7 +598,7 @@ public class MerchantJobsTest {
     // J34: a top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
     // the screen stays, without the crash of parsing ".".
     @Test
-    public void j34_topUpOfOnlyADecimalPointIsRefused() {
+    public void topUpOfOnlyADecimalPointIsRefused() {
         assertTrue("requests still out", AppRobot.awaitAnswers());
         synchronized (TestServer.server().state()) {
             State state = TestServer.server().state();
