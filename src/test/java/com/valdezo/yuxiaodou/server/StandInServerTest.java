@@ -67,7 +67,7 @@ public class StandInServerTest {
         assertNotEquals(state.successCode, post("/life/api/login/code", "loginonAPI=13800000006&code=" + code + "&", null).get("code").getAsString());
     }
 
-    /** Issue 22: the default city is served, fields the app reads are computed, money moves from what is shown. */
+    /** The default city is served, fields the app reads are computed, money moves from what is shown. */
     @Test
     public void defaultCityComputedFieldsAndMoney() throws IOException {
         TestServer.reset();

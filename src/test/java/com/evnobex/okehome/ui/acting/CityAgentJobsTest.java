@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The city agent's workbench jobs against the stand-in backend: J52 (bond state), J59 (total
- * income), J60 (the create form's region), J61 (applications), J62 (member team and partners).
+ * The city agent's workbench jobs against the stand-in backend: the bond state, the total
+ * income, the create form's region, the applications, the member team and partners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityAgentJobsTest {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The city agent's jobs J59–J63 and the sub-account's home, driven through the app's own screens
+ * The city agent's jobs and the sub-account's home, driven through the app's own screens
  * from the homes the log-in routes each role to, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class CityAgentScreensTest {
         return AppRobot.texts(screen).contains(text);
     }
 
-    /** J59: the workbench shows the agent's total income; 全部收益 lists it by city partner. */
+    /** The workbench shows the agent's total income; 全部收益 lists it by city partner. */
     @Test
     public void workbenchShowsIncomeAndItsPartners() {
         Activity home = agentHome(1, 1);
@@ -110,7 +110,7 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J59, income records by date: a touch on the workbench's 切换会员 (text at its real size) opens the member home,
+     * Income records by date: a touch on the workbench's 切换会员 (text at its real size) opens the member home,
      * whose 提现 opens WithdrawActivity; its 明细 → 收入记录 lists the agent's records (the stored identity
      * is still the agent's); a date range picked in the date dialog narrows them.
      */
@@ -178,7 +178,7 @@ public class CityAgentScreensTest {
         throw new AssertionError("no view shows " + text);
     }
 
-    /** J60: the agent creates a city partner with an SMS code; it is saved and can log in. */
+    /** The agent creates a city partner with an SMS code; it is saved and can log in. */
     @Test
     public void agentCreatesACityPartnerWhoCanLogIn() {
         Activity home = agentHome(1, 1);
@@ -212,7 +212,7 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J61: a J32 application to become a city partner (stored as J32 stores it, its review steps passed
+     * A member's application to become a city partner (stored as the app stores it, its review steps passed
      * as the stand-in passes them) is listed with its state; its detail shows it, and its button calls
      * the applicant. The app has no control that approves (the detail screen only calls).
      */
@@ -266,7 +266,7 @@ public class CityAgentScreensTest {
         assertEquals("tel:13800000001", dial.getDataString());
     }
 
-    /** J62: the agent's member team and its city partners with what each brought in. */
+    /** The agent's member team and its city partners with what each brought in. */
     @Test
     public void teamAndPartners() {
         State state = TestServer.server().state();
@@ -290,7 +290,7 @@ public class CityAgentScreensTest {
         assertTrue(AppRobot.texts(partners), shows(partners, count + " | 合伙人总数"));
     }
 
-    /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
+    /** The team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
     @Test
     public void teamScreenShowsTheTeamSummary() {
         State state = TestServer.server().state();
@@ -324,7 +324,7 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J63: an agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
+     * An agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
      * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the
      * agent, uploads a picked avatar and opens its settings.
      */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The city partner's jobs J44–J53, each from the partner's home (logged in through the app's own
+ * The city partner's jobs, each from the partner's home (logged in through the app's own
  * log-in screens) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J44: the workbench shows the partner's purse from the server; the agreement prompt is hidden;
+     * The workbench shows the partner's purse from the server; the agreement prompt is hidden;
      * a touch on the word 会员端 switches to the member side.
      */
     @Test
@@ -112,7 +112,7 @@ public class CityPartnerJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** J46: the partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
+    /** The partner's shops from the server, newest first; a shop's detail to maintain; an incomplete form gets the code's message. */
     @Test
     public void checkMyShops() {
         View bench = workbench(home());
@@ -138,7 +138,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J53: Mine shows the user detail and the purse (total income, withdrawable) from the server;
+     * Mine shows the user detail and the purse (total income, withdrawable) from the server;
      * a picked avatar is uploaded and shown; the deposit, team and agreement entries open their screens.
      */
     @Test
@@ -181,7 +181,7 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.next() instanceof ConfirmAgreementActivity);
     }
 
-    /** J53: the avatar tapped before camera and storage are allowed: once the user allows them, the shooting-type sheet shows. */
+    /** The avatar tapped before camera and storage are allowed: once the user allows them, the shooting-type sheet shows. */
     @Test
     public void avatarSheetShowsOnceAllowed() {
         Activity home = home();
@@ -199,7 +199,7 @@ public class CityPartnerJobsTest {
                 && AppRobot.find(sheet.getWindow().getDecorView(), "从相册选择") != null);
     }
 
-    /** J51: Mine → my team: the partner's shops and members from the server. */
+    /** Mine → my team: the partner's shops and members from the server. */
     @Test
     public void myTeam() {
         Activity home = home();
@@ -210,7 +210,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J48: workbench → today's income: today's income records of the partner's shops, each shop's
+     * Workbench → today's income: today's income records of the partner's shops, each shop's
      * row with the turnover and order sum of its collections of today (the seed's 178.20 of 198.00).
      */
     @Test
@@ -234,7 +234,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    /** J50: workbench → member management: the counts from the server. */
+    /** Workbench → member management: the counts from the server. */
     @Test
     public void memberManager() {
         View bench = workbench(home());
@@ -245,9 +245,9 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J52: a partner who has not confirmed the agreement is prompted on the workbench; the prompt
+     * A partner who has not confirmed the agreement is prompted on the workbench; the prompt
      * opens the agreement from the server with its confirm button. (The bond payment of the same
-     * screens is covered by the city agent's J63 test.)
+     * screens is covered by the city agent's bond test.)
      */
     @Test
     public void confirmAgreementPrompt() {
@@ -262,7 +262,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J52: a partner who confirmed the agreement but owes the bond goes to pay it from the workbench;
+     * A partner who confirmed the agreement but owes the bond goes to pay it from the workbench;
      * the pay method chosen (微信) is the one whose bond order is asked for.
      */
     @Test
@@ -322,9 +322,9 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J45: workbench → enter a new shop: an empty name gets the code's message; the type and the city
+     * Workbench → enter a new shop: an empty name gets the code's message; the type and the city
      * from the server's lists, the place as the map screen hands it back; the saved shop is on the
-     * server and in the partner's shop list (J46), where 完善资料 opens it to maintain; its main
+     * server and in the partner's shop list, where 完善资料 opens it to maintain; its main
      * business (火锅) gives the range of the fee to enter.
      */
     @Test
@@ -370,8 +370,8 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J49: workbench → create a sub-account: an empty name gets the code's message; the created
-     * sub-account is on the server, logs in through the log-in screens (J6) and lands in its home.
+     * Workbench → create a sub-account: an empty name gets the code's message; the created
+     * sub-account is on the server, logs in through the log-in screens and lands in its home.
      */
     @Test
     public void createSubAccount() {
@@ -401,7 +401,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    /** J49: the sub-account's home, recreated (a rotation), shows one workbench and no second copy over it. */
+    /** The sub-account's home, recreated (a rotation), shows one workbench and no second copy over it. */
     @Test
     public void subAccountHomeRecreated() {
         assertTrue(AppRobot.logIn("13800000006", "sub123456") instanceof SonAccountActivity);
@@ -434,7 +434,7 @@ public class CityPartnerJobsTest {
         return dec;
     }
 
-    /** J47: workbench → decoration audit: the companies the partner registered, by their audit state. */
+    /** Workbench → decoration audit: the companies the partner registered, by their audit state. */
     @Test
     public void decorationAuditLists() {
         TestServer.start();
@@ -454,7 +454,7 @@ public class CityPartnerJobsTest {
         }
     }
 
-    /** J48: workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
+    /** Workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void totalRevenueByShop() {
         Activity total = totalRevenue();
@@ -475,7 +475,7 @@ public class CityPartnerJobsTest {
         return AppRobot.next();
     }
 
-    /** J48: total revenue → a shop row (text laid out at its real size) → that shop's income detail: its name and income by day. */
+    /** Total revenue → a shop row (text laid out at its real size) → that shop's income detail: its name and income by day. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shopIncomeDetail() {
@@ -492,7 +492,7 @@ public class CityPartnerJobsTest {
         assertEquals(1, days.getAdapter().getItemCount());
     }
 
-    /** J50: workbench → merchant management: the shop counts from the server. */
+    /** Workbench → merchant management: the shop counts from the server. */
     @Test
     public void merchantManager() {
         View bench = workbench(home());
@@ -503,7 +503,7 @@ public class CityPartnerJobsTest {
         assertTrue(AppRobot.texts(merchants), AppRobot.await(() -> AppRobot.texts(merchants).contains(partnerShops().size() + " | 商家总数 | 1 | 今日活跃 | 4 | 近30日活跃 | 0 | 今日新增")));
     }
 
-    /** J50: workbench → decoration-company management: the counts of the companies the partner registered. */
+    /** Workbench → decoration-company management: the counts of the companies the partner registered. */
     @Test
     public void decorationManager() {
         TestServer.start();
@@ -575,7 +575,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J46: a shop of the partner's list is maintained: its name changed in the name dialog, its
+     * A shop of the partner's list is maintained: its name changed in the name dialog, its
      * category and main business picked from the server's lists, its products on the products
      * screen, the fees typed; the change is saved on the server.
      */
@@ -657,7 +657,7 @@ public class CityPartnerJobsTest {
         return locked(() -> TestServer.server().state().byId("users", id));
     }
 
-    /** J49: workbench → sub-account management: a sub-account renamed with a new password on the server, then deleted. */
+    /** Workbench → sub-account management: a sub-account renamed with a new password on the server, then deleted. */
     @Test
     public void editAndDeleteASubAccount() {
         View bench = workbench(home());
@@ -688,7 +688,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J49: workbench → sub-account performance → 筛选: the partner's sub-accounts and the statuses
+     * Workbench → sub-account performance → 筛选: the partner's sub-accounts and the statuses
      * that the rows carry are listed to pick from; picked, they filter the rows.
      */
     @Test
@@ -735,7 +735,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J50: workbench → member management → the 30-day active count: the members' list from the
+     * Workbench → member management → the 30-day active count: the members' list from the
      * server; the search strip finds a member by name.
      */
     @Test
@@ -758,7 +758,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J52: the partner confirms the agreement on the agreement screen; the confirmation is stored
+     * The partner confirms the agreement on the agreement screen; the confirmation is stored
      * on the server and the prompt leads to paying the fees.
      */
     @Test
@@ -777,7 +777,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J53: Mine → withdraw: the withdrawable money from the server; more than it gets the code's
+     * Mine → withdraw: the withdrawable money from the server; more than it gets the code's
      * message; a withdrawal is taken off the partner's wallet on the server.
      */
     @Test
@@ -837,7 +837,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J47: workbench → register a decoration company (the company form, flag 2): an empty form gets
+     * Workbench → register a decoration company (the company form, flag 2): an empty form gets
      * the code's message; the company with its photos is registered on the server for the
      * platform's review and shows in the audit list of that state, not among the rejected.
      */
@@ -925,7 +925,7 @@ public class CityPartnerJobsTest {
         return "";
     }
 
-    /** J50: workbench → merchant management → the 30-day active count: the partner's shops with sales, from the server. */
+    /** Workbench → merchant management → the 30-day active count: the partner's shops with sales, from the server. */
     @Test
     public void merchantList() {
         View bench = workbench(home());
@@ -944,7 +944,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J50: workbench → decoration-company management → the 30-day active count: the counts and the
+     * Workbench → decoration-company management → the 30-day active count: the counts and the
      * list of the partner's passed companies, from the server.
      */
     @Test
@@ -965,7 +965,7 @@ public class CityPartnerJobsTest {
     }
 
     /**
-     * J50: the search strips of merchant and decoration-company management find the partner's
+     * The search strips of merchant and decoration-company management find the partner's
      * shop and company by name on the server.
      */
     @Test

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The city partner's ViewModels against the stand-in backend: J53 ("Mine" reads the partner
- * record) and J52 (the agreement screen reads whether the agreement is confirmed).
+ * The city partner's ViewModels against the stand-in backend: "Mine" (reads the partner
+ * record) and the agreement screen (reads whether the agreement is confirmed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityPartnerViewModelsTest {

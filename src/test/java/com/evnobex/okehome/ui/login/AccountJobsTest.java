@@ -73,7 +73,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
- * The account jobs J2–J11 through the app's own screens against the stand-in backend: the log-in
+ * The account jobs through the app's own screens against the stand-in backend: the log-in
  * choice and agreements, WeChat log-in (the Umeng stand-in answers not installed), binding a phone,
  * SMS-code and password log-in, settings, log-out, deleting the account, the profile and messages.
  */
@@ -137,7 +137,7 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** Logs in by SMS code on the code tab (J5's steps); returns the home the app routes to. */
+    /** Logs in by SMS code on the code tab (the SMS log-in test's steps); returns the home the app routes to. */
     private static Activity logInByCode(String phone) {
         Activity login = loginScreen();
         View form = AppRobot.fragmentView(login, LoginCodeFragment.class);
@@ -168,7 +168,7 @@ public class AccountJobsTest {
         return setting;
     }
 
-    /** How many messages of the type the stand-in holds unread for the user (J11's count). */
+    /** How many messages of the type the stand-in holds unread for the user. */
     private static int unread(String phone, String type) {
         JsonObject user = state().find("users", "mobile", phone);
         int count = 0;
@@ -204,7 +204,7 @@ public class AccountJobsTest {
         AppRobot.tap(view);
     }
 
-    /** J2: the log-in choice from the member home; the agreement pages; WeChat needs the box ticked. */
+    /** The log-in choice from the member home; the agreement pages; WeChat needs the box ticked. */
     @Test
     public void chooseALogInMethodAndReadTheAgreements() {
         AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
@@ -229,7 +229,7 @@ public class AccountJobsTest {
         assertTrue(AppRobot.next() instanceof OkeLoginActivity);
     }
 
-    /** J3: WeChat log-in through the Umeng stand-in, which has no WeChat app: the code's message shows. */
+    /** WeChat log-in through the Umeng stand-in, which has no WeChat app: the code's message shows. */
     @Test
     public void weChatLogInWithoutWeChatShowsTheMessage() {
         AppRobot.tap(AppRobot.view(visitorHome(), R.id.tvGoLigin));
@@ -250,7 +250,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J4: binding a phone after WeChat log-in. The stand-in cannot sign in to WeChat, so the binding
+     * Binding a phone after WeChat log-in. The stand-in cannot sign in to WeChat, so the binding
      * screen opens with the extras the log-in screens hand it (openId, nickname).
      */
     @Test
@@ -294,7 +294,7 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** J5: SMS-code log-in as the merchant: code sent, read from the stand-in, entered; the merchant home opens. */
+    /** SMS-code log-in as the merchant: code sent, read from the stand-in, entered; the merchant home opens. */
     @Test
     public void logInWithAnSmsCode() {
         Activity login = loginScreen();
@@ -309,7 +309,7 @@ public class AccountJobsTest {
         assertEquals("13800000002", PrefsManager.getInstance().getUserInfo().getMobile());
     }
 
-    /** J6: password log-in: a wrong password shows the server's message; a sub-account routes to its home. */
+    /** Password log-in: a wrong password shows the server's message; a sub-account routes to its home. */
     @Test
     public void logInWithAccountAndPassword() {
         Activity login = loginScreen();
@@ -329,7 +329,7 @@ public class AccountJobsTest {
         assertEquals(state().find("users", "mobile", "13800000006"), state().userOfToken(storedToken()));
     }
 
-    /** J7: settings from the member's Mine tab: about, agreements, the version check, account security. */
+    /** Settings from the member's Mine tab: about, agreements, the version check, account security. */
     @Test
     public void memberSettings() {
         Activity setting = settings(logIn("13800000001", "member123"));
@@ -352,7 +352,7 @@ public class AccountJobsTest {
         assertTrue(AppRobot.next() instanceof AccountSecurityActivity);
     }
 
-    /** J8: log out from settings: the server ends the token, the stores are cleared, back to the member home. */
+    /** Log out from settings: the server ends the token, the stores are cleared, back to the member home. */
     @Test
     public void logOut() {
         Activity oldHome = logIn("13800000001", "member123");
@@ -374,7 +374,7 @@ public class AccountJobsTest {
         assertTrue("only the new home stays open", oldHome.isFinishing() && setting.isFinishing() && loading.isFinishing());
     }
 
-    /** J9: delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
+    /** Delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
     @Test
     public void deleteTheAccount() {
         String phone = "13977000009";
@@ -415,7 +415,7 @@ public class AccountJobsTest {
                 && delete.isFinishing() && loading.isFinishing());
     }
 
-    /** J9 rule: an account whose wallet still holds money is refused by the server's check. */
+    /** Deletion rule: an account whose wallet still holds money is refused by the server's check. */
     @Test
     public void deletionRefusedWhileTheWalletHoldsMoney() {
         String phone = "13977000019";
@@ -432,7 +432,7 @@ public class AccountJobsTest {
         assertNotNull(state().find("users", "mobile", phone));
     }
 
-    /** J10: the profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
+    /** The profile from the Mine tab: name saved on the server and shown; password set; avatar uploaded. */
     @Test
     public void editTheProfileAndAvatar() throws Exception {
         String phone = "13977000010";
@@ -485,8 +485,8 @@ public class AccountJobsTest {
                 state().uploaded(url.substring(uploads.length())));
     }
 
-    /** J11: the merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
-    /** J10: the show-password box shows the new password as text and keeps it a text field. */
+    /** The merchant's unread count reaches the home; the message centre lists the server's BIZ messages. */
+    /** The show-password box shows the new password as text and keeps it a text field. */
     @Test
     public void shownPasswordStaysATextField() {
         Activity password = AppRobot.open(UpdatePasswordActivity.class);
@@ -517,7 +517,7 @@ public class AccountJobsTest {
         assertFalse("member messages are not listed", AppRobot.texts(list).contains("欢迎加入"));
     }
 
-    /** J5 rules: a malformed phone gets no code; the agreement must be ticked; a wrong code is refused. */
+    /** SMS log-in rules: a malformed phone gets no code; the agreement must be ticked; a wrong code is refused. */
     @Test
     public void wrongCodeOrUntickedAgreementDoesNotLogIn() {
         String phone = "13800000001";
@@ -541,7 +541,7 @@ public class AccountJobsTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J7 rule: a visitor's settings offer neither log-out nor account security. */
+    /** Settings rule: a visitor's settings offer neither log-out nor account security. */
     @Test
     public void visitorSettingsHideLogOutAndAccountSecurity() {
         Activity setting = settings(visitorHome());
@@ -549,7 +549,7 @@ public class AccountJobsTest {
         assertEquals(View.GONE, AppRobot.view(setting, R.id.sbAccountAndSecurity).getVisibility());
     }
 
-    /** J11 for the member: the Mine tab's message icon opens the VIP messages only. */
+    /** Messages for the member: the Mine tab's message icon opens the VIP messages only. */
     @Test
     public void memberMessagesFromTheMineTab() {
         Activity home = logIn("13800000001", "member123");

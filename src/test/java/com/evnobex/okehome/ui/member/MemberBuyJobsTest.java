@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member's buying and money jobs J19–J21, J24, J25 as the member does them: logged in through the
+ * The member's buying and money jobs as the member does them: logged in through the
  * app's own log-in screens, through the app's screens to the result on screen and on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class MemberBuyJobsTest {
     }
 
     /**
-     * J19's path: the shop detail (J17: home → a shop) → its package's buy button → the package
+     * The package purchase's path: the shop detail (home → a shop) → its package's buy button → the package
      * screen → buy → the order with one package → submit; returns the pay screen.
      */
     private Activity checkout() {
@@ -132,7 +132,7 @@ public class MemberBuyJobsTest {
 
     private Activity orderActivity;
 
-    /** J19: a package of the shop is bought: coupon and member discount screens, then checkout. */
+    /** A package of the shop is bought: coupon and member discount screens, then checkout. */
     @Test
     public void groupBuyPackageGoesToCheckout() {
         Activity pay = checkout();
@@ -160,7 +160,7 @@ public class MemberBuyJobsTest {
         assertEquals(188.1, shadowOf(discount).getResultIntent().getDoubleExtra("ActualPrice", 0), 0.001);
     }
 
-    /** J20: paying with points moves them on the server and opens the pay result. */
+    /** Paying with points moves them on the server and opens the pay result. */
     @Test
     public void payingWithPointsMovesPointsAndShowsTheResult() {
         // The member has collected enough points for the whole package (100 points to the yuan).
@@ -185,7 +185,7 @@ public class MemberBuyJobsTest {
         assertEquals(3, order.get("payFrom").getAsInt());
     }
 
-    /** J20: WeChat pay goes to the WeChat SDK, which finds no WeChat: the order stays unpaid. */
+    /** WeChat pay goes to the WeChat SDK, which finds no WeChat: the order stays unpaid. */
     @Test
     public void weChatPayLeavesTheOrderUnpaid() {
         Activity pay = checkout();
@@ -200,7 +200,7 @@ public class MemberBuyJobsTest {
         assertEquals(points, member("wallets").get("realIntegral").getAsLong());
     }
 
-    /** J21: Mine → coupons: the member's coupons, the used ones, the lottery wins and a prize's receiver. */
+    /** Mine → coupons: the member's coupons, the used ones, the lottery wins and a prize's receiver. */
     @Test
     public void couponsAndLotteryWinsWithAPrizeReceiver() {
         FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
@@ -238,7 +238,7 @@ public class MemberBuyJobsTest {
         assertEquals("RECEIVED", list("lotteryRecords").get(0).getAsJsonObject().get("status").getAsString());
     }
 
-    /** J21: the coupons' footer opens the used coupons, a page of the screen's navigation graph. */
+    /** The coupons' footer opens the used coupons, a page of the screen's navigation graph. */
     @Test
     public void couponsFooterOpensTheUsedCoupons() {
         FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
@@ -251,7 +251,7 @@ public class MemberBuyJobsTest {
     }
 
     /**
-     * J24: Mine → 积分 → the exchange's wallet check → a member without a wallet opens one: the
+     * Mine → 积分 → the exchange's wallet check → a member without a wallet opens one: the
      * SMS check, then the wallet's details with the pay password; the server keeps the wallet.
      */
     @Test
@@ -259,7 +259,7 @@ public class MemberBuyJobsTest {
         openWallet();
     }
 
-    /** J24's first part: from Mine to the wallet's documents step; returns the wallet screen. */
+    /** Opening the wallet, first part: from Mine to the wallet's documents step; returns the wallet screen. */
     private Activity openWallet() {
         FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));
         AppRobot.tap(mine.text33);
@@ -344,7 +344,7 @@ public class MemberBuyJobsTest {
     }
 
     /**
-     * J24: the opened wallet's documents (the ID card photos), then from the wallet a bank card is
+     * The opened wallet's documents (the ID card photos), then from the wallet a bank card is
      * bound, a new pay password set on the withdraw screen and money drawn to the card: the server
      * keeps the account, its card, its password and its balance.
      */
@@ -450,7 +450,7 @@ public class MemberBuyJobsTest {
     }
 
     /**
-     * J25: Mine → 提现: without an Alipay account the withdrawal asks for one, and binding it goes to
+     * Mine → 提现: without an Alipay account the withdrawal asks for one, and binding it goes to
      * the Alipay SDK, which isn't here; with the account the member bound earlier, the chosen amount
      * of the back amount is drawn on the server.
      */
@@ -499,7 +499,7 @@ public class MemberBuyJobsTest {
         assertTrue(AppRobot.texts(records), AppRobot.await(() -> AppRobot.texts(records).contains("提现金额 | 20.0")));
     }
 
-    /** J25: an amount above the back amount (36.80) can't be chosen: tapping it leaves the chosen 20元 shown as chosen. */
+    /** An amount above the back amount (36.80) can't be chosen: tapping it leaves the chosen 20元 shown as chosen. */
     @Test
     public void withdrawAmountAboveTheBalanceIsNotChosen() {
         FragmentMineMemberBinding mine = DataBindingUtil.getBinding(AppRobot.fragmentView(home, MineFragment.class));

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member's home and browsing jobs J12–J18 as the member does them: logged in through
+ * The member's home and browsing jobs as the member does them: logged in through
  * the app's own log-in screens, from the home tab through the app's screens to the result on screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class MemberHomeJobsTest {
 
     /**
      * The AMap location SDK, whose service can't be reached here: it keeps the listener the app
-     * hands it, and the test gives the fix the SDK gives on a phone (J14).
+     * hands it, and the test gives the fix the SDK gives on a phone.
      */
     @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
     public static class LocationSdk {
@@ -129,7 +129,7 @@ public class MemberHomeJobsTest {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // the member chose Shenzhen on an earlier visit (J13); a first start keeps the app's default city (201)
+        // the member chose Shenzhen on an earlier visit; a first start keeps the app's default city (201)
         if (!test.getMethodName().contains("FirstStart")) {
             new PrefsManager(RuntimeEnvironment.getApplication()).saveSelectCityId(440300);
         }
@@ -137,7 +137,7 @@ public class MemberHomeJobsTest {
         home = test.getMethodName().startsWith("visitor") ? visitorHome() : AppRobot.logIn("13800000001", "member123");
     }
 
-    /** The member home the launcher opens for a visitor after the privacy consent (J1). */
+    /** The member home the launcher opens for a visitor after the privacy consent. */
     private static Activity visitorHome() {
         AppRobot.open(LauncherActivity.class);
         AppRobot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
@@ -207,7 +207,7 @@ public class MemberHomeJobsTest {
         return out.toString();
     }
 
-    /** J12: the home shows the wallet summary, the category grid and its tabs, and the first tab's shops. */
+    /** The home shows the wallet summary, the category grid and its tabs, and the first tab's shops. */
     @Test
     public void homeShowsWalletCategoriesAndShops() {
         HomeFragmentBinding tab = homeTab();
@@ -224,7 +224,7 @@ public class MemberHomeJobsTest {
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("星光KTV;")));
     }
 
-    /** J13: location label → the location screen → the city list → a city: the home shows it and its shops. */
+    /** Location label → the location screen → the city list → a city: the home shows it and its shops. */
     @Test
     public void chosenCityShowsOnTheHomeAndFiltersItsShops() {
         HomeFragmentBinding tab = homeTab();
@@ -252,7 +252,7 @@ public class MemberHomeJobsTest {
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
     }
 
-    /** J13: the location screen locates the member in a district the platform doesn't serve: it offers to switch city. */
+    /** The location screen locates the member in a district the platform doesn't serve: it offers to switch city. */
     @Test
     @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
     public void locationInAnUnservedDistrictOffersAnotherCity() {
@@ -285,13 +285,13 @@ public class MemberHomeJobsTest {
         assertFalse(map.isFinishing());
     }
 
-    /** J1: a first start (no city chosen) lists the food shops of the app's default city, 任丘市 (201). */
+    /** A first start (no city chosen) lists the food shops of the app's default city, 任丘市 (201). */
     @Test
     public void visitorFirstStartListsTheDefaultCitysShops() {
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("刘记驴肉火烧;")));
     }
 
-    /** J15: a category of the grid → its shops, by sub-category tab. */
+    /** A category of the grid → its shops, by sub-category tab. */
     @Test
     public void categoryListsItsShops() {
         HomeFragmentBinding tab = homeTab();
@@ -312,7 +312,7 @@ public class MemberHomeJobsTest {
                 AppRobot.await(() -> rows(shops).contains("兰州拉面（福田店）") && !rows(shops).contains("老李火锅（南山店）")));
     }
 
-    /** J16: the search box → a keyword lists the matching shops; an empty keyword gets the code's message. */
+    /** The search box → a keyword lists the matching shops; an empty keyword gets the code's message. */
     @Test
     public void searchListsMatchingShops() {
         AppRobot.tap(homeTab().tvSearch);
@@ -328,7 +328,7 @@ public class MemberHomeJobsTest {
     }
 
     /**
-     * J17: a shop of the home list → its detail with address and a row for each package (text laid
+     * A shop of the home list → its detail with address and a row for each package (text laid
      * out at its real size); the phone row gives the virtual number.
      */
     @Test
@@ -367,7 +367,7 @@ public class MemberHomeJobsTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) photo.findViewById(R.id.view_pager)).getChildCount());
     }
 
-    /** J17: with three packages, 点击收起 after 查看其它优惠 collapses the shop's offers to two rows, not none. */
+    /** With three packages, 点击收起 after 查看其它优惠 collapses the shop's offers to two rows, not none. */
     @Test
     public void shopOffersCollapseToTwoRows() {
         State state = TestServer.server().state();
@@ -397,7 +397,7 @@ public class MemberHomeJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** J12: the end of the home's shop list loads the server's next page; past the last page, the code's message. */
+    /** The end of the home's shop list loads the server's next page; past the last page, the code's message. */
     @Test
     public void homeShopListLoadsTheNextPage() {
         HomeFragmentBinding tab = homeTab();
@@ -442,7 +442,7 @@ public class MemberHomeJobsTest {
     }
 
     /**
-     * J14: the location fix (南山区) → the coupon strip of the member's area from the server; a
+     * The location fix (南山区) → the coupon strip of the member's area from the server; a
      * coupon tapped twice before the answer is claimed once, the second claim gets its message.
      */
     @Test
@@ -524,7 +524,7 @@ public class MemberHomeJobsTest {
         return scan;
     }
 
-    /** J18: the scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */
+    /** The scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedShopCodeOpensItsPayScreen() throws Exception {
@@ -542,7 +542,7 @@ public class MemberHomeJobsTest {
         assertTrue(scan.isFinishing());
     }
 
-    /** J14, J18 log-in gates: a visitor who taps a strip coupon or scans a shop's code is sent to log in; nothing is claimed. */
+    /** Log-in gates of the coupon strip and the scan: a visitor who taps a strip coupon or scans a shop's code is sent to log in; nothing is claimed. */
     @Test
     @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The member's jobs against the stand-in backend: withdraw (J25), messages, profile. */
+/** The member's jobs against the stand-in backend: withdraw, messages, profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 

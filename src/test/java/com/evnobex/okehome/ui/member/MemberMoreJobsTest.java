@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member's jobs J26–J34 as the member does them: logged in through the app's own log-in
+ * The member's jobs as the member does them: logged in through the app's own log-in
  * screens, from the member home (赚 tab and Mine) to the result on screen and on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,7 +190,7 @@ public class MemberMoreJobsTest {
         });
     }
 
-    /** J26: 赚 → the red QR poster; its QR is drawn and saving it writes an image file. */
+    /** 赚 → the red QR poster; its QR is drawn and saving it writes an image file. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void invitePosterIsSavedAsAnImage() {
@@ -206,7 +206,7 @@ public class MemberMoreJobsTest {
         assertTrue(saved + " not written", saved.isFile() && saved.length() > 0);
     }
 
-    /** J27: 赚 → recommend a customer; an empty form gets the code's message; the customer is listed. */
+    /** 赚 → recommend a customer; an empty form gets the code's message; the customer is listed. */
     @Test
     public void recommendedCustomerIsStoredAndListed() {
         AppRobot.tap(AppRobot.view(zhuan(), R.id.jifen_luru));
@@ -238,7 +238,7 @@ public class MemberMoreJobsTest {
         assertTrue(AppRobot.texts(customers), AppRobot.await(() -> AppRobot.texts(customers).contains("海景花园")));
     }
 
-    /** J28: Mine → my team: the invited friends and their count, a friend's details. */
+    /** Mine → my team: the invited friends and their count, a friend's details. */
     @Test
     public void teamShowsInvitedFriendsAndTheirDetails() {
         AppRobot.tap(mine().icon40);
@@ -250,7 +250,7 @@ public class MemberMoreJobsTest {
         assertTrue(AppRobot.texts(detail), shows(detail, "13900000101"));
     }
 
-    /** J29: Mine → my renovation contract and its instalments, read from the server. */
+    /** Mine → my renovation contract and its instalments, read from the server. */
     @Test
     public void renovationContractComesFromTheServer() {
         AppRobot.tap(mine().icon32);
@@ -264,7 +264,7 @@ public class MemberMoreJobsTest {
         assertTrue(AppRobot.texts(instalments), AppRobot.await(() -> AppRobot.texts(instalments).contains("2024-05-01：¥36000.0")));
     }
 
-    /** J30: home → free renovation quote: an empty name gets the code's message; the request, its phone checked by SMS, is stored. */
+    /** Home → free renovation quote: an empty name gets the code's message; the request, its phone checked by SMS, is stored. */
     @Test
     public void freeQuoteRequestIsStored() {
         AppRobot.tap(AppRobot.view(AppRobot.fragmentView(home, HomeFragment.class), R.id.imgHomeAdvertising));
@@ -325,7 +325,7 @@ public class MemberMoreJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** J32: Mine → apply as a city partner; a wrong SMS code is refused; the application is stored. */
+    /** Mine → apply as a city partner; a wrong SMS code is refused; the application is stored. */
     @Test
     public void cityPartnerApplicationIsStored() {
         applyAsCityPartner();
@@ -342,7 +342,7 @@ public class MemberMoreJobsTest {
     }
 
     /**
-     * J34: once applied, the review screen sends the member on to the operating deposit: its rules
+     * Once applied, the review screen sends the member on to the operating deposit: its rules
      * from the server, the first instalment, WeChat Pay. WeChat answers nothing here, so the
      * deposit stays unpaid on the server.
      */
@@ -361,7 +361,7 @@ public class MemberMoreJobsTest {
     }
 
     /**
-     * J34, the zero-amount path: with a 0-yuan first instalment for city partners on the server, the
+     * The deposit's zero-amount path: with a 0-yuan first instalment for city partners on the server, the
      * deposit screen settles it at once, without the payment screen; the server records the payment
      * and the deposit as paid.
      */
@@ -401,7 +401,7 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
-        // the review steps, each with its word (J32)
+        // the review steps, each with its word
         assertTrue(steps(review), AppRobot.await(() -> steps(review).equals("申请 | 审核 | 成为代理")));
         Activity due = nextAfterFrames();
         assertTrue(due instanceof PayBaoJinActivity);
@@ -516,11 +516,11 @@ public class MemberMoreJobsTest {
     }
 
     /**
-     * J31: Mine → 商家入驻 → the application form; the application is on the server and its review
+     * Mine → 商家入驻 → the application form; the application is on the server and its review
      * screen shows the re-check pending and the agreement to preview (a PDF) until the agreement is
      * signed; signing asks for the real
-     * name first (J33), then opens the signed contract; once signed, the re-check passes and the
-     * applicant is sent to the operating deposit (J34); with the deposit paid, to wait for the grant.
+     * name first, then opens the signed contract; once signed, the re-check passes and the
+     * applicant is sent to the operating deposit; with the deposit paid, to wait for the grant.
      */
     @Test
     public void merchantApplicationIsReviewedSignedAndSentToTheDeposit() {
@@ -576,7 +576,7 @@ public class MemberMoreJobsTest {
         assertTrue(review.isFinishing());
         assertEquals(0, stepStatus(application(1), 6));
 
-        // WeChat pays nothing here (J34's test): the deposit is marked paid as the payment notice would
+        // WeChat pays nothing here (the deposit's test): the deposit is marked paid as the payment notice would
         synchronized (TestServer.server().state()) {
             for (com.google.gson.JsonElement e : TestServer.server().state().list("applications")) {
                 JsonObject a = e.getAsJsonObject();
@@ -608,7 +608,7 @@ public class MemberMoreJobsTest {
     }
 
     /**
-     * J33: signing the merchant agreement asks for the real name: empty fields and an ID card of the
+     * Signing the merchant agreement asks for the real name: empty fields and an ID card of the
      * wrong form get the code's messages; the name and the ID card, sent in two halves encrypted
      * apart as the code sends them, are recorded on the server and the user counts as authenticated.
      */
@@ -653,7 +653,7 @@ public class MemberMoreJobsTest {
         assertEquals(1, stepStatus(application(1), 5));
     }
 
-    /** J33: an 18-character ID card ending in an upper-case X is a valid one. */
+    /** An 18-character ID card ending in an upper-case X is a valid one. */
     @Test
     public void realNameCheckTakesUpperCaseX() {
         applyAsMerchant();
@@ -717,7 +717,7 @@ public class MemberMoreJobsTest {
         }
     }
 
-    /** J34: a partner applicant's paid deposit: Mine → 保证金 → 提取运营保证金 → the form; the server records the extraction. */
+    /** A partner applicant's paid deposit: Mine → 保证金 → 提取运营保证金 → the form; the server records the extraction. */
     @Test
     public void paidDepositIsExtracted() {
         synchronized (TestServer.server().state()) {
@@ -752,7 +752,7 @@ public class MemberMoreJobsTest {
         assertEquals(2000.0, draw.get("applyRefundAmount").getAsDouble(), 0);
     }
 
-    /** J34 rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */
+    /** The deposit rule: a member who is neither merchant nor partner owes no deposit; Mine → 保证金 says so. */
     @Test
     public void depositIsNotDueForAPlainMember() {
         awaitMine();

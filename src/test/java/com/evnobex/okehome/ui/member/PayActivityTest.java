@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the scanned shop's pay screen hands the typed amount on to the order payment. */
+/** The scanned shop's pay screen hands the typed amount on to the order payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The merchant's income jobs against the stand-in backend: J36 (one day's collections) and J37
- * (settlement months and records).
+ * The merchant's income jobs against the stand-in backend: one day's collections and the
+ * settlement months and records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantIncomeJobsTest {

@@ -79,7 +79,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * The merchant's jobs J35–J43, each from the merchant's home (ShopHomeActivity) reached by logging
+ * The merchant's jobs, each from the merchant's home (ShopHomeActivity) reached by logging
  * in through the app's own log-in screens as 13800000002.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class MerchantJobsTest {
         assertEquals(type, screen.getClass());
     }
 
-    // J35: the workbench shows the purse from the server; its shortcuts open the jobs' screens; a
+    // The workbench shows the purse from the server; its shortcuts open the jobs' screens; a
     // withdrawal of part of it to the merchant's bound Alipay account moves the purse.
     @Test
     public void workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
@@ -184,7 +184,7 @@ public class MerchantJobsTest {
         assertTrue("withdrawable amount: " + again.textK.getText(), await(() -> left.contentEquals(again.textK.getText())));
     }
 
-    // J36: collection records, filtered by a date range, then one day's income.
+    // Collection records, filtered by a date range, then one day's income.
     @Test
     public void collectionRecordsByDateRangeThenOneDay() {
         tap(workbench().textThird);
@@ -232,7 +232,7 @@ public class MerchantJobsTest {
         assertTrue("the day's collections: " + texts(day), await(() -> texts(day).contains("会员小王")));
     }
 
-    // J36 rules: both dates needed, at most 31 days apart.
+    // Collection-record date rules: both dates needed, at most 31 days apart.
     @Test
     public void dateFilterRefusesAMissingDateAndARangeOver31Days() {
         tap(workbench().textThird);
@@ -253,7 +253,7 @@ public class MerchantJobsTest {
         assertEquals("", ((TextView) view(filter, R.id.tvEndTime)).getText().toString());
     }
 
-    // J37: the settlement months with the newest month's records.
+    // The settlement months with the newest month's records.
     @Test
     public void settlementsByMonth() {
         tap(workbench().layoutA);
@@ -264,7 +264,7 @@ public class MerchantJobsTest {
                 await(() -> texts(settlement).contains(month) && texts(settlement).contains("PO9101")));
     }
 
-    // J38: the server's receipt code shown as a QR image and saved as an image file.
+    // The server's receipt code shown as a QR image and saved as an image file.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void receiptQrCodeShownAndSaved() {
@@ -278,7 +278,7 @@ public class MerchantJobsTest {
                 String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片同步已保存到相册与"));
     }
 
-    // J39: the income records (flag 6) from Mine's payee entry.
+    // The income records (flag 6) from Mine's payee entry.
     @Test
     public void payeeRecordsFromMine() {
         AppRobot.tapText(home, "我的");
@@ -290,7 +290,7 @@ public class MerchantJobsTest {
                 await(() -> texts(records).contains("收款共计") && texts(records).contains("会员小王")));
     }
 
-    // J39: the withdrawal records (flag 9) list the merchant's withdrawals under their total.
+    // The withdrawal records (flag 9) list the merchant's withdrawals under their total.
     @Test
     public void withdrawalRecordsShowTheirRows() {
         Activity records = AppRobot.open(new Intent(home, BussinessLookpayeeActivity.class).putExtra("flag", 9));
@@ -300,7 +300,7 @@ public class MerchantJobsTest {
                 await(() -> texts(records).contains("累积提现") && texts(records).contains(row)));
     }
 
-    // J40: the shop's info read from the server, changed and saved there.
+    // The shop's info read from the server, changed and saved there.
     @Test
     public void maintainTheShopInfo() {
         tap(workbench().imageSecond);
@@ -323,7 +323,7 @@ public class MerchantJobsTest {
         assertTrue("the server keeps the new service", saved);
     }
 
-    // J40: a closing time late in the day is chosen in the hours menu, scrolled to and touched.
+    // A closing time late in the day is chosen in the hours menu, scrolled to and touched.
     @Test
     public void aLateClosingTimeIsChosenByTouch() {
         tap(workbench().imageSecond);
@@ -337,7 +337,7 @@ public class MerchantJobsTest {
         assertEquals("23:00", closing.getText().toString());
     }
 
-    // J40 rule: an empty phone is refused with the code's message.
+    // Shop-info rule: an empty phone is refused with the code's message.
     @Test
     public void emptyPhoneIsRefused() {
         tap(workbench().imageSecond);
@@ -349,7 +349,7 @@ public class MerchantJobsTest {
         assertEquals("请输入商铺电话", ShadowToast.getTextOfLatestToast());
     }
 
-    // J41: a package published on MarkeActivity's publish tab (the yxd.db store opened as the code
+    // A package published on MarkeActivity's publish tab (the yxd.db store opened as the code
     // does) is on the server for the member's shop detail, in the manage tab's list, and opens its editor.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -370,7 +370,7 @@ public class MerchantJobsTest {
         tap(latestPopup().findViewById(R.id.tv_date_pick));
         String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
         assertEquals(today, ((TextView) view(form, R.id.tv_StartTime)).getText().toString());
-        // a category with one item (J41): the category popup, its row's name, price and count
+        // a category with one item: the category popup, its row's name, price and count
         tap(view(form, R.id.tv_dingdanXQs));
         View popup = latestPopup();
         AppRobot.type(popup.findViewById(R.id.et_className), "饮品");
@@ -425,7 +425,7 @@ public class MerchantJobsTest {
         expectScreen(edit, ShopEditActivity.class);
         assertEquals("双人牛油锅套餐", ((QueryShopItemPageBean.DataBeanX.DataBean)
                 edit.getIntent().getSerializableExtra("dataBeanKey")).getSetMealName());
-        // 需要预约, touched, turns its word white: drawn on its checked ground, not on the screen's white (J41)
+        // 需要预约, touched, turns its word white: drawn on its checked ground, not on the screen's white
         View window = edit.getWindow().getDecorView();
         AppRobot.touchText(window, "需要预约");
         TextView appoint = view(edit, R.id.but_YuYue);
@@ -435,8 +435,8 @@ public class MerchantJobsTest {
         appoint.getLocationInWindow(spot);
         assertTrue("its word has the colour of its ground", screen.getPixel(spot[0] + appoint.getWidth() / 2, spot[1] + 1) != appoint.getCurrentTextColor());
 
-        // a member (J17): the home's shop list → that shop's detail lists the package among its offers;
-        // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen (J13)
+        // a member: the home's shop list → that shop's detail lists the package among its offers;
+        // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen
         com.amap.api.location.AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         com.amap.api.location.AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         com.valdezo.yuxiaodou.utils.SharedPreferanceUtils.getInstance().setCityId(440300);
@@ -488,7 +488,7 @@ public class MerchantJobsTest {
         return null;
     }
 
-    // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
+    // The orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
     public void merchantOrders() {
         AppRobot.tapText(home, "订单");
@@ -499,7 +499,7 @@ public class MerchantJobsTest {
         }
     }
 
-    // J43: Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
+    // Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
     @Test
     public void mineShowsPurseAndUser() {
         AppRobot.tapText(home, "我的");
@@ -534,7 +534,7 @@ public class MerchantJobsTest {
         assertEquals("SettingActivity", next().getClass().getSimpleName());
     }
 
-    // J34: the merchant extracts its paid deposit from Mine: 保证金 shows the deposit paid,
+    // The merchant extracts its paid deposit from Mine: 保证金 shows the deposit paid,
     // 提取运营保证金, confirmed, opens the extraction form; with the payee's name, card and bank sent,
     // the server records the request for the whole deposit.
     @Test
@@ -595,7 +595,7 @@ public class MerchantJobsTest {
         }
     }
 
-    // J34: a top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
+    // A top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
     // the screen stays, without the crash of parsing ".".
     @Test
     public void topUpOfOnlyADecimalPointIsRefused() {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J22: a logged-in member's orders, from the stand-in server, in the order screen's tabs. */
+/** A logged-in member's orders, from the stand-in server, in the order screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormJobsTest {
 

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.function.Function;
 
 /**
- * The decoration company's jobs (J54 workbench, J55 client pipeline, J56 grabbing leads, J57 its bill, J58 its
+ * The decoration company's jobs (workbench, client pipeline, grabbing leads, its bill, its
  * "Mine" page), from its home reached by logging in. The stand-in's state lives for the whole run, so each test
  * works on its own client or lead.
  */

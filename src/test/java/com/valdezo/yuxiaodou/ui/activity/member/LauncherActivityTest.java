@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1: the launcher's privacy prompt, the splash and the routing by the stored role. */
+/** The launcher's privacy prompt, the splash and the routing by the stored role. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

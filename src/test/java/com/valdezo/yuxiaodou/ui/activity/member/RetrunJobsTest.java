@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J23: a logged-in member's cash-back and points records, from the stand-in server. */
+/** A logged-in member's cash-back and points records, from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrunJobsTest {
 
