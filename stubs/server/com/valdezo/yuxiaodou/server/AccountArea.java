@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Account endpoints (jobs J2–J11): SMS codes, log-in by code, password and WeChat, binding a phone,
+ * Account endpoints: SMS codes, log-in by code, password and WeChat, binding a phone,
  * the user detail, log-out, deleting the account, name, password and avatar, messages and
  * announcements.
  */

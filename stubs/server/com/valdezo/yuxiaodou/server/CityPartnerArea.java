@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * City-partner endpoints (jobs J44–J46): the workbench's partner record and purse, entering a shop
+ * City-partner endpoints: the workbench's partner record and purse, entering a shop
  * for the partner, and the partner's shop list, detail and update.
  */
 public class CityPartnerArea implements Area {
@@ -147,7 +147,7 @@ public class CityPartnerArea implements Area {
         call.require("shopLeader", "请输入负责人");
         call.require("shopMobile", "请输入手机号");
         call.require("address", "请输入详细地址");
-        // a member's own shop is a merchant application (J31, EnteringActivity): its phone is checked
+        // a member's own shop is a merchant application (EnteringActivity): its phone is checked
         // by SMS, and the review, agreement and deposit of the application follow
         boolean member = intOf(partner(user), "lifeType", 0) == 0;
         if (member) {
@@ -320,7 +320,7 @@ public class CityPartnerArea implements Area {
         }
     }
 
-    /** JSON shop with its id: the partner (or the shop's own merchant, J40) changes the shop's fields. */
+    /** JSON shop with its id: the partner (or the shop's own merchant) changes the shop's fields. */
     Object updateShop(Call call) {
         JsonObject user = call.user();
         String id = call.require("id", "店铺id不能为空");

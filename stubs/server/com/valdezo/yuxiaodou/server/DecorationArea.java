@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Decoration-company endpoints (jobs J55–J57): the client pipeline (clients by flow stage, detail,
+ * Decoration-company endpoints: the client pipeline (clients by flow stage, detail,
  * flow updates, communication records, the contract upload), grabbing customer leads, recharge
  * orders and the transaction bill.
  *
@@ -452,7 +452,7 @@ public class DecorationArea implements Area {
         }
     }
 
-    // ---- decoration companies a city partner registers (J47; list decRegisters)
+    // ---- decoration companies a city partner registers (list decRegisters)
 
     private static final String[] REGISTER_FIELDS = {"decCompanyName", "decPhone", "loginAccount", "decAddress",
             "decLegalPerson", "decLinkManCompany", "decCompanyArea", "decCompanyDate", "decBusinessType",

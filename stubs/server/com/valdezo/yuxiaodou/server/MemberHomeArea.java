@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The member home and browsing (jobs J12–J18): banners, the city of a location name, the shop
+ * The member home and browsing: banners, the city of a location name, the shop
  * categories, recommended shops and articles of the home, the member's wallet summary, the coupon
  * strip and claiming a coupon, a category's shops, the shop search, a shop's detail and its virtual
  * phone number, and finding a shop by its QR code.

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Member endpoints of jobs J26–J34: the city tree, recommended renovation customers and the
+ * Member endpoints: the city tree, recommended renovation customers and the
  * renovation contract, invited friends and the team, the merchant / city-partner application with its
  * review flow, agreement and real-name check, and the operating deposit (rules, paying, records,
  * extracting).
@@ -68,7 +68,7 @@ public class MemberMoreArea implements Area {
         return c == null ? "" : c.get("name").getAsString();
     }
 
-    // ---- renovation customers (J27, J30) and the contract (J29)
+    // ---- renovation customers and the contract
 
     /** JSON {userName, mobile (encrypted), provinceId, cityId, countyId, cellName, houseType, houseInfo, area, inviteUserId}. */
     Object inviteCustomer(Call call) {
@@ -123,7 +123,7 @@ public class MemberMoreArea implements Area {
         return call.state.find("contracts", "userId", user.get("id").getAsString());
     }
 
-    // ---- invited friends and the team (J28)
+    // ---- invited friends and the team
 
     private JsonArray invitedBy(State state, Set<String> inviters) {
         JsonArray out = new JsonArray();
@@ -193,7 +193,7 @@ public class MemberMoreArea implements Area {
         return row;
     }
 
-    // ---- applications (J31, J32) and real name (J33)
+    // ---- applications and real name
 
     private static JsonObject dto(JsonObject user) {
         return user.getAsJsonObject("lifeUserDTO");
@@ -296,7 +296,7 @@ public class MemberMoreArea implements Area {
         int type = call.intParam("lifeUserTye", call.intParam("lifeUserType", dto(user).get("applyCopartnerType").getAsInt()));
         JsonObject a = application(call.state, user, type);
         if (a == null && (type == 2 || type == 4) && dto(user).get("lifeType").getAsInt() == type) {
-            // a city partner or agent already in place (J52) confirms the agreement of its record
+            // a city partner or agent already in place confirms the agreement of its record
             dto(user).addProperty("ratifyAccord", 1);
             dto(user).addProperty("ratifyTime", State.now());
             return call.baseUrl() + "/life/static/agreement-" + type + "-signed.pdf";
@@ -349,7 +349,7 @@ public class MemberMoreArea implements Area {
         return "认证成功";
     }
 
-    // ---- the operating deposit (J34)
+    // ---- the operating deposit
 
     static JsonObject rules(State state, int type) {
         // the state's own rule for the role (depositRules {lifeUserType, depositHigh, depositLow,

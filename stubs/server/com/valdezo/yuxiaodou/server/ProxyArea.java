@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * City-agent endpoints (jobs J59–J62): the agent's total income by city partner, its income
+ * City-agent endpoints: the agent's total income by city partner, its income
  * records, the city partners it created, the applications to approve, its member team. An agent's
  * city partners are the users whose {@code proxyId} is the agent's id; income records live in the
  * list {@code proxyIncomeRecords} ({userId, amount, amountType, amountDesc, createTime, userName,
@@ -197,7 +197,7 @@ public class ProxyArea implements Area {
         for (int i = apps.size() - 1; i >= 0; i--) {
             all.add(apps.get(i));
         }
-        // The applications made in J32 (ApplyCityAgencyActivity, lifeUserType 4), as AuditCityAgencyBeanData.
+        // The applications members made (ApplyCityAgencyActivity, lifeUserType 4), as AuditCityAgencyBeanData.
         JsonArray made = call.state.list("applications");
         for (int i = made.size() - 1; i >= 0; i--) {
             JsonObject a = made.get(i).getAsJsonObject();

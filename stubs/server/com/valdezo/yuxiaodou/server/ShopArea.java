@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TreeSet;
 
 /**
- * Merchant endpoints (jobs J35–J43): the merchant's purse, its shop's info and its maintenance, photo
+ * Merchant endpoints: the merchant's purse, its shop's info and its maintenance, photo
  * uploads, collection records (by range, by day, by date span), settlements by month, the receipt QR
  * code, and the income / balance / withdraw records. Collections are the {@code payRecords} of the
  * state (payments to a shop: seeded, or added by a payment); a seed record's {@code daysAgo} dates it
@@ -35,10 +35,10 @@ public class ShopArea implements Area {
         server.route(this::incomeRecord, "/life/api/shopCopartner/incomeRecord");
         server.route(this::balanceRecord, "/life/api/shopCopartner/balanceRecord");
         server.route(this::extractRecord, "/life/api/shopCopartner/extractRecord");
-        // The shop's info and its update (J40) are CityPartnerArea's. Uploads are shared with the
+        // The shop's info and its update are CityPartnerArea's. Uploads are shared with the
         // city partner's screens and the package editor: an area that registered it first keeps it.
         shared(server, this::photos, "/life/api/photo/imgs");
-        // J41: the package editor publishes to, and the merchant's list reads from, "life//api/…".
+        // The package editor publishes to, and the merchant's list reads from, "life//api/…".
         server.route(this::pushGoods, "/life//api/lifeShopBuy/pushGoods", "/life/api/lifeShopBuy/pushGoods");
         server.route(new MemberBuyArea()::packages, "/life//api/lifeShopBuy/queryPageLifeLive");
     }
@@ -198,7 +198,7 @@ public class ShopArea implements Area {
         return rows;
     }
 
-    // ---- J35 / J43 / J39 flag 6: the purse
+    // ---- the purse (the workbench, Mine and the income records of flag 6)
 
     /** {userId?}: today's income and payments, the amount that may be withdrawn, the return balance. */
     Object purseInfo(Call call) {
@@ -218,7 +218,7 @@ public class ShopArea implements Area {
         return purse;
     }
 
-    // ---- J36: collection records
+    // ---- collection records
 
     /** {payRecordDate 0 today, 1 yesterday, 2 the last seven days, 3 the last month; page, pageSize}. */
     Object collectRecord(Call call) {
@@ -299,7 +299,7 @@ public class ShopArea implements Area {
         return list;
     }
 
-    // ---- J37: settlements
+    // ---- settlements
 
     /** The months ("yyyy-MM") with collections, newest first. */
     Object settlementMonths(Call call) {
@@ -326,7 +326,7 @@ public class ShopArea implements Area {
         return list;
     }
 
-    // ---- J38: the receipt QR code
+    // ---- the receipt QR code
 
     /** {userId}: the text of the shop's receipt code (a member scans it to pay the shop). */
     Object qrcode(Call call) {
@@ -338,7 +338,7 @@ public class ShopArea implements Area {
         return call.baseUrl() + "/life/pay/shop?shopId=" + shop.get("id").getAsString() + "&userId=" + id(user);
     }
 
-    // ---- J39: income, balance and withdraw records
+    // ---- income, balance and withdraw records
 
     /** {userId, pageNum, pageSize}: every collection, with count and total. */
     Object incomeRecord(Call call) {
@@ -387,7 +387,7 @@ public class ShopArea implements Area {
         return data;
     }
 
-    // ---- J41: group-buy packages
+    // ---- group-buy packages
 
     private static String text(JsonObject form, String field) {
         JsonElement value = form.get(field);
@@ -467,7 +467,7 @@ public class ShopArea implements Area {
         return p;
     }
 
-    // ---- J40 / J41: uploads
+    // ---- uploads (the shop's info and the package editor)
 
     /** Multipart files (file, file0..n): each kept and served back; [{photoPath}]. */
     Object photos(Call call) {

@@ -17,7 +17,7 @@ import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmActivity
 
 /**
- * The member's withdraw screen (J25): the withdrawable back amount (backAmount) of the wallet, the bound Alipay
+ * The member's withdraw screen: the withdrawable back amount (backAmount) of the wallet, the bound Alipay
  * account, a choice of amounts (labels above the amount are disabled) and the withdrawal to Alipay.
  * Returns RESULT_OK after a withdrawal so callers can reload.
  */

@@ -20,7 +20,7 @@ import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.R
 
 /**
- * Pay a shop (J18): opened from ScanCodeActivity (extras id, shopLogo, shopName, code, address) or
+ * Pay a shop: opened from ScanCodeActivity (extras id, shopLogo, shopName, code, address) or
  * from ShopDetailActivity (also type=1, code ""). The member types the amount, may pick a member
  * discount (MemberDiscountActivity answers with ResultCode, returnBaseId and ActualPrice), and
  * goes on to PayOrderFormActivity to pay.
