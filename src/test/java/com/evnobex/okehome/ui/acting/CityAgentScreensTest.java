@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The city agent's jobs J59–J63 and the sub-account's home, driven through the app's own screens
+ * The city agent's jobs and the sub-account's home, driven through the app's own screens
  * from the homes the log-in routes each role to, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +93,9 @@ public class CityAgentScreensTest {
         return AppRobot.texts(screen).contains(text);
     }
 
-    /** J59: the workbench shows the agent's total income; 全部收益 lists it by city partner. */
+    /** The workbench shows the agent's total income; 全部收益 lists it by city partner. */
     @Test
-    public void j59WorkbenchShowsIncomeAndItsPartners() {
+    public void workbenchShowsIncomeAndItsPartners() {
         Activity home = agentHome(1, 1);
         TextView total = AppRobot.view(bench(home), R.id.tvAllIncome);
         // the seed's two records of the agent: 12.50 + 80.00
@@ -110,13 +110,13 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J59, income records by date: a touch on the workbench's 切换会员 (text at its real size) opens the member home,
+     * Income records by date: a touch on the workbench's 切换会员 (text at its real size) opens the member home,
      * whose 提现 opens WithdrawActivity; its 明细 → 收入记录 lists the agent's records (the stored identity
      * is still the agent's); a date range picked in the date dialog narrows them.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j59IncomeRecordsByDate() {
+    public void incomeRecordsByDate() {
         // the launcher's privacy consent, which the map SDK of the member home asks for
         AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
@@ -178,9 +178,9 @@ public class CityAgentScreensTest {
         throw new AssertionError("no view shows " + text);
     }
 
-    /** J60: the agent creates a city partner with an SMS code; it is saved and can log in. */
+    /** The agent creates a city partner with an SMS code; it is saved and can log in. */
     @Test
-    public void j60AgentCreatesACityPartnerWhoCanLogIn() {
+    public void agentCreatesACityPartnerWhoCanLogIn() {
         Activity home = agentHome(1, 1);
         AppRobot.tap(AppRobot.view(bench(home), R.id.textView35));
         Activity form = AppRobot.next();
@@ -212,12 +212,12 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J61: a J32 application to become a city partner (stored as J32 stores it, its review steps passed
+     * A member's application to become a city partner (stored as the app stores it, its review steps passed
      * as the stand-in passes them) is listed with its state; its detail shows it, and its button calls
      * the applicant. The app has no control that approves (the detail screen only calls).
      */
     @Test
-    public void j61ApplicationIsListedAndItsApplicantCalled() {
+    public void applicationIsListedAndItsApplicantCalled() {
         State state = TestServer.server().state();
         JsonObject form = new JsonObject();
         form.addProperty("userName", "申请人六一");
@@ -266,9 +266,9 @@ public class CityAgentScreensTest {
         assertEquals("tel:13800000001", dial.getDataString());
     }
 
-    /** J62: the agent's member team and its city partners with what each brought in. */
+    /** The agent's member team and its city partners with what each brought in. */
     @Test
-    public void j62TeamAndPartners() {
+    public void teamAndPartners() {
         State state = TestServer.server().state();
         invitedMember(state, "13900000062", "团队会员", "2025-05-05 09:30:00");
         Activity home = agentHome(1, 1);
@@ -290,9 +290,9 @@ public class CityAgentScreensTest {
         assertTrue(AppRobot.texts(partners), shows(partners, count + " | 合伙人总数"));
     }
 
-    /** J62: the team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
+    /** The team screen shows the stand-in's summary: the members, today's new members, the partners developing them. */
     @Test
-    public void j62TeamScreenShowsTheTeamSummary() {
+    public void teamScreenShowsTheTeamSummary() {
         State state = TestServer.server().state();
         int members = 0;
         int today = 0;
@@ -324,12 +324,12 @@ public class CityAgentScreensTest {
     }
 
     /**
-     * J63: an agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
+     * An agent who confirmed the agreement but owes the bond is held at the gate, goes to pay;
      * no pay method is refused; the order is made but stays unpaid (no WeChat/Alipay here). Mine shows the
      * agent, uploads a picked avatar and opens its settings.
      */
     @Test
-    public void j63BondStaysUnpaidAndMineShowsTheAgent() {
+    public void bondStaysUnpaidAndMineShowsTheAgent() {
         Activity home = agentHome(1, 0);
         View bench = bench(home);
         TextView pay = AppRobot.view(bench, R.id.btnGoPay);

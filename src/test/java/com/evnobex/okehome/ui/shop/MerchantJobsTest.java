@@ -79,7 +79,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * The merchant's jobs J35–J43, each from the merchant's home (ShopHomeActivity) reached by logging
+ * The merchant's jobs, each from the merchant's home (ShopHomeActivity) reached by logging
  * in through the app's own log-in screens as 13800000002.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,10 +149,10 @@ public class MerchantJobsTest {
         assertEquals(type, screen.getClass());
     }
 
-    // J35: the workbench shows the purse from the server; its shortcuts open the jobs' screens; a
+    // The workbench shows the purse from the server; its shortcuts open the jobs' screens; a
     // withdrawal of part of it to the merchant's bound Alipay account moves the purse.
     @Test
-    public void j35_workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
+    public void workbenchShowsThePurseAndItsShortcutsOpenTheJobs() {
         FragmentBusinessBinding b = workbench();
         String cashDraws = money(wallet().get("cashDraws").getAsDouble());
         assertTrue("withdrawable amount: " + b.textK.getText(),
@@ -184,9 +184,9 @@ public class MerchantJobsTest {
         assertTrue("withdrawable amount: " + again.textK.getText(), await(() -> left.contentEquals(again.textK.getText())));
     }
 
-    // J36: collection records, filtered by a date range, then one day's income.
+    // Collection records, filtered by a date range, then one day's income.
     @Test
-    public void j36_collectionRecordsByDateRangeThenOneDay() {
+    public void collectionRecordsByDateRangeThenOneDay() {
         tap(workbench().textThird);
         Activity records = next();
         // The header sums today's collections (the seed's 178.20 of today, at least).
@@ -232,9 +232,9 @@ public class MerchantJobsTest {
         assertTrue("the day's collections: " + texts(day), await(() -> texts(day).contains("会员小王")));
     }
 
-    // J36 rules: both dates needed, at most 31 days apart.
+    // Collection-record date rules: both dates needed, at most 31 days apart.
     @Test
-    public void j36_dateFilterRefusesAMissingDateAndARangeOver31Days() {
+    public void dateFilterRefusesAMissingDateAndARangeOver31Days() {
         tap(workbench().textThird);
         Activity records = next();
         tap(view(records, R.id.rbMore));
@@ -253,9 +253,9 @@ public class MerchantJobsTest {
         assertEquals("", ((TextView) view(filter, R.id.tvEndTime)).getText().toString());
     }
 
-    // J37: the settlement months with the newest month's records.
+    // The settlement months with the newest month's records.
     @Test
-    public void j37_settlementsByMonth() {
+    public void settlementsByMonth() {
         tap(workbench().layoutA);
         Activity settlement = next();
         String month = String.format(Locale.ROOT, "%tY%<tm", Calendar.getInstance());
@@ -264,10 +264,10 @@ public class MerchantJobsTest {
                 await(() -> texts(settlement).contains(month) && texts(settlement).contains("PO9101")));
     }
 
-    // J38: the server's receipt code shown as a QR image and saved as an image file.
+    // The server's receipt code shown as a QR image and saved as an image file.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j38_receiptQrCodeShownAndSaved() {
+    public void receiptQrCodeShownAndSaved() {
         tap(workbench().shadowFifth);
         Activity qr = next();
         ImageView code = view(qr, R.id.qr_code);
@@ -278,9 +278,9 @@ public class MerchantJobsTest {
                 String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片同步已保存到相册与"));
     }
 
-    // J39: the income records (flag 6) from Mine's payee entry.
+    // The income records (flag 6) from Mine's payee entry.
     @Test
-    public void j39_payeeRecordsFromMine() {
+    public void payeeRecordsFromMine() {
         AppRobot.tapText(home, "我的");
         FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
         tap(mine.layoutPayee);
@@ -290,9 +290,9 @@ public class MerchantJobsTest {
                 await(() -> texts(records).contains("收款共计") && texts(records).contains("会员小王")));
     }
 
-    // J39: the withdrawal records (flag 9) list the merchant's withdrawals under their total.
+    // The withdrawal records (flag 9) list the merchant's withdrawals under their total.
     @Test
-    public void j39_withdrawalRecordsShowTheirRows() {
+    public void withdrawalRecordsShowTheirRows() {
         Activity records = AppRobot.open(new Intent(home, BussinessLookpayeeActivity.class).putExtra("flag", 9));
         JsonObject draw = TestServer.server().state().find("shopExtracts", "payeeUserId", MERCHANT);
         String row = "+" + draw.get("amount").getAsDouble();
@@ -300,9 +300,9 @@ public class MerchantJobsTest {
                 await(() -> texts(records).contains("累积提现") && texts(records).contains(row)));
     }
 
-    // J40: the shop's info read from the server, changed and saved there.
+    // The shop's info read from the server, changed and saved there.
     @Test
-    public void j40_maintainTheShopInfo() {
+    public void maintainTheShopInfo() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView phone = view(maintain, R.id.selet_phone);
@@ -323,9 +323,9 @@ public class MerchantJobsTest {
         assertTrue("the server keeps the new service", saved);
     }
 
-    // J40: a closing time late in the day is chosen in the hours menu, scrolled to and touched.
+    // A closing time late in the day is chosen in the hours menu, scrolled to and touched.
     @Test
-    public void j40_aLateClosingTimeIsChosenByTouch() {
+    public void aLateClosingTimeIsChosenByTouch() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView closing = view(maintain, R.id.end_timer);
@@ -337,9 +337,9 @@ public class MerchantJobsTest {
         assertEquals("23:00", closing.getText().toString());
     }
 
-    // J40 rule: an empty phone is refused with the code's message.
+    // Shop-info rule: an empty phone is refused with the code's message.
     @Test
-    public void j40_emptyPhoneIsRefused() {
+    public void emptyPhoneIsRefused() {
         tap(workbench().imageSecond);
         Activity maintain = next();
         TextView phone = view(maintain, R.id.selet_phone);
@@ -349,11 +349,11 @@ public class MerchantJobsTest {
         assertEquals("请输入商铺电话", ShadowToast.getTextOfLatestToast());
     }
 
-    // J41: a package published on MarkeActivity's publish tab (the yxd.db store opened as the code
+    // A package published on MarkeActivity's publish tab (the yxd.db store opened as the code
     // does) is on the server for the member's shop detail, in the manage tab's list, and opens its editor.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j41_publishAGroupBuyPackageThenManageIt() {
+    public void publishAGroupBuyPackageThenManageIt() {
         // Nothing in the app starts MarkeActivity (see the README): it is opened by its Intent.
         Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
         View form = fragmentView(marke, ControlFragment.class);
@@ -370,7 +370,7 @@ public class MerchantJobsTest {
         tap(latestPopup().findViewById(R.id.tv_date_pick));
         String today = String.format(Locale.ROOT, "%tF", Calendar.getInstance());
         assertEquals(today, ((TextView) view(form, R.id.tv_StartTime)).getText().toString());
-        // a category with one item (J41): the category popup, its row's name, price and count
+        // a category with one item: the category popup, its row's name, price and count
         tap(view(form, R.id.tv_dingdanXQs));
         View popup = latestPopup();
         AppRobot.type(popup.findViewById(R.id.et_className), "饮品");
@@ -425,7 +425,7 @@ public class MerchantJobsTest {
         expectScreen(edit, ShopEditActivity.class);
         assertEquals("双人牛油锅套餐", ((QueryShopItemPageBean.DataBeanX.DataBean)
                 edit.getIntent().getSerializableExtra("dataBeanKey")).getSetMealName());
-        // 需要预约, touched, turns its word white: drawn on its checked ground, not on the screen's white (J41)
+        // 需要预约, touched, turns its word white: drawn on its checked ground, not on the screen's white
         View window = edit.getWindow().getDecorView();
         AppRobot.touchText(window, "需要预约");
         TextView appoint = view(edit, R.id.but_YuYue);
@@ -435,8 +435,8 @@ public class MerchantJobsTest {
         appoint.getLocationInWindow(spot);
         assertTrue("its word has the colour of its ground", screen.getPixel(spot[0] + appoint.getWidth() / 2, spot[1] + 1) != appoint.getCurrentTextColor());
 
-        // a member (J17): the home's shop list → that shop's detail lists the package among its offers;
-        // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen (J13)
+        // a member: the home's shop list → that shop's detail lists the package among its offers;
+        // the member agreed to the launcher's privacy terms (the home's map SDK asks) and chose Shenzhen
         com.amap.api.location.AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
         com.amap.api.location.AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
         com.valdezo.yuxiaodou.utils.SharedPreferanceUtils.getInstance().setCityId(440300);
@@ -488,9 +488,9 @@ public class MerchantJobsTest {
         return null;
     }
 
-    // J42: the orders tab with its five order tabs (the Mer* pages), as the code shows them.
+    // The orders tab with its five order tabs (the Mer* pages), as the code shows them.
     @Test
-    public void j42_merchantOrders() {
+    public void merchantOrders() {
         AppRobot.tapText(home, "订单");
         fragmentView(home, OrderFormFragment.class);
         String shown = texts(home);
@@ -499,9 +499,9 @@ public class MerchantJobsTest {
         }
     }
 
-    // J43: Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
+    // Mine shows the purse and the user from the server; an avatar upload; its entries open the team and settings.
     @Test
-    public void j43_mineShowsPurseAndUser() {
+    public void mineShowsPurseAndUser() {
         AppRobot.tapText(home, "我的");
         FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
         String cashDraws = money(wallet().get("cashDraws").getAsDouble());
@@ -534,11 +534,11 @@ public class MerchantJobsTest {
         assertEquals("SettingActivity", next().getClass().getSimpleName());
     }
 
-    // J34: the merchant extracts its paid deposit from Mine: 保证金 shows the deposit paid,
+    // The merchant extracts its paid deposit from Mine: 保证金 shows the deposit paid,
     // 提取运营保证金, confirmed, opens the extraction form; with the payee's name, card and bank sent,
     // the server records the request for the whole deposit.
     @Test
-    public void j34_extractThePaidDepositFromMine() {
+    public void extractThePaidDepositFromMine() {
         // the first log-in's home has its answers (the user it stores) in before the deposit is paid
         assertTrue("requests still out", AppRobot.awaitAnswers());
         // a paid deposit, stored as the stand-in stores a payment (2000 yuan by WeChat)
@@ -595,10 +595,10 @@ public class MerchantJobsTest {
         }
     }
 
-    // J34: a top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
+    // A top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
     // the screen stays, without the crash of parsing ".".
     @Test
-    public void j34_topUpOfOnlyADecimalPointIsRefused() {
+    public void topUpOfOnlyADecimalPointIsRefused() {
         assertTrue("requests still out", AppRobot.awaitAnswers());
         synchronized (TestServer.server().state()) {
             State state = TestServer.server().state();
