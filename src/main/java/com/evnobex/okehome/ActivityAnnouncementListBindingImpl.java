@@ -166,7 +166,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
 
 
 
-          android.j();
+          android.loadFirstPage();
         }
         break;
       }
@@ -177,7 +177,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
 
 
 
-          android.j();
+          android.loadFirstPage();
         }
         break;
       }
@@ -188,7 +188,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
 
 
 
-          android.j();
+          android.loadFirstPage();
         }
         break;
       }
@@ -199,7 +199,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
 
 
 
-          android.j();
+          android.loadFirstPage();
         }
         break;
       }

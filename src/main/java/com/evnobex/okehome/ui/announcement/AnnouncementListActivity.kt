@@ -55,7 +55,7 @@ class AnnouncementListActivity :
         })
         binding.rvAnnouncementList.layoutManager = LinearLayoutManager(this)
         binding.rvAnnouncementList.adapter = adapter
-        binding.smartRefreshLayout.setOnRefreshListener { j() }
+        binding.smartRefreshLayout.setOnRefreshListener { loadFirstPage() }
         binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getAnnouncementList(type, pageNum + 1, pageSize)
         }
@@ -82,11 +82,11 @@ class AnnouncementListActivity :
             binding.smartRefreshLayout.finishRefresh()
             binding.smartRefreshLayout.finishLoadMore()
         })
-        j()
+        loadFirstPage()
     }
 
     /** Loads the first page again (pull to refresh, and the binding's clicks). */
-    fun j() {
+    fun loadFirstPage() {
         pageNum = 1
         viewModel.getAnnouncementList(type, 1, pageSize)
     }

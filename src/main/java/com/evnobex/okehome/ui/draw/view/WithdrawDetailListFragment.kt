@@ -76,10 +76,10 @@ class WithdrawDetailListFragment : BaseMvvmFragment<FragmentWithdrawDetailListBi
 
     override fun initData() {
       val userInfo = spUtils.getUserInfo()
-        viewModel.a(userInfo.id);
+        viewModel.loadWithdrawRecords(userInfo.id);
 
 
-        viewModel.a().observe(this, Observer {
+        viewModel.getWithdrawListLiveData().observe(this, Observer {
             binding.adapter!!.setNewData(it)
         })
         viewModel.netStatusData.observe(this, Observer {

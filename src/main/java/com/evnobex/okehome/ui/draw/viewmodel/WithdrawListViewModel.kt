@@ -16,10 +16,10 @@ class WithdrawListViewModel(application: Application) : BaseViewModel(applicatio
 
     private val withdrawListLiveData = MutableLiveData<List<WithdrawBean>>()
 
-    fun a(): MutableLiveData<List<WithdrawBean>> = withdrawListLiveData
+    fun getWithdrawListLiveData(): MutableLiveData<List<WithdrawBean>> = withdrawListLiveData
 
     /** Loads the withdrawals of userId. */
-    fun a(userId: Int) {
+    fun loadWithdrawRecords(userId: Int) {
         val map = HashMap<String, String>()
         map["userId"] = userId.toString()
         ApiClient.getApi().getWithdrawRecords(map)

@@ -57,8 +57,8 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
 
     override fun initData() {
         super.initData()
-        viewModel.c()
-        viewModel.a().observe(this, Observer { discountBean ->
+        viewModel.loadMemberDiscount()
+        viewModel.getDiscountLiveData().observe(this, Observer { discountBean ->
             when (discountBean) {
                 is VmState.Loading -> {
                     ToastUtils.show(discountBean.message)
@@ -97,7 +97,7 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
                         // The button is checked before the request is sent and stays checked
                         // whether or not it succeeds.
                         binding.rbCheck.isChecked = true
-                        viewModel.a(shopId, orderSumMoney,returnBaseId)
+                        viewModel.selectMemberDiscount(shopId, orderSumMoney,returnBaseId)
                     }
                     // Tapping the whole row does the same checks and request as tapping the radio
                     // button.
@@ -118,7 +118,7 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
                             return@setOnClickListener
                         }
                         binding.rbCheck.isChecked = true
-                        viewModel.a(shopId, orderSumMoney,returnBaseId)
+                        viewModel.selectMemberDiscount(shopId, orderSumMoney,returnBaseId)
                     }
                     // Kept so it can be returned with the result once the second request succeeds.
                     platformDiscount = discountBean.platformDiscount.toString()
@@ -126,7 +126,7 @@ class MemberDiscountActivity : BaseMvvmActivity<ActivityMemberDiscountBinding, M
                 else -> {}
             }
         })
-        viewModel.b().observe(this, Observer { discountBean ->
+        viewModel.getSelectLiveData().observe(this, Observer { discountBean ->
             when (discountBean) {
                 is VmState.Loading -> {
                     ToastUtils.show(discountBean.message)

@@ -22,17 +22,17 @@ class MemberDiscountViewModel(application: Application) : BaseViewModel(applicat
     private val discountLiveData = MutableLiveData<VmState<MemberDiscountBean>>()
     private val selectLiveData = MutableLiveData<VmState<SelectCouponBean>>()
 
-    fun a(): MutableLiveData<VmState<MemberDiscountBean>> = discountLiveData
+    fun getDiscountLiveData(): MutableLiveData<VmState<MemberDiscountBean>> = discountLiveData
 
-    fun b(): MutableLiveData<VmState<SelectCouponBean>> = selectLiveData
+    fun getSelectLiveData(): MutableLiveData<VmState<SelectCouponBean>> = selectLiveData
 
     /** Loads the member discount. */
-    fun c() {
+    fun loadMemberDiscount() {
         launchVmRequest({ ApiClient.getApi().getMemberDiscount() }, discountLiveData)
     }
 
     /** Applies the member discount to an order of orderSumMoney at shopId. */
-    fun a(shopId: Int, orderSumMoney: String, returnBaseId: String) {
+    fun selectMemberDiscount(shopId: Int, orderSumMoney: String, returnBaseId: String) {
         val map = HashMap<String, String>()
         map["shopId"] = shopId.toString()
         map["orderSumMoney"] = orderSumMoney
