@@ -292,23 +292,17 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
         // Real-name check, the first step of personal registration. check_auth and risk_item go
         // both into the signed map and into the body.
         HashMap<String, String> hashMap = new HashMap<>();
-        String param11 = AppConfig.version;
-        String param12 = AppConfig.timestamp;
-        String param13 = URLEntity.getInstance().getImei();
-        String param14 = AppConfig.platform;
-        String param15 = AppConfig.deviceToken;
-        String param16 = AppConfig.client;
 
         // The signature is built over this map: the shared device fields plus every request field.
         // Any field added to or dropped from hashMap below needs the same change here, or the
         // signed content and the posted body differ.
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", param11);
-        mSendCodeHashMap.put("t", param12);
-        mSendCodeHashMap.put("deviceId", param13);
-        mSendCodeHashMap.put("platform", param14);
-        mSendCodeHashMap.put("deviceToken", param15);
-        mSendCodeHashMap.put("client", param16);
+        mSendCodeHashMap.put("v", AppConfig.version);
+        mSendCodeHashMap.put("t", AppConfig.timestamp);
+        mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
+        mSendCodeHashMap.put("platform", AppConfig.platform);
+        mSendCodeHashMap.put("deviceToken", AppConfig.deviceToken);
+        mSendCodeHashMap.put("client", AppConfig.client);
         mSendCodeHashMap.put("sign_type", signType);
         mSendCodeHashMap.put("user_id", userId);
         mSendCodeHashMap.put("check_auth", checkAuth);
@@ -397,20 +391,14 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
         // Enterprise submit: both ID-card photo IDs plus the three licence photo IDs in one signed
         // request. On ret_code "0000" it returns RESULT_OK to the host and goes back.
         HashMap<String, String> hashMap = new HashMap<>();
-        String param11 = AppConfig.version;
-        String param12 = AppConfig.timestamp;
-        String param13 = URLEntity.getInstance().getImei();
-        String param14 = AppConfig.platform;
-        String param15 = AppConfig.deviceToken;
-        String param16 = AppConfig.client;
 
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", param11);
-        mSendCodeHashMap.put("t", param12);
-        mSendCodeHashMap.put("deviceId", param13);
-        mSendCodeHashMap.put("platform", param14);
-        mSendCodeHashMap.put("deviceToken", param15);
-        mSendCodeHashMap.put("client", param16);
+        mSendCodeHashMap.put("v", AppConfig.version);
+        mSendCodeHashMap.put("t", AppConfig.timestamp);
+        mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
+        mSendCodeHashMap.put("platform", AppConfig.platform);
+        mSendCodeHashMap.put("deviceToken", AppConfig.deviceToken);
+        mSendCodeHashMap.put("client", AppConfig.client);
         mSendCodeHashMap.put("sign_type", signType);
         mSendCodeHashMap.put("user_id", userId);
         mSendCodeHashMap.put("front_card", frontCard);
@@ -487,20 +475,14 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
      */
     public void submitIdCardPhotos(String signType, String userId,String frontCard,String backCard) {
         HashMap<String, String> hashMap = new HashMap<>();
-        String param11 = AppConfig.version;
-        String param12 = AppConfig.timestamp;
-        String param13 = URLEntity.getInstance().getImei();
-        String param14 = AppConfig.platform;
-        String param15 = AppConfig.deviceToken;
-        String param16 = AppConfig.client;
 
         HashMap<String, String> mSendCodeHashMap = new HashMap<>();
-        mSendCodeHashMap.put("v", param11);
-        mSendCodeHashMap.put("t", param12);
-        mSendCodeHashMap.put("deviceId", param13);
-        mSendCodeHashMap.put("platform", param14);
-        mSendCodeHashMap.put("deviceToken", param15);
-        mSendCodeHashMap.put("client", param16);
+        mSendCodeHashMap.put("v", AppConfig.version);
+        mSendCodeHashMap.put("t", AppConfig.timestamp);
+        mSendCodeHashMap.put("deviceId", URLEntity.getInstance().getImei());
+        mSendCodeHashMap.put("platform", AppConfig.platform);
+        mSendCodeHashMap.put("deviceToken", AppConfig.deviceToken);
+        mSendCodeHashMap.put("client", AppConfig.client);
         mSendCodeHashMap.put("sign_type", signType);
         mSendCodeHashMap.put("user_id", userId);
         mSendCodeHashMap.put("front_card", frontCard);
