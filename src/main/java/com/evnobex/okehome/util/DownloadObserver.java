@@ -35,8 +35,8 @@ public class DownloadObserver implements Observer {
         Log.d("My_Log", "onError");
 
         // 请求仍在进行时出错为下载失败，否则为已暂停
-        if (ApkDownloader2.getInstance().isDownloading(info.getUrl())) {
-            ApkDownloader2.getInstance().cancelCall(info.getUrl());
+        if (ResumableApkDownloader.getInstance().isDownloading(info.getUrl())) {
+            ResumableApkDownloader.getInstance().cancelCall(info.getUrl());
             info.setDownloadStatus("error");
             LiveEventBus.get("apk").post(info);
         } else {

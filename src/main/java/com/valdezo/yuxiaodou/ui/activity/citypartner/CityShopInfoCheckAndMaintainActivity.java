@@ -33,7 +33,7 @@ import com.valdezo.yuxiaodou.base.MyActivity;
 import com.valdezo.yuxiaodou.common.AppConfig;
 import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.empty.NewCityPartnerShopBean;
-import com.valdezo.yuxiaodou.ui.activity.citypartner.mvp.CityPartnerShopPresenter2;
+import com.valdezo.yuxiaodou.ui.activity.citypartner.mvp.CityPartnerShopQueryPresenter;
 import com.valdezo.yuxiaodou.ui.activity.citypartner.mvp.ResultView;
 import com.valdezo.yuxiaodou.utils.LogUtils;
 import com.valdezo.yuxiaodou.utils.PrefsManager;
@@ -146,7 +146,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
 
     private List<NewCityPartnerShopBean.DataBean.JsonObjBean> shopList;
 
-    private CityPartnerShopPresenter2 presenter;
+    private CityPartnerShopQueryPresenter presenter;
     private FormalUserInfo userInfo;
 
     private List<NewCityPartnerShopBean.DataBean.JsonObjBean> adapterData = null;
@@ -171,7 +171,7 @@ public class CityShopInfoCheckAndMaintainActivity extends MyActivity implements 
         userInfo = sessionHelper.getUserInfo();
         adapterData = new ArrayList<NewCityPartnerShopBean.DataBean.JsonObjBean>();
         rvCityShopCheckAndMaintain.setLayoutManager(new LinearLayoutManager(this));
-        presenter = new CityPartnerShopPresenter2(this, this);
+        presenter = new CityPartnerShopQueryPresenter(this, this);
         tbCityShopCheckAndMaintain.setTitle("完善商家信息");
         // Only the first page is requested here; later pages come from the load-more listener.
         presenter.queryShopsByCityPartner(sessionHelper.getUserId(), 1, 1);

@@ -44,7 +44,7 @@ public class CityPartnerShopListPresenter {
         p.put("cityCopartnerId", String.valueOf(cityCopartnerId));
         params.put("pageNum", String.valueOf(pageNum));
         p.put("pageNum", String.valueOf(pageNum));
-        // Twenty per page, twice what CityPartnerShopPresenter2 requests from the same endpoint.
+        // Twenty per page, twice what CityPartnerShopQueryPresenter requests from the same endpoint.
         int pageSize = 20;
         params.put("pageSize", String.valueOf(pageSize));
         p.put("pageSize", String.valueOf(pageSize));

@@ -9,7 +9,7 @@ import com.valdezo.yuxiaodou.other.LoadingHintManager
 /**
  * A null showErrorToast counts as false, so error toasts only appear when it is explicitly true.
  */
-class LiveDataLoadingObserver57<T>(
+class LiveDataLoadingObserver<T>(
     private val showLoading: Boolean,
     private val loadingHintManager: LoadingHintManager,
     private val activity: FragmentActivity,

@@ -30,22 +30,22 @@ import okhttp3.Response;
  * 自定义apk下载工具
  *
  */
-public class ApkDownloader2 {
+public class ResumableApkDownloader {
 
-    private static final AtomicReference<ApkDownloader2> instance = new AtomicReference<>();
+    private static final AtomicReference<ResumableApkDownloader> instance = new AtomicReference<>();
     private OkHttpClient httpClient;
     private HashMap<String, Call> activeCalls = new HashMap<>();
 
     /**
      * 单例
      */
-    public static ApkDownloader2 getInstance() {
+    public static ResumableApkDownloader getInstance() {
         for (; ; ) {
-            ApkDownloader2 singleton = instance.get();
+            ResumableApkDownloader singleton = instance.get();
 
             if (singleton != null) return singleton;
 
-            singleton = new ApkDownloader2();
+            singleton = new ResumableApkDownloader();
 
             if (instance.compareAndSet(null, singleton)) return singleton;
         }
@@ -54,7 +54,7 @@ public class ApkDownloader2 {
     /**
      * 私有化构造函数
      */
-    private ApkDownloader2() {
+    private ResumableApkDownloader() {
 
         httpClient = new OkHttpClient.Builder()
                 .build();

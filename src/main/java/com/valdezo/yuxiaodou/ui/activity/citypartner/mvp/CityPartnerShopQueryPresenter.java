@@ -15,13 +15,13 @@ import java.util.HashMap;
  * Fetches a city partner's shops one page at a time and shows loadingDialog while the request
  * runs.
  */
-public class CityPartnerShopPresenter2 {
+public class CityPartnerShopQueryPresenter {
 
     public ResultView callback;
 
     private LoadingDialog loadingDialog;
 
-    public CityPartnerShopPresenter2(Context context, ResultView callback) {
+    public CityPartnerShopQueryPresenter(Context context, ResultView callback) {
         this.callback = callback;
         this.loadingDialog = new LoadingDialog(context);
     }

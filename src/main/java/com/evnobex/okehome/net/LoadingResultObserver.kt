@@ -6,7 +6,7 @@ import com.base.mvvm.state.VmState
 import com.hjq.toast.ToastUtils
 import com.valdezo.yuxiaodou.other.LoadingHintManager
 
-class LoadingResultObserver7<T>(
+class LoadingResultObserver<T>(
     val showLoading: Boolean,
     private val loadingHint: LoadingHintManager,
     val activity: FragmentActivity,

@@ -3,7 +3,7 @@ package com.valdezo.yuxiaodou.ui.activity.citypartner.mvp;
 /**
  * Both methods receive the unparsed response body string of their request.
  */
-public interface LifeDecorateView2 {
+public interface LifeDecorateDetailView {
 
     //显示装修基本信息
     void showDecorates(String decorates);

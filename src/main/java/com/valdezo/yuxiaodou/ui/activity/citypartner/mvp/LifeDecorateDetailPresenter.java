@@ -16,17 +16,17 @@ import java.util.HashMap;
 /**
  * Loads decoration details and a partner agreement preview for the view.
  */
-public class LifeDecoratePresenter2 {
+public class LifeDecorateDetailPresenter {
 
     private BaseDialog dialog = null;
 
-    public LifeDecorateView2 view;
+    public LifeDecorateDetailView view;
 
     private Context context;
 
     public LoadingHelper loader;
 
-    public LifeDecoratePresenter2(Context context, LifeDecorateView2 view) {
+    public LifeDecorateDetailPresenter(Context context, LifeDecorateDetailView view) {
         this.view = view;
         this.dialog = new BaseDialog(context);
         this.context = context;
