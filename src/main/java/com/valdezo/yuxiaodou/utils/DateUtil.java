@@ -15,7 +15,7 @@ public final class DateUtil {
     /**
      * Today as yyyy-MM-dd.
      */
-    public static String getTheCurrentTime2() {
+    public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 }

@@ -464,7 +464,7 @@ public class CityPartnerJobsTest {
         // 筛选 → the date range dialog; its 确定 confirms the range it opens with (2000-01-01 to today)
         AppRobot.touchText(total.getWindow().getDecorView(), "筛选");
         AppRobot.touchText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getTheCurrentTime2()));
+        assertTrue(AppRobot.texts(total), AppRobot.texts(total).contains("2000-01-01 至 " + com.valdezo.yuxiaodou.utils.DateUtil.getCurrentDate()));
     }
 
     /** The workbench's 累计收益, once its purse is shown: the total revenue screen. */

@@ -42,8 +42,8 @@ class IncomeRecordProxyListFragment :
         DoubleDateSelectDialog(
             requireContext(),
             binding.tvStartTime.text.toString(),
-            DateUtil.getTheCurrentTime2(),
-            DateUtil.getTheCurrentTime2()
+            DateUtil.getCurrentDate(),
+            DateUtil.getCurrentDate()
         )
     }
 
@@ -55,13 +55,13 @@ class IncomeRecordProxyListFragment :
             // The default range is 2000-01-01 to today. The reset button and initData use the same
             // pair, so resetting returns to the first screen's query.
             tvStartTime.text = "2000-01-01"
-            tvEndTime.text = DateUtil.getTheCurrentTime2()
+            tvEndTime.text = DateUtil.getCurrentDate()
             textSecond.setOnClickListener {
                 tvStartTime.text = "2000-01-01"
-                tvEndTime.text = DateUtil.getTheCurrentTime2()
+                tvEndTime.text = DateUtil.getCurrentDate()
                 pageNum = 1
                 viewModel.loadIncomeRecords(
-                    "2000-01-01", DateUtil.getTheCurrentTime2(),
+                    "2000-01-01", DateUtil.getCurrentDate(),
                     pageNum, pageSize, RequestStatue.refresh
                 )
             }
@@ -113,7 +113,7 @@ class IncomeRecordProxyListFragment :
 
     override fun initData() {
         viewModel.loadIncomeRecords(
-            "2000-01-01", DateUtil.getTheCurrentTime2(),
+            "2000-01-01", DateUtil.getCurrentDate(),
             pageNum, pageSize, RequestStatue.refresh
         )
         viewModel.incomeRecords.observe(requireActivity(), Observer { vmState ->

@@ -23,7 +23,7 @@ class ShopIncomeDetailActivity : BaseMvvmActivity<ActivityShopIncomeDetailBindin
     private val adapter = RvShopIncomeDetailAdapter()
 
     private val dateDialog: DoubleDateSelectDialog by lazy {
-        DoubleDateSelectDialog(this, "2000-01-01", DateUtil.getTheCurrentTime2(), DateUtil.getTheCurrentTime2())
+        DoubleDateSelectDialog(this, "2000-01-01", DateUtil.getCurrentDate(), DateUtil.getCurrentDate())
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_shop_income_detail

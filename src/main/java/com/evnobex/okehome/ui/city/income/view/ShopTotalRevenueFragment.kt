@@ -21,7 +21,7 @@ class ShopTotalRevenueFragment : BaseMvvmFragment<FragmentShopTotalRevenueBindin
     private val adapter = RvShopTotalRevenueAdapter()
 
     private val dateDialog: DoubleDateSelectDialog by lazy {
-        DoubleDateSelectDialog(requireContext(), "2000-01-01", DateUtil.getTheCurrentTime2(), DateUtil.getTheCurrentTime2())
+        DoubleDateSelectDialog(requireContext(), "2000-01-01", DateUtil.getCurrentDate(), DateUtil.getCurrentDate())
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int =
