@@ -12,7 +12,6 @@ import com.storage.cache.CacheManager
 import com.valdezo.yuxiaodou.R
 import com.valdezo.yuxiaodou.base.BaseMvvmFragment
 import com.valdezo.yuxiaodou.common.AppConfig
-import com.valdezo.yuxiaodou.empty.FormalUserInfo
 import com.valdezo.yuxiaodou.net.HttpUtil
 import com.valdezo.yuxiaodou.net.JsonHttpCallback
 import com.valdezo.yuxiaodou.ui.activity.member.AboutActivity
@@ -65,7 +64,7 @@ class SonSettingFragment : BaseMvvmFragment<FragmentSonSettingBinding, SonViewMo
                     KvUtils.removeKey("token")
                     prefs.saveToken("")
                     prefs.saveIsLogin("")
-                    prefs.saveUserInfo(null as FormalUserInfo?)
+                    prefs.saveUserInfo(null)
                     prefs.saveLifeType(0)
                     host.startActivity(Intent(host, LoadingActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     host.finish()
