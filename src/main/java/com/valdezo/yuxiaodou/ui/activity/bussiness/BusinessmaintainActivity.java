@@ -393,8 +393,8 @@ public final class BusinessmaintainActivity extends MyActivity implements Copart
                             backgroundAdapter.setImages(backgroundList);
                             break;
                         case 7:
-                            for (int i2 = 0; i2 < responseList.size(); i2++) {
-                                shopImageList.add(responseList.get(i2));
+                            for (int i = 0; i < responseList.size(); i++) {
+                                shopImageList.add(responseList.get(i));
                             }
                             shopImageAdapter.setImages(shopImageList);
                             break;
