@@ -539,29 +539,7 @@ public class MerchantJobsTest {
     // the server records the request for the whole deposit.
     @Test
     public void extractThePaidDepositFromMine() {
-        // the first log-in's home has its answers (the user it stores) in before the deposit is paid
-        assertTrue("requests still out", AppRobot.awaitAnswers());
-        // a paid deposit, stored as the stand-in stores a payment (2000 yuan by WeChat)
-        synchronized (TestServer.server().state()) {
-            State state = TestServer.server().state();
-            JsonObject paid = new JsonObject();
-            paid.addProperty("id", state.nextId("deposits"));
-            paid.addProperty("userId", MERCHANT);
-            paid.addProperty("lifeUserType", 1);
-            paid.addProperty("moneyOrder", "2000.0");
-            paid.addProperty("payType", 2);
-            paid.addProperty("payDeduction", 0);
-            paid.addProperty("createTime", State.now());
-            state.list("deposits").add(paid);
-            state.byId("users", MERCHANT).getAsJsonObject("lifeUserDTO").addProperty("depositStatusType", 1);
-        }
-        // the app takes the deposit status from the log-in, so the merchant logs in again
-        home = AppRobot.logIn("13800000002", "merchant123");
-        AppRobot.tapText(home, "我的");
-        FragmentMerchantMineBinding mine = binding(MineMerchantFragment.class);
-        tap(mine.layoutDeposit);
-        Activity deposit = next();
-        expectScreen(deposit, BailtwoActivity.class);
+        Activity deposit = paidDepositScreen();
         TextView total = view(deposit, R.id.price_text);
         assertTrue("deposit: " + total.getText(), await(() -> "¥2000.0".contentEquals(total.getText())));
 
@@ -595,10 +573,13 @@ public class MerchantJobsTest {
         }
     }
 
-    // A top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
-    // the screen stays, without the crash of parsing ".".
-    @Test
-    public void topUpOfOnlyADecimalPointIsRefused() {
+    /**
+     * Mine's 保证金 of the merchant with a paid deposit. The first log-in's home has its answers (the
+     * user it stores) in before the deposit is paid; the deposit is stored as the stand-in stores a
+     * payment (2000 yuan by WeChat), and as the app takes the deposit status from the log-in, the
+     * merchant logs in again.
+     */
+    private Activity paidDepositScreen() {
         assertTrue("requests still out", AppRobot.awaitAnswers());
         synchronized (TestServer.server().state()) {
             State state = TestServer.server().state();
@@ -619,6 +600,14 @@ public class MerchantJobsTest {
         tap(mine.layoutDeposit);
         Activity deposit = next();
         expectScreen(deposit, BailtwoActivity.class);
+        return deposit;
+    }
+
+    // A top-up amount of only a decimal point (the numberDecimal field takes it) is no amount:
+    // the screen stays, without the crash of parsing ".".
+    @Test
+    public void topUpOfOnlyADecimalPointIsRefused() {
+        Activity deposit = paidDepositScreen();
         assertTrue("requests still out", AppRobot.awaitAnswers());
         tap(view(deposit, R.id.bujiao_ben));
         Activity amount = next();
