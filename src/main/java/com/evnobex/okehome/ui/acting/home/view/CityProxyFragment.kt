@@ -185,7 +185,7 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
     override fun initData() {
         super.initData()
         viewModel.getInfo()
-        viewModel.cityInfoLiveData.observe(requireActivity()) {
+        viewModel.cityInfoLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is VmState.Success -> {
                     val data = it.data
@@ -225,7 +225,7 @@ class CityProxyFragment : BaseMvvmFragment<FragmentCityProxyBinding, FragmentCit
             }
         }
         viewModel.getAllIncome()
-        viewModel.allIncomeLiveData.observe(requireActivity()) {
+        viewModel.allIncomeLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is VmState.Success -> {
                     val data = it.data
