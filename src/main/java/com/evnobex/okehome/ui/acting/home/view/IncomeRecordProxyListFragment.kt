@@ -116,7 +116,7 @@ class IncomeRecordProxyListFragment :
             "2000-01-01", DateUtil.getCurrentDate(),
             pageNum, pageSize, RequestStatue.refresh
         )
-        viewModel.incomeRecords.observe(requireActivity(), Observer { vmState ->
+        viewModel.incomeRecords.observe(viewLifecycleOwner, Observer { vmState ->
             when (vmState) {
                 is VmState.Success -> {
                     // Each result carries the request type it answers, and only load-more results
