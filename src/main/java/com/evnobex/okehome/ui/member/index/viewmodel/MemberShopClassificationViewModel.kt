@@ -12,7 +12,6 @@ import com.evnobex.okehome.net.launchVmRequest
 import com.evnobex.okehome.net.launchVmRequestWithState
 import com.evnobex.okehome.ui.shopdetail.viewmodel.ShopListBeans
 import com.valdezo.yuxiaodou.base.BaseViewModel
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Each query posts its result, wrapped in VmState, to its own LiveData.
