@@ -12,8 +12,7 @@ class LoadingResultHandlerObserver<T>(
     private val handler: (T) -> Unit,private val showErrorToast: Boolean?
 ) : Observer<VmState<T>> {
 
-    override fun onChanged(t: VmState<T>) {
-        val vmState = t
+    override fun onChanged(vmState: VmState<T>) {
         when (vmState) {
             is VmState.VmLoading -> {
                 //加载中逻辑统一处理

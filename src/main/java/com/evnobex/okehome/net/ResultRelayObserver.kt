@@ -6,8 +6,7 @@ import com.hjq.toast.ToastUtils
 
 class ResultRelayObserver<T>(private val handler: (T) -> Unit) : Observer<VmState<T>> {
 
-    override fun onChanged(t: VmState<T>) {
-        val vmState = t
+    override fun onChanged(vmState: VmState<T>) {
         when (vmState) {
             is VmState.Loading -> {
                 //加载中逻辑统一处理
