@@ -228,10 +228,7 @@ public class MemberHomeJobsTest {
     @Test
     public void chosenCityShowsOnTheHomeAndFiltersItsShops() {
         HomeFragmentBinding tab = homeTab();
-        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
-        AppRobot.tap(tab.tvLocation);
-        Activity map = AppRobot.next();
-        assertTrue(map instanceof CityMapListActivity);
+        Activity map = locationScreen(tab);
         ActivityCityMapListBinding mapView = DataBindingUtil.getBinding(
                 ((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
         AppRobot.tap(mapView.cityText);
@@ -252,15 +249,21 @@ public class MemberHomeJobsTest {
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("丝域美发（天河店）;")));
     }
 
+    /** Once the home lists its shops, a touch on its location label opens the location screen. */
+    private Activity locationScreen(HomeFragmentBinding tab) {
+        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
+        AppRobot.tap(tab.tvLocation);
+        Activity map = AppRobot.next();
+        assertTrue(map instanceof CityMapListActivity);
+        return map;
+    }
+
     /** The location screen locates the member in a district the platform doesn't serve: it offers to switch city. */
     @Test
     @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
     public void locationInAnUnservedDistrictOffersAnotherCity() {
         HomeFragmentBinding tab = homeTab();
-        assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().contains("老李火锅（南山店）")));
-        AppRobot.tap(tab.tvLocation);
-        Activity map = AppRobot.next();
-        assertTrue(map instanceof CityMapListActivity);
+        Activity map = locationScreen(tab);
         ActivityCityMapListBinding mapView = DataBindingUtil.getBinding(
                 ((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0));
         // 重新定位: the fix it asks for names the district only
