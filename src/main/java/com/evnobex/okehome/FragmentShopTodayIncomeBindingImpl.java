@@ -60,7 +60,7 @@ public class FragmentShopTodayIncomeBindingImpl extends FragmentShopTodayIncomeB
         this.mboundView1 = (android.widget.TextView) bindings[2];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
-        this.secondText.setTag(null);
+        this.firstText.setTag(null);
         this.thirdText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Without it the views stay empty until a variable is set.
@@ -149,7 +149,7 @@ public class FragmentShopTodayIncomeBindingImpl extends FragmentShopTodayIncomeB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cityIncomeOverTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, cityIncomeCurrent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, cityIncomeCurrent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, cityIncomeTotal);
         }
         // 0x6 is shopIncomeAdapter (0x2) plus full rebind (0x4). A null adapter is passed to

@@ -2,6 +2,7 @@ package com.valdezo.yuxiaodou.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.util.SparseIntArray;
@@ -14,8 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evnobex.okehome.FragmentShopTodayIncomeBinding;
 import com.evnobex.okehome.ItemAnnouncementBinding;
 import com.evnobex.okehome.model.AnnouncementListData;
+import com.evnobex.okehome.model.CityIncomeBean;
 import com.google.gson.Gson;
 import com.valdezo.yuxiaodou.BR;
 import com.valdezo.yuxiaodou.R;
@@ -116,6 +119,16 @@ public class BindingInflationTest {
         collectTexts(binding.getRoot(), texts);
         assertTrue(texts.toString(), texts.contains("Water off on Friday"));
         assertTrue(texts.toString(), texts.contains("Building 3, 9:00-12:00"));
+    }
+
+    @Test
+    public void todayIncomeShowsTodaysIncomeInItsBoundView() {
+        FragmentShopTodayIncomeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.fragment_shop_today_income, null, false);
+        binding.setCityIncome(new CityIncomeBean(null, "66.60", "267.10", "2026-12-17 10:00:00"));
+        binding.executePendingBindings();
+        assertEquals("66.60", binding.firstText.getText().toString());
+        assertNull(binding.firstText.getTag());
     }
 
     private View viewWithIdNamed(View root, String fieldName) {
