@@ -56,7 +56,7 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
         this.mboundView4.setTag(null);
         this.price.setTag(null);
         this.value.setTag(null);
-        this.info.setTag(null);
+        this.boundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,7 +230,7 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
             com.evnobex.okehome.util.DataBindingAdapters.bindVisible(this.mboundView4, itemCouponTypeEmptyForTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, itemCouponTypeAppNameText);
             com.evnobex.okehome.util.DataBindingAdapters.bindMoneyText(this.value, stringValueOfItemCouponFullNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, itemCouponShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView6, itemCouponShopName);
         }
     }
 }

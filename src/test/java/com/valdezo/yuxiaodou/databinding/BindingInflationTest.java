@@ -17,8 +17,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnobex.okehome.FragmentShopTodayIncomeBinding;
 import com.evnobex.okehome.ItemAnnouncementBinding;
+import com.evnobex.okehome.ItemCouponListBinding;
 import com.evnobex.okehome.model.AnnouncementListData;
 import com.evnobex.okehome.model.CityIncomeBean;
+import com.evnobex.okehome.model.IndexCouponBean;
 import com.google.gson.Gson;
 import com.valdezo.yuxiaodou.BR;
 import com.valdezo.yuxiaodou.R;
@@ -129,6 +131,18 @@ public class BindingInflationTest {
         binding.executePendingBindings();
         assertEquals("66.60", binding.firstText.getText().toString());
         assertNull(binding.firstText.getTag());
+    }
+
+    @Test
+    public void couponListRowShowsItsShopInTheBoundView() {
+        ItemCouponListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_coupon_list, null, false);
+        IndexCouponBean.DataBean coupon = new IndexCouponBean.DataBean();
+        coupon.setCouponShopName("兰州拉面（福田店）");
+        binding.setItem(coupon);
+        binding.executePendingBindings();
+        assertEquals("兰州拉面（福田店）", binding.boundView6.getText().toString());
+        assertEquals("领取", binding.info.getText().toString());
     }
 
     private View viewWithIdNamed(View root, String fieldName) {
