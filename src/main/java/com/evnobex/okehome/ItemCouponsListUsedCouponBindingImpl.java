@@ -48,9 +48,9 @@ public class ItemCouponsListUsedCouponBindingImpl extends ItemCouponsListUsedCou
         // The views must follow the superclass constructor's parameter order. Swapping two of the
         // same type would still compile but bind the wrong view.
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
@@ -60,7 +60,7 @@ public class ItemCouponsListUsedCouponBindingImpl extends ItemCouponsListUsedCou
             );
         // mapBindings needed these tags to find the views. They are cleared once the views are
         // held in fields.
-        this.backgroundImage.setTag(null);
+        this.statusImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -313,7 +313,7 @@ public class ItemCouponsListUsedCouponBindingImpl extends ItemCouponsListUsedCou
 
             // Each view is guarded by the same mask that computed its value. Without that guard, a
             // view would be overwritten with the default null or false left in an unread local.
-            com.evnobex.okehome.util.DataBindingAdapters.bindUseStatus(this.backgroundImage, dataUseStatus);
+            com.evnobex.okehome.util.DataBindingAdapters.bindUseStatus(this.statusImage, dataUseStatus);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evnobex.okehome.FragmentShopTodayIncomeBinding;
 import com.evnobex.okehome.ItemAnnouncementBinding;
 import com.evnobex.okehome.ItemCouponListBinding;
+import com.evnobex.okehome.ItemCouponsListUsedCouponBinding;
 import com.evnobex.okehome.model.AnnouncementListData;
 import com.evnobex.okehome.model.CityIncomeBean;
 import com.evnobex.okehome.model.IndexCouponBean;
@@ -143,6 +144,14 @@ public class BindingInflationTest {
         binding.executePendingBindings();
         assertEquals("兰州拉面（福田店）", binding.boundView6.getText().toString());
         assertEquals("领取", binding.info.getText().toString());
+    }
+
+    @Test
+    public void usedCouponRowImageFieldsHoldTheirViews() {
+        ItemCouponsListUsedCouponBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_coupons_list_used_coupon, null, false);
+        assertEquals(R.id.imgCouponsItemBackground, binding.backgroundImage.getId());
+        assertEquals(R.id.imgRight, binding.rightImage.getId());
     }
 
     private View viewWithIdNamed(View root, String fieldName) {
