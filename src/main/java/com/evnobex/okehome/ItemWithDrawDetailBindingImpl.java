@@ -33,12 +33,12 @@ public class ItemWithDrawDetailBindingImpl extends ItemWithDrawDetailBinding  {
     private ItemWithDrawDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the views found by tag have lookup tags to clear. setRootTag then ties the root

@@ -19,6 +19,7 @@ import com.evnobex.okehome.FragmentShopTodayIncomeBinding;
 import com.evnobex.okehome.ItemAnnouncementBinding;
 import com.evnobex.okehome.ItemCouponListBinding;
 import com.evnobex.okehome.ItemCouponsListUsedCouponBinding;
+import com.evnobex.okehome.ItemWithDrawDetailBinding;
 import com.evnobex.okehome.model.AnnouncementListData;
 import com.evnobex.okehome.model.CityIncomeBean;
 import com.evnobex.okehome.model.IndexCouponBean;
@@ -152,6 +153,15 @@ public class BindingInflationTest {
                 R.layout.item_coupons_list_used_coupon, null, false);
         assertEquals(R.id.imgCouponsItemBackground, binding.backgroundImage.getId());
         assertEquals(R.id.imgRight, binding.rightImage.getId());
+    }
+
+    @Test
+    public void withdrawRowLabelFieldsHoldTheirLabels() {
+        ItemWithDrawDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_with_draw_detail, null, false);
+        assertEquals(R.id.tvWithdrawalAmountText, binding.amountText.getId());
+        assertEquals(R.id.tvWithdrawalbzText, binding.remarkText.getId());
+        assertEquals(R.id.tvApplicationTimeText, binding.titleText.getId());
     }
 
     private View viewWithIdNamed(View root, String fieldName) {
