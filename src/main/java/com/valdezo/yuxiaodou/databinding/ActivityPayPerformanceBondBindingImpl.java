@@ -76,7 +76,6 @@ public class ActivityPayPerformanceBondBindingImpl extends ActivityPayPerformanc
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[28]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[21]
             , (android.view.View) bindings[22]
@@ -84,6 +83,7 @@ public class ActivityPayPerformanceBondBindingImpl extends ActivityPayPerformanc
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // These tags only served to find views during mapBindings. They are cleared so the views

@@ -164,6 +164,15 @@ public class BindingInflationTest {
         assertEquals(R.id.tvApplicationTimeText, binding.titleText.getId());
     }
 
+    @Test
+    public void bondScreenBackgroundAndLineFieldsHoldTheirViews() {
+        ActivityPayPerformanceBondBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_pay_performance_bond, null, false);
+        assertEquals(R.id.viewBg, binding.bgView.getId());
+        assertEquals(R.id.viewLine3, binding.lineView3.getId());
+        assertEquals(R.id.view4, binding.contentView4.getId());
+    }
+
     private View viewWithIdNamed(View root, String fieldName) {
         String snake = fieldName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
         for (String idName : new String[] {fieldName, snake}) {
