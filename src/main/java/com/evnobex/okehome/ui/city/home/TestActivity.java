@@ -43,6 +43,12 @@ public class TestActivity extends AppCompatActivity {
         button.setOnClickListener(view -> startDownload(view));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(downloadReceiver);
+        super.onDestroy();
+    }
+
     private void startDownload(View v) {
         String apkUrl = "https://gdown.baidu.com/data/wisegame/a54b308fa227625c/03b0a54b308fa227625c056264f37d71.apk";
         String apkTitle = "示例应用";
