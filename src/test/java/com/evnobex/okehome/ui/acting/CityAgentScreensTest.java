@@ -388,6 +388,25 @@ public class CityAgentScreensTest {
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
     }
 
+    /** Mine: the avatar tapped before camera and storage are allowed; once the agent allows them, the shooting-type sheet shows. */
+    @Test
+    public void avatarSheetShowsOnceAllowed() {
+        Activity home = agentHome(1, 1);
+        AppRobot.tapText(home, "我的");
+        View[] mine = new View[1];
+        assertTrue(AppRobot.await(() -> (mine[0] = mineView(home)) != null));
+        AppRobot.awaitAnswers();
+        AppRobot.tap(AppRobot.view(mine[0], R.id.img_user_head_mine_city));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
+        assertNotNull("the app asks for camera and storage", ask);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the shooting-type sheet shows", sheet != null && sheet.isShowing()
+                && AppRobot.find(sheet.getWindow().getDecorView(), "从相册选择") != null);
+    }
+
     /** A member that the agent's city partner 1003 invited, joined at the given time (added once). */
     private static void invitedMember(State state, String mobile, String name, String createTime) {
         if (state.find("users", "mobile", mobile) != null) {

@@ -340,7 +340,7 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // Runs on any grant callback; allGranted is not checked.
-                        PermissionHelper.requestPermissions(requireActivity(), cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        PermissionHelper.requestPermissions(MineCityProxyFragment.this, cameraRequestCode, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     }
 
