@@ -31,6 +31,8 @@ import com.evnobex.okehome.ui.login.view.LoginMethodSelectionActivity;
 import com.evnobex.okehome.ui.acting.home.view.PayActivity;
 import com.evnobex.okehome.ui.member.scan.ScanCodeActivity;
 import com.evnobex.okehome.ui.member.index.view.HomeFragment;
+import com.evnobex.okehome.ui.member.index.view.ShopSearchActivity;
+import com.valdezo.yuxiaodou.databinding.ActivityShopSearchBinding;
 import com.evnobex.okehome.ui.shopdetail.view.ShopDetailActivity;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
@@ -328,6 +330,34 @@ public class MemberHomeJobsTest {
         assertTrue("search: " + AppRobot.texts(search),
                 AppRobot.await(() -> AppRobot.texts(search).contains("兰州拉面（福田店）")));
         assertTrue(!AppRobot.texts(search).contains("老李火锅（南山店）"));
+    }
+
+    /** The shop search: after the second page of one keyword, a new keyword lists its shops from their first page. */
+    @Test
+    public void newKeywordSearchesFromTheFirstPage() {
+        State state = TestServer.server().state();
+        synchronized (state) {
+            for (int i = 1; i <= 12; i++) {
+                JsonObject shop = state.byId("shops", 2001).deepCopy();
+                shop.addProperty("id", state.nextId("shops"));
+                shop.addProperty("shopName", "搜索店" + i + "号");
+                state.list("shops").add(shop);
+            }
+        }
+        // the extras the shop classification screen passes
+        Activity search = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), ShopSearchActivity.class)
+                .putExtra("districCountryId", 440305));
+        ActivityShopSearchBinding screen = DataBindingUtil.getBinding(
+                ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        java.util.function.IntSupplier shops = () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) screen.shopList.getAdapter()).getData().size();
+        AppRobot.type(screen.searchInput, "搜索店");
+        AppRobot.tap(screen.searchButton);
+        assertTrue(AppRobot.await(() -> shops.getAsInt() == 10));
+        scrollToEnd(screen.shopList);
+        assertTrue(AppRobot.await(() -> shops.getAsInt() == 12));
+        AppRobot.type(screen.searchInput, "拉面");
+        AppRobot.tap(screen.searchButton);
+        assertTrue("search: " + rows(screen.shopList), AppRobot.await(() -> rows(screen.shopList).contains("兰州拉面（福田店）")));
     }
 
     /**

@@ -98,8 +98,9 @@ class ShopSearchActivity : BaseMvvmActivity<ActivityShopSearchBinding, ShopSearc
                         .putExtra("itemid", bean.id))
             })
             searchButton.setOnClickListener {
-                // Uses the current pageNum and trims the keyword, so leading or trailing spaces
-                // never reach the query.
+                // A new search starts again at page 1 and trims the keyword, so leading or trailing
+                // spaces never reach the query.
+                pageNum = 1
                 viewModel.queryShopByCondition(searchInput.text.trim().toString(), pageNum, pageSize, sharedPreferanceUtils.longitude, sharedPreferanceUtils.latitude,
                         districCountryId, categoryLevel2, categoryLevel1, RequestStatue.refresh)
             }
