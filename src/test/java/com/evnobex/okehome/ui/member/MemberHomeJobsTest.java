@@ -593,4 +593,13 @@ public class MemberHomeJobsTest {
             assertEquals(50, state.byId("coupons", 4002).get("stock").getAsInt());
         }
     }
+
+    /** A second-level category (the extras the classification screen passes) lists its shops. */
+    @Test
+    public void subCategoryListsItsShops() {
+        Activity sub = AppRobot.open(new Intent(RuntimeEnvironment.getApplication(), com.evnobex.okehome.ui.member.index.view.SubClassActivity.class)
+                .putExtra("categoryLevel1", 1).putExtra("categoryLevel2", 101).putExtra("districCountryId", 440305));
+        RecyclerView list = sub.findViewById(R.id.rvShopList);
+        assertTrue("rows: " + rows(list), AppRobot.await(() -> rows(list).contains("老李火锅（南山店）")));
+    }
 }
