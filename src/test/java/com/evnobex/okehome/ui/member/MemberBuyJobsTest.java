@@ -450,6 +450,65 @@ public class MemberBuyJobsTest {
     }
 
     /**
+     * The member's LianLian account as an enterprise one (type_register "2") whose documents are
+     * not yet approved (kyc_status 5); opens the wallet and taps its 继续认证. Returns the wallet screen.
+     */
+    private Activity continueEnterpriseWallet(String statUser) {
+        synchronized (TestServer.server().state()) {
+            JsonObject account = new JsonObject();
+            account.addProperty("name_user", "王小明");
+            account.addProperty("no_idcard", "440305199001011234");
+            account.addProperty("type_register", "2");
+            account.addProperty("stat_user", statUser);
+            account.addProperty("kyc_status", "5");
+            account.addProperty("dt_register", "2024-03-01 10:00:00");
+            TestServer.server().state().find("wallets", "userId", 1001L).add("lianlian", account);
+        }
+        // The points' exchange opens the wallet only while no account exists, so it is opened here.
+        Activity wallet = AppRobot.open(MinewalletActivity.class);
+        assertTrue(AppRobot.await(() -> shown(wallet, MineWalletFragment.class) != null
+                && AppRobot.view(shown(wallet, MineWalletFragment.class), R.id.submit_text).isShown()));
+        AppRobot.tap(AppRobot.view(shown(wallet, MineWalletFragment.class), R.id.submit_text));
+        return wallet;
+    }
+
+    /** An enterprise account continues, after the SMS check, on the enterprise form, not the personal one. */
+    @Test
+    public void enterpriseWalletContinuesOnTheEnterpriseForm() {
+        Activity wallet = continueEnterpriseWallet("0");
+        assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletFragment.class) != null));
+        View sms = shown(wallet, OpenWalletFragment.class);
+        AppRobot.type(AppRobot.view(sms, R.id.phone), "13800000001");
+        AppRobot.tap(AppRobot.view(sms, R.id.send));
+        awaitAnswer(wallet, OpenWalletFragment.class, "smsToken");
+        AppRobot.type(AppRobot.view(sms, R.id.code), TestServer.server().lastSmsCode("13800000001"));
+        AppRobot.tap(AppRobot.view(sms, R.id.next));
+        assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletMessageFragment.class) != null));
+        View form = shown(wallet, OpenWalletMessageFragment.class);
+        assertTrue(AppRobot.view(form, R.id.wallet_message_enterprise_linear).isShown());
+        assertFalse(AppRobot.view(form, R.id.wallet_message_individual_linear).isShown());
+    }
+
+    /** An enterprise account's documents step asks for the three licences too and sends them with the ID card. */
+    @Test
+    public void enterpriseWalletDocumentsIncludeTheLicences() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity wallet = continueEnterpriseWallet("3");
+        assertTrue(AppRobot.await(() -> shown(wallet, OpenWalletIDImageFragment.class) != null));
+        View documents = shown(wallet, OpenWalletIDImageFragment.class);
+        takePhoto(documents, R.id.idcard_positive);
+        takePhoto(documents, R.id.idcard_reverse);
+        AppRobot.tap(AppRobot.view(documents, R.id.open_wallet_text));
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        takePhoto(documents, R.id.business_license_image);
+        takePhoto(documents, R.id.enterprise_org_code_image);
+        takePhoto(documents, R.id.bank_openlicense_image);
+        AppRobot.tap(AppRobot.view(documents, R.id.open_wallet_text));
+        assertTrue(AppRobot.await(() -> "4".equals(account().get("kyc_status").getAsString())));
+        assertEquals(5, account().getAsJsonObject("photos").size());
+    }
+
+    /**
      * Mine → 提现: without an Alipay account the withdrawal asks for one, and binding it goes to
      * the Alipay SDK, which isn't here; with the account the member bound earlier, the chosen amount
      * of the back amount is drawn on the server.

@@ -178,11 +178,14 @@ public class OpenWalletIDImageFragment extends BaseFragment implements View.OnCl
         bankOpenLicenseImage.setOnClickListener(this);
     }
     /**
-     * With a userInfo argument the three enterprise rows are hidden and personal mode is forced.
-     * With none, the rows stay visible and registerMode keeps its initial value of 1.
+     * Registration type "2" (enterprise) keeps the three enterprise rows visible and selects
+     * enterprise mode. Otherwise, with a userInfo argument, the rows are hidden and personal mode
+     * is forced.
      */
     private void updateLayoutVisibility() {
-        if (null != userInfo) {
+        if ("2".equals(registerType)) {
+            registerMode = 2;
+        } else if (null != userInfo) {
             businessLicenseLayout.setVisibility(View.GONE);
             enterpriseOrgCodeLayout.setVisibility(View.GONE);
             bankOpenLicenseLayout.setVisibility(View.GONE);

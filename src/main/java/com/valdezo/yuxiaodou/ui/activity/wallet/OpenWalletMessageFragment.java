@@ -260,11 +260,15 @@ public class OpenWalletMessageFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * Switches to the personal form only when userInfo is present. Otherwise both layouts keep
-     * their inflated visibility.
+     * Registration type "2" (enterprise) switches to the enterprise form. Otherwise it switches to
+     * the personal form when userInfo is present, and both layouts keep their inflated visibility
+     * when it is not.
      */
     private void showIndividualLayout(){
-        if (userInfo != null){
+        if ("2".equals(type)){
+            individualLinear.setVisibility(View.GONE);
+            enterpriseLinear.setVisibility(View.VISIBLE);
+        }else if (userInfo != null){
             enterpriseLinear.setVisibility(View.GONE);
             individualLinear.setVisibility(View.VISIBLE);
         }
