@@ -98,6 +98,7 @@ public class WalletDetailFragment extends BaseFragment implements View.OnClickLi
         //空视图布局
         emptyLayout = (RelativeLayout) contentView.findViewById(R.id.neterror_relative);
         retryButton = (Button) contentView.findViewById(R.id.btn_loadingrefresh);
+        retryButton.setOnClickListener(this);
     }
 
     private void loadInitialData() {
@@ -139,6 +140,7 @@ public class WalletDetailFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     emptyLayout.setVisibility(View.GONE);
                     listView.setVisibility(View.VISIBLE);
+                    requestRecords(userInfo.getId(),currentPage, 1000);
                 }
                 break;
             case R.id.topbar_textview_leftitle:
