@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,11 +43,14 @@ import com.valdezo.yuxiaodou.ui.activity.member.MineUserAuthFragment;
 import com.valdezo.yuxiaodou.ui.activity.member.QRCodeRedActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.RequestShowActivity;
 import com.valdezo.yuxiaodou.ui.activity.member.PayAmountActivity;
+import com.valdezo.yuxiaodou.ui.fragment.entering.EnterActivity;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.BailActivity;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.ClientInfoActivity;
 import com.valdezo.yuxiaodou.ui.activity.wallet.BaseFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.SecurityDepositActivity;
 import com.valdezo.yuxiaodou.utils.DensityUtils;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import java.io.File;
 
@@ -413,6 +417,37 @@ public class MemberMoreJobsTest {
         Activity amount = AppRobot.next();
         assertTrue(amount instanceof SecurityDepositActivity);
         return amount;
+    }
+
+    /** The entry screen's banner, two of whose entries share a link: each page opens the link of its own image. */
+    @Test
+    public void enterScreenBannerPageOpensItsOwnLink() {
+        java.util.Map<String, String> links = new java.util.HashMap<>();
+        String[][] entries = {{"入驻指南", "enter-1", "https://app.example/enterGuide.html"},
+                {"入驻须知", "enter-2", "https://app.example/enterGuide.html"},
+                {"合伙人招募", "enter-3", "https://app.example/partner.html"}};
+        synchronized (TestServer.server().state()) {
+            for (String[] entry : entries) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("title", entry[0]);
+                banner.addProperty("imgPath", TestServer.server().baseUrl() + "/life/static/banner-" + entry[1] + ".png");
+                banner.addProperty("url", entry[2]);
+                banner.addProperty("mark", "10");
+                banner.addProperty("module", "17");
+                TestServer.server().state().list("banners").add(banner);
+                links.put(banner.get("imgPath").getAsString(), entry[2]);
+            }
+        }
+        Activity enter = AppRobot.open(EnterActivity.class);
+        BGABanner banner = AppRobot.view(enter, R.id.banner_guide_content);
+        assertTrue(AppRobot.await(() -> banner.getItemCount() > 0));
+        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
+        assertEquals(2, pages.getChildCount());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            String image = (String) AppRobot.glideModel((ImageView) pages.getChildAt(i));
+            AppRobot.tap(pages.getChildAt(i));
+            assertEquals(image, links.get(image), started().getStringExtra("url"));
+        }
     }
 
     private static JsonObject userDto() {

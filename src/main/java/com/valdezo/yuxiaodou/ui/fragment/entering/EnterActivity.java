@@ -249,9 +249,9 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
     }
     /**
      * Rebuilds the banner from scratch on each response. imagePaths keeps the first imgPath of
-     * each entry and skips repeats. titles, modules and urls get an entry only when neither its
-     * title nor its url has been seen. Example: entries (A, u1, p1) and (B, u1, p2) give
-     * imagePaths [p1, p2] but titles [A].
+     * each entry; an entry gets into imagePaths, titles, modules and urls only when none of its
+     * imgPath, title and url has been seen, so the four lists stay paired by index. Example:
+     * entries (A, u1, p1) and (B, u1, p2) give imagePaths [p1] and titles [A].
      */
     @Override
     public void onBanners(String result) {
@@ -273,10 +273,8 @@ public final class EnterActivity extends MyActivity implements SwitchButton.OnCh
                 for(int i=0;i< ja.length();i++){
                     //获取每一个JsonObject对象
                     JSONArray jsonbanner = ja.optJSONObject(i).optJSONArray("imgPath");
-                    if (!imagePaths.contains(jsonbanner.optString(0))){
+                    if (!imagePaths.contains(jsonbanner.optString(0))&&!titleUrlMap.containsKey(ja.optJSONObject(i).optString("title"))&&!titleUrlMap.containsValue(ja.optJSONObject(i).optString("url"))){
                         imagePaths.add(jsonbanner.optString(0));
-                    }
-                    if (!titleUrlMap.containsKey(ja.optJSONObject(i).optString("title"))&&!titleUrlMap.containsValue(ja.optJSONObject(i).optString("url"))){
                         titleUrlMap.put(ja.optJSONObject(i).optString("title"), ja.optJSONObject(i).optString("url"));
                         titles.add(ja.optJSONObject(i).optString("title"));
                         modules.add(ja.optJSONObject(i).optInt("module"));

@@ -212,9 +212,8 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
         }
     }
     /**
-     * Same parsing as EnterActivity. imagePaths skips repeated first imgPaths, while titles,
-     * modules and urls skip entries whose title or url was already seen, so the lists can differ
-     * in length.
+     * Same parsing as EnterActivity. An entry whose first imgPath, title or url was already seen
+     * is skipped in all four lists, so imagePaths, titles, modules and urls stay paired by index.
      */
     @Override
     public void onBanners(String result) {
@@ -236,10 +235,8 @@ public final class EnterFragment extends MyLazyFragment<HomeActivity> implements
                 for(int i=0;i< ja.length();i++){
                     //获取每一个JsonObject对象
                     JSONArray jsonbanner = ja.optJSONObject(i).optJSONArray("imgPath");
-                    if (!imagePaths.contains(jsonbanner.optString(0))){
+                    if (!imagePaths.contains(jsonbanner.optString(0))&&!titleUrlMap.containsKey(ja.optJSONObject(i).optString("title"))&&!titleUrlMap.containsValue(ja.optJSONObject(i).optString("url"))){
                         imagePaths.add(jsonbanner.optString(0));
-                    }
-                    if (!titleUrlMap.containsKey(ja.optJSONObject(i).optString("title"))&&!titleUrlMap.containsValue(ja.optJSONObject(i).optString("url"))){
                         titleUrlMap.put(ja.optJSONObject(i).optString("title"), ja.optJSONObject(i).optString("url"));
                         titles.add(ja.optJSONObject(i).optString("title"));
                         modules.add(ja.optJSONObject(i).optInt("module"));
