@@ -465,6 +465,59 @@ public class MerchantJobsTest {
         assertTrue("the shop detail lists it: " + texts(detail), await(() -> texts(detail).contains("周末双人餐")));
     }
 
+    // A package's photo slot filled by the camera: closed without a photo, the slot stays empty;
+    // a photo taken is uploaded, and the package is published with the server's path of it.
+    @Test
+    public void aPackagePhotoFromTheCameraIsUploadedAndACancelledOneIsNot() throws Exception {
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        View form = fragmentView(marke, ControlFragment.class);
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "没拍的套餐");
+        useCamera(marke, form, null);
+        tap(view(form, R.id.goodsUp_sub_bt));
+        assertEquals("", publishedPackage("没拍的套餐").get("goodsImgs").getAsString());
+
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+        useCamera(marke, form, photo.toByteArray());
+        assertTrue(AppRobot.awaitAnswers());
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "拍了照的套餐");
+        tap(view(form, R.id.goodsUp_sub_bt));
+        String path = publishedPackage("拍了照的套餐").get("goodsImgs").getAsString();
+        assertTrue(path, path.startsWith(TestServer.server().baseUrl() + "/life/upload/"));
+        assertTrue(java.util.Arrays.equals(photo.toByteArray(),
+                TestServer.server().state().uploaded(path.substring(path.lastIndexOf('/') + 1))));
+    }
+
+    /** The first photo slot, 拍照, and the camera's answer: this photo taken, or closed when null. */
+    private static void useCamera(Activity marke, View form, byte[] photo) throws java.io.IOException {
+        tap(view(form, R.id.iv_help_image_first));
+        AppRobot.tapInDialog("拍照");
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(marke).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        if (photo != null) {
+            ControlFragment fragment = null;
+            for (Fragment f : ((FragmentActivity) marke).getSupportFragmentManager().getFragments()) {
+                fragment = f instanceof ControlFragment ? (ControlFragment) f : fragment;
+            }
+            android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.nio.file.Files.write(new java.io.File(fragment.getPhotoDir(null), output.getLastPathSegment()).toPath(), photo);
+        }
+        shadowOf(marke).receiveResult(camera.intent, photo != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject publishedPackage(String name) {
+        JsonObject[] published = new JsonObject[1];
+        assertTrue("published " + name, await(() -> {
+            synchronized (TestServer.server().state()) {
+                published[0] = TestServer.server().state().find("packages", "setMealName", name);
+                return published[0] != null;
+            }
+        }));
+        return published[0];
+    }
+
     private static View latestPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup", popup);

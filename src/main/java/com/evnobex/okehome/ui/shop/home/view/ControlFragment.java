@@ -1,5 +1,6 @@
 package com.evnobex.okehome.ui.shop.home.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -662,9 +663,8 @@ public class ControlFragment extends Fragment {
     }
 
     /**
-     * Each slot is filled two ways: the camera result stores the local capture path in imagePaths
-     * at once, while the gallery result uploads the file and stores the server photoPath only when
-     * the upload succeeds.
+     * Each slot is filled two ways, the camera's capture file or the gallery's picked file; either
+     * is uploaded and the server photoPath is stored only when the upload succeeds.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
@@ -675,15 +675,15 @@ public class ControlFragment extends Fragment {
             switch (requestCode) {
                 case 10: {
                     // The camera is started with EXTRA_OUTPUT, so its result usually carries no
-                    // data Intent; a null Intent plus a non-empty capturePath is read as the
-                    // camera case.
-                    if (data == null && !capturePath.isEmpty()) {
+                    // data Intent; RESULT_OK with a null Intent plus a non-empty capturePath is
+                    // read as a finished capture, which is uploaded like a picked image.
+                    if (resultCode == Activity.RESULT_OK && data == null && !capturePath.isEmpty()) {
                         loadImage(capturePath);
                         firstHelpDeleteImage.setVisibility(View.VISIBLE);
                         // Filling a slot reveals its delete button and the next slot's image, so
                         // slots open one after another in the order first, second, third.
                         secondHelpImage.setVisibility(View.VISIBLE);
-                        imagePaths.put("first", capturePath);
+                        uploadImage(new File(capturePath), "first");
                         Log.i("contentimg", "相册地址1:" + capturePath);
                     } else if (data != null) {
                         loadImage(data.getData());
@@ -694,11 +694,11 @@ public class ControlFragment extends Fragment {
                     break;
                 }
                 case 11: {
-                    if (data == null && !capturePath.isEmpty()) {
+                    if (resultCode == Activity.RESULT_OK && data == null && !capturePath.isEmpty()) {
                         loadSecondImage(capturePath);
                         secondHelpDeleteImage.setVisibility(View.VISIBLE);
                         thirdHelpImage.setVisibility(View.VISIBLE);
-                        imagePaths.put("second", capturePath);
+                        uploadImage(new File(capturePath), "second");
                         Log.i("contentimg", "相册地址2:" + capturePath);
                     } else if (data != null) {
                         loadSecondImage(data.getData());
@@ -709,10 +709,10 @@ public class ControlFragment extends Fragment {
                     break;
                 }
                 case 12: {
-                    if (data == null && !capturePath.isEmpty()) {
+                    if (resultCode == Activity.RESULT_OK && data == null && !capturePath.isEmpty()) {
                         loadThirdImage(capturePath);
                         thirdHelpDeleteImage.setVisibility(View.VISIBLE);
-                        imagePaths.put("third", capturePath);
+                        uploadImage(new File(capturePath), "third");
                         Log.i("contentimg", "相册地址3:" + capturePath);
                     } else if (data != null) {
                         loadThirdImage(data.getData());
