@@ -465,6 +465,24 @@ public class MerchantJobsTest {
         assertTrue("the shop detail lists it: " + texts(detail), await(() -> texts(detail).contains("周末双人餐")));
     }
 
+    // The manage tab pages the merchant's 25 packages by 20: scrolled to the end, it appends the rest.
+    @Test
+    public void theManageTabLoadsTheNextPageAtItsEnd() {
+        synchronized (TestServer.server().state()) {
+            for (int n = 0; n < 23; n++) {
+                JsonObject p = TestServer.server().state().byId("packages", 3001).deepCopy();
+                p.addProperty("id", TestServer.server().state().nextId("packages"));
+                TestServer.server().state().list("packages").add(p);
+            }
+        }
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        AppRobot.tapText(marke, "抢购管理");
+        RecyclerView list = view(fragmentView(marke, ReleaseFragment.class), R.id.recy_rela);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20));
+        list.smoothScrollToPosition(19);
+        assertTrue("rows: " + list.getAdapter().getItemCount(), await(() -> list.getAdapter().getItemCount() == 25));
+    }
+
     // A package's photo slot filled by the camera: closed without a photo, the slot stays empty;
     // a photo taken is uploaded, and the package is published with the server's path of it.
     @Test

@@ -119,12 +119,8 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                             return;
                         }
                         for (int i = 0; i < data.getData().getData().size(); i++) {
-                            // Items are appended only while the list holds 13 or fewer, so it
-                            // never exceeds 14. After a full first page of 20, nothing more is
-                            // added.
-                            if (ReleaseFragment.this.data.size() <= 13) {
-                                ReleaseFragment.this.data.add(data.getData().getData().get(i));
-                            }
+                            // Each item of the next page is appended to the list.
+                            ReleaseFragment.this.data.add(data.getData().getData().get(i));
                             Log.i("QUERY_PAGE_LIFE_LIVE", "循环获取：" + data.getData().getResultCount());
                         }
                         relaseAdapter.notifyDataSetChanged();
