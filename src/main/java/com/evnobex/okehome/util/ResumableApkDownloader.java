@@ -231,9 +231,9 @@ public class ResumableApkDownloader {
             emitter.onNext(info);
 
 
-            // 创建请求
+            // 创建请求：从断点读到文件末尾
             Request request = new Request.Builder()
-                    .addHeader("RANGE", "bytes=" + start + "-" + total)
+                    .addHeader("RANGE", "bytes=" + start + "-")
                     .url(url)
                     .build();
 
@@ -241,6 +241,14 @@ public class ResumableApkDownloader {
             Call call = httpClient.newCall(request);
             activeCalls.put(url, call);
             Response response = call.execute();
+            // 失败的应答不写入文件；服务器未按断点返回(206)时从头重写文件
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
+            if (response.code() != 206) {
+                start = 0;
+            }
 
             // 开始下载
             InputStream is = null;
@@ -249,7 +257,7 @@ public class ResumableApkDownloader {
 
             try {
                 is = response.body().byteStream();
-                fos = new FileOutputStream(apkFile, true);
+                fos = new FileOutputStream(apkFile, start > 0);
 
                 byte[] buffer = new byte[2 * 1024];
                 int length;
