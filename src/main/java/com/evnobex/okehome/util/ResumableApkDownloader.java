@@ -101,7 +101,8 @@ public class ResumableApkDownloader {
                         return Observable.create(new DownloadTask(task));
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
+                // 出错时先送达已发出的下载信息，观察者才知道是哪个下载失败
+                .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribeOn(Schedulers.io())
                 .subscribe(observer);
     }

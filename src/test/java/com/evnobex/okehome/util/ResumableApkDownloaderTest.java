@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -60,5 +61,16 @@ public class ResumableApkDownloaderTest {
             server.stop(0);
         }
         assertArrayEquals(apk, Files.readAllBytes(partial.toPath()));
+    }
+
+    // Nothing answers at the APK's address: the download is reported as failed.
+    @Test
+    public void aDownloadThatCannotConnectIsReportedAsFailed() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        new File(AppConfig.apkDownloadDir).mkdirs();
+        assertEquals("error", download("http://127.0.0.1:" + port + "/gone.apk"));
     }
 }
