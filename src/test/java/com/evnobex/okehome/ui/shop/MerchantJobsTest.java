@@ -484,9 +484,10 @@ public class MerchantJobsTest {
     }
 
     // A package's photo slot filled by the camera: closed without a photo, the slot stays empty;
-    // a photo taken is uploaded, and the package is published with the server's path of it.
+    // a photo taken is uploaded, and the package is published with the server's path of it;
+    // deleted with the slot's delete button, it is no longer published.
     @Test
-    public void aPackagePhotoFromTheCameraIsUploadedAndACancelledOneIsNot() throws Exception {
+    public void aPackagePhotoFromTheCameraIsUploadedAndACancelledOrDeletedOneIsNot() throws Exception {
         Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
         View form = fragmentView(marke, ControlFragment.class);
         AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "没拍的套餐");
@@ -505,6 +506,10 @@ public class MerchantJobsTest {
         assertTrue(path, path.startsWith(TestServer.server().baseUrl() + "/life/upload/"));
         assertTrue(java.util.Arrays.equals(photo.toByteArray(),
                 TestServer.server().state().uploaded(path.substring(path.lastIndexOf('/') + 1))));
+        tap(view(form, R.id.iv_help_image_first_delete));
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "删了照的套餐");
+        tap(view(form, R.id.goodsUp_sub_bt));
+        assertEquals("", publishedPackage("删了照的套餐").get("goodsImgs").getAsString());
     }
 
     /** The first photo slot, 拍照, and the camera's answer: this photo taken, or closed when null. */

@@ -184,8 +184,8 @@ public class ControlFragment extends Fragment {
                 String YuYueTimes = yuyueEdit.getText().toString();
                 List<String> imgList = new ArrayList<>();
                 // HashMap iteration order is unspecified, so the images array is not guaranteed to
-                // follow the first, second, third slot order. Clearing a slot does not remove its
-                // entry, so its last path is still sent.
+                // follow the first, second, third slot order. Clearing a slot removes its entry, so
+                // its last path is no longer sent.
                 Set<Map.Entry<String, String>> entrySet = imagePaths.entrySet();
                 for (Map.Entry<String, String> item : entrySet) {
                     String value = item.getValue();
@@ -561,6 +561,7 @@ public class ControlFragment extends Fragment {
     {
         firstHelpDeleteImage.setVisibility(View.GONE);
         firstHelpImage.setImageResource(R.drawable.shangchuantupian);
+        imagePaths.remove("first");
     }
 
     private void chooseSecondPic(View view)
@@ -572,6 +573,7 @@ public class ControlFragment extends Fragment {
     {
         secondHelpDeleteImage.setVisibility(View.GONE);
         secondHelpImage.setImageResource(R.drawable.shangchuantupian);
+        imagePaths.remove("second");
     }
 
     private void chooseThirdPic(View view)
@@ -583,6 +585,7 @@ public class ControlFragment extends Fragment {
     {
         thirdHelpDeleteImage.setVisibility(View.GONE);
         thirdHelpImage.setImageResource(R.drawable.shangchuantupian);
+        imagePaths.remove("third");
     }
 
 
