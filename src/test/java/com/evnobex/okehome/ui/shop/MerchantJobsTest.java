@@ -468,6 +468,13 @@ public class MerchantJobsTest {
     // The manage tab pages the merchant's 25 packages by 20: scrolled to the end, it appends the rest.
     @Test
     public void theManageTabLoadsTheNextPageAtItsEnd() {
+        RecyclerView list = manageTabOf25Packages();
+        list.smoothScrollToPosition(19);
+        assertTrue("rows: " + list.getAdapter().getItemCount(), await(() -> list.getAdapter().getItemCount() == 25));
+    }
+
+    /** The manage tab, its first page of 20 listed, with the merchant's 25 packages on the server. */
+    private RecyclerView manageTabOf25Packages() {
         synchronized (TestServer.server().state()) {
             for (int n = 0; n < 23; n++) {
                 JsonObject p = TestServer.server().state().byId("packages", 3001).deepCopy();
@@ -479,6 +486,21 @@ public class MerchantJobsTest {
         AppRobot.tapText(marke, "抢购管理");
         RecyclerView list = view(fragmentView(marke, ReleaseFragment.class), R.id.recy_rela);
         assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20));
+        return list;
+    }
+
+    // A load-more that fails (the network down) ends, and the next one lists the next page whole.
+    @Test
+    public void aFailedLoadMoreOfTheManageTabIsTakenAgain() throws Exception {
+        RecyclerView list = manageTabOf25Packages();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("okehome.api.host", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        list.smoothScrollToPosition(19);
+        assertTrue(AppRobot.awaitAnswers());
+        TestServer.start();
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.smoothScrollToPosition(19);
         assertTrue("rows: " + list.getAdapter().getItemCount(), await(() -> list.getAdapter().getItemCount() == 25));
     }

@@ -101,14 +101,15 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        mRecyRela.refreshComplete();
                     }
                 });
             }
             //刷新下一页的数据补充
             @Override
             public void onLoadMore() {
-                // page is incremented before the request and stays incremented if the request
-                // fails.
+                // page is incremented before the request and stepped back if the request fails,
+                // so the next load-more asks for the same page again.
                 page++;
                 Log.i("QUERY_PAGE_LIFE_LIVE", "页数：" + page);
                 queryRela.queryPage(page + "", size + "", userId + "", new ShopItemPageRequester.ShopItemPageCallback() {
@@ -129,7 +130,8 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        page--;
+                        mRecyRela.loadMoreComplete();
                     }
                 });
             }
