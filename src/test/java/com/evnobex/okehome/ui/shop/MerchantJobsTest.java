@@ -465,6 +465,104 @@ public class MerchantJobsTest {
         assertTrue("the shop detail lists it: " + texts(detail), await(() -> texts(detail).contains("周末双人餐")));
     }
 
+    // The manage tab pages the merchant's 25 packages by 20: scrolled to the end, it appends the rest.
+    @Test
+    public void theManageTabLoadsTheNextPageAtItsEnd() {
+        RecyclerView list = manageTabOf25Packages();
+        list.smoothScrollToPosition(19);
+        assertTrue("rows: " + list.getAdapter().getItemCount(), await(() -> list.getAdapter().getItemCount() == 25));
+    }
+
+    /** The manage tab, its first page of 20 listed, with the merchant's 25 packages on the server. */
+    private RecyclerView manageTabOf25Packages() {
+        synchronized (TestServer.server().state()) {
+            for (int n = 0; n < 23; n++) {
+                JsonObject p = TestServer.server().state().byId("packages", 3001).deepCopy();
+                p.addProperty("id", TestServer.server().state().nextId("packages"));
+                TestServer.server().state().list("packages").add(p);
+            }
+        }
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        AppRobot.tapText(marke, "抢购管理");
+        RecyclerView list = view(fragmentView(marke, ReleaseFragment.class), R.id.recy_rela);
+        assertTrue(await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20));
+        return list;
+    }
+
+    // A load-more that fails (the network down) ends, and the next one lists the next page whole.
+    @Test
+    public void aFailedLoadMoreOfTheManageTabIsTakenAgain() throws Exception {
+        RecyclerView list = manageTabOf25Packages();
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("okehome.api.host", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        list.smoothScrollToPosition(19);
+        assertTrue(AppRobot.awaitAnswers());
+        TestServer.start();
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.smoothScrollToPosition(19);
+        assertTrue("rows: " + list.getAdapter().getItemCount(), await(() -> list.getAdapter().getItemCount() == 25));
+    }
+
+    // A package's photo slot filled by the camera: closed without a photo, the slot stays empty;
+    // a photo taken is uploaded, and the package is published with the server's path of it;
+    // deleted with the slot's delete button, it is no longer published.
+    @Test
+    public void aPackagePhotoFromTheCameraIsUploadedAndACancelledOrDeletedOneIsNot() throws Exception {
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        View form = fragmentView(marke, ControlFragment.class);
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "没拍的套餐");
+        useCamera(marke, form, null);
+        tap(view(form, R.id.goodsUp_sub_bt));
+        assertEquals("", publishedPackage("没拍的套餐").get("goodsImgs").getAsString());
+
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+        useCamera(marke, form, photo.toByteArray());
+        assertTrue(AppRobot.awaitAnswers());
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "拍了照的套餐");
+        tap(view(form, R.id.goodsUp_sub_bt));
+        String path = publishedPackage("拍了照的套餐").get("goodsImgs").getAsString();
+        assertTrue(path, path.startsWith(TestServer.server().baseUrl() + "/life/upload/"));
+        assertTrue(java.util.Arrays.equals(photo.toByteArray(),
+                TestServer.server().state().uploaded(path.substring(path.lastIndexOf('/') + 1))));
+        tap(view(form, R.id.iv_help_image_first_delete));
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "删了照的套餐");
+        tap(view(form, R.id.goodsUp_sub_bt));
+        assertEquals("", publishedPackage("删了照的套餐").get("goodsImgs").getAsString());
+    }
+
+    /** The first photo slot, 拍照, and the camera's answer: this photo taken, or closed when null. */
+    private static void useCamera(Activity marke, View form, byte[] photo) throws java.io.IOException {
+        tap(view(form, R.id.iv_help_image_first));
+        AppRobot.tapInDialog("拍照");
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(marke).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        if (photo != null) {
+            ControlFragment fragment = null;
+            for (Fragment f : ((FragmentActivity) marke).getSupportFragmentManager().getFragments()) {
+                fragment = f instanceof ControlFragment ? (ControlFragment) f : fragment;
+            }
+            android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.nio.file.Files.write(new java.io.File(fragment.getPhotoDir(null), output.getLastPathSegment()).toPath(), photo);
+        }
+        shadowOf(marke).receiveResult(camera.intent, photo != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject publishedPackage(String name) {
+        JsonObject[] published = new JsonObject[1];
+        assertTrue("published " + name, await(() -> {
+            synchronized (TestServer.server().state()) {
+                published[0] = TestServer.server().state().find("packages", "setMealName", name);
+                return published[0] != null;
+            }
+        }));
+        return published[0];
+    }
+
     private static View latestPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup", popup);

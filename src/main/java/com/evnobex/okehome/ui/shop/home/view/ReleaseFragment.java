@@ -101,14 +101,15 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        mRecyRela.refreshComplete();
                     }
                 });
             }
             //刷新下一页的数据补充
             @Override
             public void onLoadMore() {
-                // page is incremented before the request and stays incremented if the request
-                // fails.
+                // page is incremented before the request and stepped back if the request fails,
+                // so the next load-more asks for the same page again.
                 page++;
                 Log.i("QUERY_PAGE_LIFE_LIVE", "页数：" + page);
                 queryRela.queryPage(page + "", size + "", userId + "", new ShopItemPageRequester.ShopItemPageCallback() {
@@ -119,12 +120,8 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
                             return;
                         }
                         for (int i = 0; i < data.getData().getData().size(); i++) {
-                            // Items are appended only while the list holds 13 or fewer, so it
-                            // never exceeds 14. After a full first page of 20, nothing more is
-                            // added.
-                            if (ReleaseFragment.this.data.size() <= 13) {
-                                ReleaseFragment.this.data.add(data.getData().getData().get(i));
-                            }
+                            // Each item of the next page is appended to the list.
+                            ReleaseFragment.this.data.add(data.getData().getData().get(i));
                             Log.i("QUERY_PAGE_LIFE_LIVE", "循环获取：" + data.getData().getResultCount());
                         }
                         relaseAdapter.notifyDataSetChanged();
@@ -133,7 +130,8 @@ public class ReleaseFragment extends MyLazyFragment<OrderFormActivity> implement
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        page--;
+                        mRecyRela.loadMoreComplete();
                     }
                 });
             }
