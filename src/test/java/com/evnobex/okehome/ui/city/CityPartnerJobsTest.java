@@ -454,6 +454,40 @@ public class CityPartnerJobsTest {
         }
     }
 
+    /** Decoration audit: a tab that loaded its second page, left for the other tab and shown again, lists its first page. */
+    @Test
+    public void decorationAuditTabShownAgainListsItsFirstPage() {
+        TestServer.start();
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        locked(() -> {
+            for (int i = 1; i <= 12; i++) {
+                added.add(decRegister(7110 + i, "待审装饰" + i + "号", 2));
+            }
+            return null;
+        });
+        try {
+            View bench = workbench(home());
+            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
+            Activity audit = AppRobot.next();
+            androidx.recyclerview.widget.RecyclerView list = AppRobot.view(
+                    AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class), R.id.rv_decoration_audit);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            // scrolled to its end, the tab loads its second page
+            list.scrollBy(0, 1000000);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() > 10));
+            AppRobot.tapText(audit, "审核驳回");
+            AppRobot.tapText(audit, "平台复核");
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10 && "待审装饰12号".equals(
+                    ((com.valdezo.yuxiaodou.empty.ListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getDecCompanyName())));
+        } finally {
+            locked(() -> {
+                added.forEach(dec -> TestServer.server().state().remove("decRegisters", dec));
+                return null;
+            });
+        }
+    }
+
     /** Workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void totalRevenueByShop() {

@@ -119,8 +119,8 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Repeats the request for the current pageNum. Unless a load-more is pending, the result
-        // replaces the list.
+        // Reloads from page 1. Unless a load-more is pending, the result replaces the list.
+        pageNum = 1;
         presenter.loadByCity(userInfo.getId(), page, pageNum, pageSize);
     }
 
