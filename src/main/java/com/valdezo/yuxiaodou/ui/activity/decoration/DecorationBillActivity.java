@@ -156,10 +156,9 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
                 type1 = 4;
                 page++;
                 pageSize = 10;
-                // Only one filter goes with a load-more request. A type filter wins and the month
-                // is dropped; otherwise the month is kept. Both empty means no filter.
+                // A load-more request keeps the type and month filters, as a refresh does. Both
+                // empty means no filter.
                 if (!TextUtils.isEmpty(type)) {
-                    dateData = "";
                     billPresenter.loadTransactions(page, pageSize, type, dateData);
                 } else if (!TextUtils.isEmpty(dateData)) {
                     type = "";

@@ -99,6 +99,59 @@ public class DecorationJobsTest {
                 AppRobot.texts(bill).contains("支付宝充值") && AppRobot.texts(bill).contains("-100.0")));
     }
 
+    /** The bill, filtered by a type and then a month: its next page keeps both filters. */
+    @Test
+    public void theBillsNextPageKeepsTheTypeAndTheMonth() {
+        // twelve spendings this month: more than a page; the seed's spending is of another month
+        java.util.List<JsonObject> added = edit(state -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < 12; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", state.nextId("decTransactions"));
+                t.addProperty("userId", 1004);
+                t.addProperty("transactionType", "CONSUME");
+                t.addProperty("amount", "1.0");
+                t.addProperty("balance", "12000.0");
+                t.addProperty("updateTime", State.now());
+                state.list("decTransactions").add(t);
+                rows.add(t);
+            }
+            return rows;
+        });
+        try {
+            String month = State.now().substring(0, 7);
+            AppRobot.logIn("13800000004", "decor123");
+            // nothing in the app starts this bill screen: it is opened by its Intent
+            Activity bill = AppRobot.open(DecorationBillActivity.class);
+            RecyclerView groups = AppRobot.view(bill, R.id.rv_pat_info);
+            assertTrue(AppRobot.await(() -> groups.getAdapter().getItemCount() > 0));
+            AppRobot.tap(AppRobot.view(bill, R.id.ll_pay_ype));
+            AppRobot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvPopConsumption));
+            AppRobot.awaitAnswers();
+            // a tap on the drawn month header opens the month picker, which offers this month
+            groups.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(groups.getWidth(), groups.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            touch(groups, groups.getWidth() / 2, 2);
+            AppRobot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date_pick));
+            AppRobot.awaitAnswers();
+            // pulled up at its end, the list loads its next page
+            View pull = AppRobot.view(bill, R.id.smartDeal);
+            touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            AppRobot.awaitAnswers();
+            java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
+            int rows = 0;
+            for (Object group : shown) {
+                assertEquals(month, ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getKey());
+                rows += ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getValue().size();
+            }
+            assertTrue("rows: " + rows, rows > 10);
+        } finally {
+            edit(state -> {
+                added.forEach(t -> state.remove("decTransactions", t));
+                return null;
+            });
+        }
+    }
+
     @Test
     public void clientDetailShowsTheClientsHouse() {
         Activity home = AppRobot.logIn("13800000004", "decor123");
@@ -362,6 +415,20 @@ public class DecorationJobsTest {
     /** Awaits the workbench's reply to its user-detail request (it loads the company's head image). */
     private static void awaitWorkbench(Activity home) {
         assertTrue(AppRobot.texts(home), AppRobot.await(() -> AppRobot.glideModel(AppRobot.view(home, R.id.imgHeaderImage)) != null));
+    }
+
+    /** A finger put down on the view at the first y, moved through the others and lifted at the last (the looper not run). */
+    private static void touch(View view, int x, int... ys) {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, x, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0);
+        view.dispatchTouchEvent(up);
+        up.recycle();
     }
 
     private static void tapDialogButton(int id) {
