@@ -126,10 +126,9 @@ public class DecClientInfoFragment extends MyLazyFragment<DecClientInfoActivity>
             // Set before notifying so that every rebound row sees the current flow index.
             adapter.setFlowIndex(type);
             adapter.notifyDataSetChanged();
-
-            smlLayoutDecFlow.finishRefresh();
-            smlLayoutDecFlow.finishLoadMore();
         }
+        smlLayoutDecFlow.finishRefresh();
+        smlLayoutDecFlow.finishLoadMore();
     }
 
     /**

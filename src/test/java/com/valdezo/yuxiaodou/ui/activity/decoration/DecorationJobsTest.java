@@ -21,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.State;
@@ -71,6 +73,24 @@ public class DecorationJobsTest {
         AppRobot.tapText(clients, "沟通");
         AppRobot.tapText(clients, "签单");
         assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 5).contains("李女士")));
+    }
+
+    /** The client list pulled to refresh when the server refuses (the login ended elsewhere): the refresh still ends. */
+    @Test
+    public void aRefusedRefreshOfTheClientListEnds() {
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 1).contains("张先生")));
+        edit(state -> {
+            state.logoutAll(1004);
+            return null;
+        });
+        SmartRefreshLayout list = AppRobot.view(AppRobot.fragmentView(clients, DecClientInfoFragment.class), R.id.smlLayoutDecFlow);
+        touch(list, list.getWidth() / 2, 20, 60, 400);
+        assertEquals(RefreshState.Refreshing, list.getState());
+        AppRobot.awaitAnswers();
+        assertEquals(RefreshState.None, list.getState());
     }
 
     @Test
