@@ -176,6 +176,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
             LogUtils.logInfo("tag", "" + infoBean.getMessage());
             decAuditSmlLayout.finishRefresh();
             decAuditSmlLayout.finishLoadMore();
+            if (loadMode == 1) pageNum--;//上拉加载失败时退回页码
             loadMode = -1;//恢复加载模式
         }
     }

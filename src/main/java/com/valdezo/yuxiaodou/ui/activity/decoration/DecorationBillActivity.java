@@ -460,6 +460,8 @@ public class DecorationBillActivity extends MyActivity implements View.OnClickLi
 
         } else {
             showLoadingMessage(billBean.getMessage());
+            // A refused load-more steps back, so the next one asks for the same page again.
+            if (type1 == 4) page--;
             smartDeal.finishLoadMore();
             smartDeal.finishRefresh();
 

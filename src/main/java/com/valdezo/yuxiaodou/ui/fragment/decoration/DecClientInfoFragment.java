@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.base.MyLazyFragment;
@@ -126,6 +127,9 @@ public class DecClientInfoFragment extends MyLazyFragment<DecClientInfoActivity>
             // Set before notifying so that every rebound row sees the current flow index.
             adapter.setFlowIndex(type);
             adapter.notifyDataSetChanged();
+        } else if (smlLayoutDecFlow.getState() == RefreshState.Loading) {
+            // A refused load-more steps back, so the next one asks for the same page again.
+            page--;
         }
         smlLayoutDecFlow.finishRefresh();
         smlLayoutDecFlow.finishLoadMore();

@@ -172,6 +172,57 @@ public class DecorationJobsTest {
         }
     }
 
+    /** A load-more the server refuses (the login ended elsewhere), then one after logging in again: the client list and the bill list the refused page. */
+    @Test
+    public void aLoadMoreAfterARefusedOneListsTheRefusedPage() {
+        // twelve more first-stage clients and twelve more spendings: a second page of each
+        java.util.List<JsonObject> added = edit(state -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < 12; i++) {
+                JsonObject c = state.byId("decClients", 1).deepCopy();
+                c.addProperty("id", state.nextId("decClients"));
+                c.addProperty("customerUserName", "分页客户" + i);
+                state.list("decClients").add(c);
+                JsonObject t = state.byId("decTransactions", 2).deepCopy();
+                t.addProperty("id", state.nextId("decTransactions"));
+                state.list("decTransactions").add(t);
+                rows.addAll(Arrays.asList(c, t));
+            }
+            return rows;
+        });
+        try {
+            Activity home = AppRobot.logIn("13800000004", "decor123");
+            AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+            Activity clients = AppRobot.next();
+            RecyclerView list = AppRobot.view(AppRobot.fragmentView(clients, DecClientInfoFragment.class), R.id.rvClientInfo);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            refuseOnce(() -> list.scrollBy(0, 1000000));
+            // scrolled up and back to the end, the list loads more again
+            list.scrollBy(0, -1000000);
+            list.scrollBy(0, 1000000);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() > 10));
+
+            Activity bill = AppRobot.open(DecorationBillActivity.class);
+            RecyclerView groups = AppRobot.view(bill, R.id.rv_pat_info);
+            assertTrue(AppRobot.await(() -> groups.getAdapter().getItemCount() > 0));
+            View pull = AppRobot.view(bill, R.id.smartDeal);
+            Runnable pullUp = () -> touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            refuseOnce(pullUp);
+            pullUp.run();
+            AppRobot.awaitAnswers();
+            int rows = 0;
+            for (Object group : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData()) {
+                rows += ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getValue().size();
+            }
+            assertTrue("rows: " + rows, rows > 10);
+        } finally {
+            edit(state -> {
+                added.forEach(row -> state.remove(row.has("customerUserName") ? "decClients" : "decTransactions", row));
+                return null;
+            });
+        }
+    }
+
     @Test
     public void clientDetailShowsTheClientsHouse() {
         Activity home = AppRobot.logIn("13800000004", "decor123");
@@ -435,6 +486,20 @@ public class DecorationJobsTest {
     /** Awaits the workbench's reply to its user-detail request (it loads the company's head image). */
     private static void awaitWorkbench(Activity home) {
         assertTrue(AppRobot.texts(home), AppRobot.await(() -> AppRobot.glideModel(AppRobot.view(home, R.id.imgHeaderImage)) != null));
+    }
+
+    /** Runs the step while the company's login has ended elsewhere, so its request is refused, then logs in again. */
+    private static void refuseOnce(Runnable step) {
+        edit(state -> {
+            state.logoutAll(1004);
+            return null;
+        });
+        step.run();
+        AppRobot.awaitAnswers();
+        edit(state -> {
+            com.valdezo.yuxiaodou.utils.PrefsManager.getInstance().saveToken(state.login(state.byId("users", 1004)));
+            return null;
+        });
     }
 
     /** A finger put down on the view at the first y, moved through the others and lifted at the last (the looper not run). */
