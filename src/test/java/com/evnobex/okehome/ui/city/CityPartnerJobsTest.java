@@ -488,6 +488,73 @@ public class CityPartnerJobsTest {
         }
     }
 
+    /**
+     * Decoration audit: a tab scrolled past its last page, left and shown again, lists its first
+     * page once; pulled to refresh after its records were approved, it lists none.
+     */
+    @Test
+    public void decorationAuditTabWithNoMoreRecordsListsWhatTheServerHas() {
+        TestServer.start();
+        java.util.List<JsonObject> others = new java.util.ArrayList<>(), added = new java.util.ArrayList<>();
+        locked(() -> {
+            // the tab lists only the twelve registrations added here
+            for (JsonElement e : TestServer.server().state().list("decRegisters")) {
+                if (e.getAsJsonObject().get("cityCopartnerId").getAsLong() == 1003 && e.getAsJsonObject().get("platfromAudit").getAsInt() == 2) {
+                    others.add(e.getAsJsonObject());
+                }
+            }
+            others.forEach(dec -> TestServer.server().state().remove("decRegisters", dec));
+            for (int i = 1; i <= 12; i++) {
+                added.add(decRegister(7130 + i, "复核装饰" + i + "号", 2));
+            }
+            return null;
+        });
+        try {
+            View bench = workbench(home());
+            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
+            Activity audit = AppRobot.next();
+            View tab = AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class);
+            androidx.recyclerview.widget.RecyclerView list = AppRobot.view(tab, R.id.rv_decoration_audit);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            list.scrollBy(0, 1000000);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 12));
+            // scrolled to its end once more, the tab finds no third page
+            list.scrollBy(0, -1000000);
+            list.scrollBy(0, 1000000);
+            AppRobot.awaitAnswers();
+            AppRobot.tapText(audit, "审核驳回");
+            AppRobot.tapText(audit, "平台复核");
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            locked(() -> {
+                added.forEach(dec -> dec.addProperty("platfromAudit", 3));
+                return null;
+            });
+            // scrolled to its top and pulled down, the tab refreshes
+            list.scrollBy(0, -1000000);
+            View pull = AppRobot.view(tab, R.id.dec_audit_sml_layout);
+            long down = android.os.SystemClock.uptimeMillis();
+            int[] ys = {20, 60, 400};
+            for (int i = 0; i < ys.length; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, pull.getWidth() / 2, ys[i], 0);
+                pull.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, pull.getWidth() / 2, 400, 0);
+            pull.dispatchTouchEvent(up);
+            up.recycle();
+            AppRobot.awaitAnswers();
+            assertEquals(0, list.getAdapter().getItemCount());
+        } finally {
+            locked(() -> {
+                added.forEach(dec -> TestServer.server().state().remove("decRegisters", dec));
+                others.forEach(dec -> TestServer.server().state().list("decRegisters").add(dec));
+                return null;
+            });
+        }
+    }
+
     /** Workbench → total revenue: the partner's income records by shop from the server; 筛选 picks a date range. */
     @Test
     public void totalRevenueByShop() {

@@ -132,7 +132,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
             decAuditSmlLayout.finishRefresh();
             decAuditSmlLayout.finishLoadMore();
 
-            // An empty page leaves the list and loadMode unchanged and only shows the toast.
+            // An empty load-more page leaves the list as it is; an empty refresh clears it.
             if (infoBean.getData().getSize() != 0) {
                 if (loadMode != 1) {//不为上拉加载时为刷新，加载数据设清空
                     listData.clear();
@@ -169,6 +169,11 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
                 }
                 loadMode = -1;//上啦加载更多完成，重置加载状态
             } else {
+                if (loadMode != 1) {//刷新时清空列表
+                    listData.clear();
+                    adapter.notifyDataSetChanged();
+                }
+                loadMode = -1;//重置加载状态
                 toast("没有更多数据了!");
             }
         } else {
