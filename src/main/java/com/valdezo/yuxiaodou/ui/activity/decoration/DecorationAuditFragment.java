@@ -119,8 +119,8 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Repeats the request for the current pageNum. Unless a load-more is pending, the result
-        // replaces the list.
+        // Reloads from page 1. Unless a load-more is pending, the result replaces the list.
+        pageNum = 1;
         presenter.loadByCity(userInfo.getId(), page, pageNum, pageSize);
     }
 
@@ -132,7 +132,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
             decAuditSmlLayout.finishRefresh();
             decAuditSmlLayout.finishLoadMore();
 
-            // An empty page leaves the list and loadMode unchanged and only shows the toast.
+            // An empty load-more page leaves the list as it is; an empty refresh clears it.
             if (infoBean.getData().getSize() != 0) {
                 if (loadMode != 1) {//不为上拉加载时为刷新，加载数据设清空
                     listData.clear();
@@ -169,6 +169,11 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
                 }
                 loadMode = -1;//上啦加载更多完成，重置加载状态
             } else {
+                if (loadMode != 1) {//刷新时清空列表
+                    listData.clear();
+                    adapter.notifyDataSetChanged();
+                }
+                loadMode = -1;//重置加载状态
                 toast("没有更多数据了!");
             }
         } else {
@@ -176,6 +181,7 @@ public class DecorationAuditFragment extends MyLazyFragment<DecorationAuditActiv
             LogUtils.logInfo("tag", "" + infoBean.getMessage());
             decAuditSmlLayout.finishRefresh();
             decAuditSmlLayout.finishLoadMore();
+            if (loadMode == 1) pageNum--;//上拉加载失败时退回页码
             loadMode = -1;//恢复加载模式
         }
     }

@@ -21,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.server.State;
@@ -73,6 +75,24 @@ public class DecorationJobsTest {
         assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 5).contains("李女士")));
     }
 
+    /** The client list pulled to refresh when the server refuses (the login ended elsewhere): the refresh still ends. */
+    @Test
+    public void aRefusedRefreshOfTheClientListEnds() {
+        Activity home = AppRobot.logIn("13800000004", "decor123");
+        AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+        Activity clients = AppRobot.next();
+        assertTrue(AppRobot.texts(clients), AppRobot.await(() -> stageTexts(clients, 1).contains("张先生")));
+        edit(state -> {
+            state.logoutAll(1004);
+            return null;
+        });
+        SmartRefreshLayout list = AppRobot.view(AppRobot.fragmentView(clients, DecClientInfoFragment.class), R.id.smlLayoutDecFlow);
+        touch(list, list.getWidth() / 2, 20, 60, 400);
+        assertEquals(RefreshState.Refreshing, list.getState());
+        AppRobot.awaitAnswers();
+        assertEquals(RefreshState.None, list.getState());
+    }
+
     @Test
     public void minePageShowsTheLoggedInCompanysAccount() {
         Activity home = AppRobot.logIn("13800000004", "decor123");
@@ -97,6 +117,110 @@ public class DecorationJobsTest {
         // The seed holds an Alipay recharge of 12100.0 and a spending of 100.0 for this company.
         assertTrue(AppRobot.texts(bill), AppRobot.await(() ->
                 AppRobot.texts(bill).contains("支付宝充值") && AppRobot.texts(bill).contains("-100.0")));
+    }
+
+    /** The bill, filtered by a type and then a month: its next page keeps both filters. */
+    @Test
+    public void theBillsNextPageKeepsTheTypeAndTheMonth() {
+        // twelve spendings this month: more than a page; the seed's spending is of another month
+        java.util.List<JsonObject> added = edit(state -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < 12; i++) {
+                JsonObject t = new JsonObject();
+                t.addProperty("id", state.nextId("decTransactions"));
+                t.addProperty("userId", 1004);
+                t.addProperty("transactionType", "CONSUME");
+                t.addProperty("amount", "1.0");
+                t.addProperty("balance", "12000.0");
+                t.addProperty("updateTime", State.now());
+                state.list("decTransactions").add(t);
+                rows.add(t);
+            }
+            return rows;
+        });
+        try {
+            String month = State.now().substring(0, 7);
+            AppRobot.logIn("13800000004", "decor123");
+            // nothing in the app starts this bill screen: it is opened by its Intent
+            Activity bill = AppRobot.open(DecorationBillActivity.class);
+            RecyclerView groups = AppRobot.view(bill, R.id.rv_pat_info);
+            assertTrue(AppRobot.await(() -> groups.getAdapter().getItemCount() > 0));
+            AppRobot.tap(AppRobot.view(bill, R.id.ll_pay_ype));
+            AppRobot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvPopConsumption));
+            AppRobot.awaitAnswers();
+            // a tap on the drawn month header opens the month picker, which offers this month
+            groups.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(groups.getWidth(), groups.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            touch(groups, groups.getWidth() / 2, 2);
+            AppRobot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date_pick));
+            AppRobot.awaitAnswers();
+            // pulled up at its end, the list loads its next page
+            View pull = AppRobot.view(bill, R.id.smartDeal);
+            touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            AppRobot.awaitAnswers();
+            java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
+            int rows = 0;
+            for (Object group : shown) {
+                assertEquals(month, ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getKey());
+                rows += ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getValue().size();
+            }
+            assertTrue("rows: " + rows, rows > 10);
+        } finally {
+            edit(state -> {
+                added.forEach(t -> state.remove("decTransactions", t));
+                return null;
+            });
+        }
+    }
+
+    /** A load-more the server refuses (the login ended elsewhere), then one after logging in again: the client list and the bill list the refused page. */
+    @Test
+    public void aLoadMoreAfterARefusedOneListsTheRefusedPage() {
+        // twelve more first-stage clients and twelve more spendings: a second page of each
+        java.util.List<JsonObject> added = edit(state -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < 12; i++) {
+                JsonObject c = state.byId("decClients", 1).deepCopy();
+                c.addProperty("id", state.nextId("decClients"));
+                c.addProperty("customerUserName", "分页客户" + i);
+                state.list("decClients").add(c);
+                JsonObject t = state.byId("decTransactions", 2).deepCopy();
+                t.addProperty("id", state.nextId("decTransactions"));
+                state.list("decTransactions").add(t);
+                rows.addAll(Arrays.asList(c, t));
+            }
+            return rows;
+        });
+        try {
+            Activity home = AppRobot.logIn("13800000004", "decor123");
+            AppRobot.tap(AppRobot.view(home, R.id.img_decoration_home_teamManagement));
+            Activity clients = AppRobot.next();
+            RecyclerView list = AppRobot.view(AppRobot.fragmentView(clients, DecClientInfoFragment.class), R.id.rvClientInfo);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            refuseOnce(() -> list.scrollBy(0, 1000000));
+            // scrolled up and back to the end, the list loads more again
+            list.scrollBy(0, -1000000);
+            list.scrollBy(0, 1000000);
+            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() > 10));
+
+            Activity bill = AppRobot.open(DecorationBillActivity.class);
+            RecyclerView groups = AppRobot.view(bill, R.id.rv_pat_info);
+            assertTrue(AppRobot.await(() -> groups.getAdapter().getItemCount() > 0));
+            View pull = AppRobot.view(bill, R.id.smartDeal);
+            Runnable pullUp = () -> touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            refuseOnce(pullUp);
+            pullUp.run();
+            AppRobot.awaitAnswers();
+            int rows = 0;
+            for (Object group : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData()) {
+                rows += ((com.valdezo.yuxiaodou.empty.BillBean.DataBean.ListBean) group).getValue().size();
+            }
+            assertTrue("rows: " + rows, rows > 10);
+        } finally {
+            edit(state -> {
+                added.forEach(row -> state.remove(row.has("customerUserName") ? "decClients" : "decTransactions", row));
+                return null;
+            });
+        }
     }
 
     @Test
@@ -362,6 +486,34 @@ public class DecorationJobsTest {
     /** Awaits the workbench's reply to its user-detail request (it loads the company's head image). */
     private static void awaitWorkbench(Activity home) {
         assertTrue(AppRobot.texts(home), AppRobot.await(() -> AppRobot.glideModel(AppRobot.view(home, R.id.imgHeaderImage)) != null));
+    }
+
+    /** Runs the step while the company's login has ended elsewhere, so its request is refused, then logs in again. */
+    private static void refuseOnce(Runnable step) {
+        edit(state -> {
+            state.logoutAll(1004);
+            return null;
+        });
+        step.run();
+        AppRobot.awaitAnswers();
+        edit(state -> {
+            com.valdezo.yuxiaodou.utils.PrefsManager.getInstance().saveToken(state.login(state.byId("users", 1004)));
+            return null;
+        });
+    }
+
+    /** A finger put down on the view at the first y, moved through the others and lifted at the last (the looper not run). */
+    private static void touch(View view, int x, int... ys) {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, x, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0);
+        view.dispatchTouchEvent(up);
+        up.recycle();
     }
 
     private static void tapDialogButton(int id) {
