@@ -204,6 +204,19 @@ public final class AppRobot {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger put down on the view at the first y, moved through the others and lifted at the last (the looper not run). */
+    public static void touch(View view, int x, int... ys) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0);
+        view.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
     /** The first shown text view under the view that shows this text and lies (in part) on the screen. */
     private static View onScreen(View view, String text) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {

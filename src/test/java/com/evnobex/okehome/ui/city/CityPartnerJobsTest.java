@@ -441,10 +441,7 @@ public class CityPartnerJobsTest {
         JsonObject review = decRegister(7101, "南山优居装饰", 2);
         JsonObject rejected = decRegister(7102, "福田美家装饰", 4);
         try {
-            View bench = workbench(home());
-            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
-            Activity audit = AppRobot.next();
+            Activity audit = decorationAudit();
             assertTrue(audit instanceof DecorationAuditActivity);
             assertTrue(AppRobot.texts(audit), AppRobot.await(() -> AppRobot.texts(audit).contains("南山优居装饰")));
             assertTrue(AppRobot.texts(audit), !AppRobot.texts(audit).contains("福田美家装饰"));
@@ -452,6 +449,22 @@ public class CityPartnerJobsTest {
             TestServer.server().state().remove("decRegisters", review);
             TestServer.server().state().remove("decRegisters", rejected);
         }
+    }
+
+    /** The decoration audit screen, opened from the workbench's shortcut once the partner record has loaded. */
+    private static Activity decorationAudit() {
+        View bench = workbench(home());
+        AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
+        AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
+        return AppRobot.next();
+    }
+
+    /** The audit screen's first tab, once it lists its first page of 10. */
+    private static androidx.recyclerview.widget.RecyclerView auditList(Activity audit) {
+        androidx.recyclerview.widget.RecyclerView list = AppRobot.view(
+                AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class), R.id.rv_decoration_audit);
+        assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+        return list;
     }
 
     /** Decoration audit: a tab that loaded its second page, left for the other tab and shown again, lists its first page. */
@@ -466,13 +479,8 @@ public class CityPartnerJobsTest {
             return null;
         });
         try {
-            View bench = workbench(home());
-            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
-            Activity audit = AppRobot.next();
-            androidx.recyclerview.widget.RecyclerView list = AppRobot.view(
-                    AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class), R.id.rv_decoration_audit);
-            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            Activity audit = decorationAudit();
+            androidx.recyclerview.widget.RecyclerView list = auditList(audit);
             // scrolled to its end, the tab loads its second page
             list.scrollBy(0, 1000000);
             assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() > 10));
@@ -510,13 +518,8 @@ public class CityPartnerJobsTest {
             return null;
         });
         try {
-            View bench = workbench(home());
-            AppRobot.await(() -> text(bench, R.id.tvCanWithdrawMoney).length() > 0);
-            AppRobot.tap(AppRobot.view(bench, R.id.img_info_check_city_zhuang_a2));
-            Activity audit = AppRobot.next();
-            View tab = AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class);
-            androidx.recyclerview.widget.RecyclerView list = AppRobot.view(tab, R.id.rv_decoration_audit);
-            assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 10));
+            Activity audit = decorationAudit();
+            androidx.recyclerview.widget.RecyclerView list = auditList(audit);
             list.scrollBy(0, 1000000);
             assertTrue(AppRobot.await(() -> list.getAdapter().getItemCount() == 12));
             // scrolled to its end once more, the tab finds no third page
@@ -532,18 +535,8 @@ public class CityPartnerJobsTest {
             });
             // scrolled to its top and pulled down, the tab refreshes
             list.scrollBy(0, -1000000);
-            View pull = AppRobot.view(tab, R.id.dec_audit_sml_layout);
-            long down = android.os.SystemClock.uptimeMillis();
-            int[] ys = {20, 60, 400};
-            for (int i = 0; i < ys.length; i++) {
-                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
-                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, pull.getWidth() / 2, ys[i], 0);
-                pull.dispatchTouchEvent(event);
-                event.recycle();
-            }
-            android.view.MotionEvent up = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, pull.getWidth() / 2, 400, 0);
-            pull.dispatchTouchEvent(up);
-            up.recycle();
+            View pull = AppRobot.view(AppRobot.fragmentView(audit, com.valdezo.yuxiaodou.ui.activity.decoration.DecorationAuditFragment.class), R.id.dec_audit_sml_layout);
+            AppRobot.touch(pull, pull.getWidth() / 2, 20, 60, 400);
             AppRobot.awaitAnswers();
             assertEquals(0, list.getAdapter().getItemCount());
         } finally {

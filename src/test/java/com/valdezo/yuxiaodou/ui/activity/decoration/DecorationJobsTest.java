@@ -87,7 +87,7 @@ public class DecorationJobsTest {
             return null;
         });
         SmartRefreshLayout list = AppRobot.view(AppRobot.fragmentView(clients, DecClientInfoFragment.class), R.id.smlLayoutDecFlow);
-        touch(list, list.getWidth() / 2, 20, 60, 400);
+        AppRobot.touch(list, list.getWidth() / 2, 20, 60, 400);
         assertEquals(RefreshState.Refreshing, list.getState());
         AppRobot.awaitAnswers();
         assertEquals(RefreshState.None, list.getState());
@@ -150,12 +150,12 @@ public class DecorationJobsTest {
             AppRobot.awaitAnswers();
             // a tap on the drawn month header opens the month picker, which offers this month
             groups.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(groups.getWidth(), groups.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-            touch(groups, groups.getWidth() / 2, 2);
+            AppRobot.touch(groups, groups.getWidth() / 2, 2);
             AppRobot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_date_pick));
             AppRobot.awaitAnswers();
             // pulled up at its end, the list loads its next page
             View pull = AppRobot.view(bill, R.id.smartDeal);
-            touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            AppRobot.touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
             AppRobot.awaitAnswers();
             java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
             int rows = 0;
@@ -206,7 +206,7 @@ public class DecorationJobsTest {
             RecyclerView groups = AppRobot.view(bill, R.id.rv_pat_info);
             assertTrue(AppRobot.await(() -> groups.getAdapter().getItemCount() > 0));
             View pull = AppRobot.view(bill, R.id.smartDeal);
-            Runnable pullUp = () -> touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
+            Runnable pullUp = () -> AppRobot.touch(pull, pull.getWidth() / 2, pull.getHeight() - 10, pull.getHeight() - 50, pull.getHeight() - 250);
             refuseOnce(pullUp);
             pullUp.run();
             AppRobot.awaitAnswers();
@@ -500,20 +500,6 @@ public class DecorationJobsTest {
             com.valdezo.yuxiaodou.utils.PrefsManager.getInstance().saveToken(state.login(state.byId("users", 1004)));
             return null;
         });
-    }
-
-    /** A finger put down on the view at the first y, moved through the others and lifted at the last (the looper not run). */
-    private static void touch(View view, int x, int... ys) {
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, x, ys[i], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        android.view.MotionEvent up = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0);
-        view.dispatchTouchEvent(up);
-        up.recycle();
     }
 
     private static void tapDialogButton(int id) {
