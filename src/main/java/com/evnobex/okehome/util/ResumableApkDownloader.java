@@ -228,7 +228,6 @@ public class ResumableApkDownloader {
 
             String url = info.getUrl();
             long start = info.getProgress();
-            final long total = info.getTotal();
             emitter.onNext(info);
 
 
