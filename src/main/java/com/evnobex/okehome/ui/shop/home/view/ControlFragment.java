@@ -66,7 +66,10 @@ import com.valdezo.yuxiaodou.utils.SignatureHelper;
 import com.valdezo.yuxiaodou.utils.UpLoadGridView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -738,19 +741,33 @@ public class ControlFragment extends Fragment {
 
     /**
      * This reads the "_data" column of the picked MediaStore row as a file path, then uploads that
-     * file under the given slot key.
+     * file under the given slot key. A provider that gives no cursor, no row or no path (newer
+     * Android versions) has the picked image's content copied into a file of getPhotoDir instead.
      */
     private void loadPickedImage(Uri uri, String value)
     {
         String[] projection = {"_data"};
-        Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
-        cursor.moveToFirst();
+        String imagePath = null;
+        try (Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null)) {
+            String columnIndex = projection[0];
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(columnIndex) != -1) {
+                imagePath = cursor.getString(cursor.getColumnIndex(columnIndex));
+            }
+        }
 
-        String columnIndex = projection[0];
-        String imagePath = cursor.getString(cursor.getColumnIndex(columnIndex));
-        cursor.close();
-
-        File imageFile = new File(imagePath);
+        File imageFile = imagePath != null ? new File(imagePath) : new File(getPhotoDir(null), System.currentTimeMillis() + ".png");
+        if (imagePath == null) {
+            try (InputStream in = getActivity().getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(imageFile)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                Log.e("TAG", "loadPickedImage: 读取图片失败", e);
+                return;
+            }
+        }
 
         uploadImage(imageFile, value);
     }

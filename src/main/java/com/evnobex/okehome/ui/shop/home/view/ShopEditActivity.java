@@ -63,7 +63,10 @@ import com.valdezo.yuxiaodou.utils.SignatureHelper;
 import com.valdezo.yuxiaodou.utils.UpLoadGridView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -646,10 +649,11 @@ public class ShopEditActivity extends AppCompatActivity {
         showChoosePicDialog(10);
     }
     private void onFirstDeleteClicked(View view) {
-        // Resets this slot's view to the placeholder; the entry in photoUrls under this slot's key
-        // is left as it is.
+        // Resets this slot's view to the placeholder and drops the entry in photoUrls under this
+        // slot's key, so the removed photo is not submitted.
         firstDeleteView.setVisibility(View.GONE);
         firstImageView.setImageResource(R.drawable.shangchuantupian);
+        photoUrls.remove("first");
     }
     private void onSecondAddClicked(View view) {
         showChoosePicDialog(11);
@@ -657,6 +661,7 @@ public class ShopEditActivity extends AppCompatActivity {
     private void onSecondDeleteClicked(View view) {
         secondDeleteView.setVisibility(View.GONE);
         secondImageView.setImageResource(R.drawable.shangchuantupian);
+        photoUrls.remove("second");
     }
     private void onThirdAddClicked(View view) {
         showChoosePicDialog(12);
@@ -664,6 +669,7 @@ public class ShopEditActivity extends AppCompatActivity {
     private void onThirdDeleteClicked(View view) {
         thirdDeleteView.setVisibility(View.GONE);
         thirdImageView.setImageResource(R.drawable.shangchuantupian);
+        photoUrls.remove("third");
     }
 
     /**
@@ -810,13 +816,28 @@ public class ShopEditActivity extends AppCompatActivity {
     private void uploadFromUri(Uri uri, String imageId) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         // Turns the content Uri into a file path through the MediaStore DATA column, because the
-        // upload takes a File.
-        Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        cursor.close();
-        File file = new File(picturePath);
+        // upload takes a File. A provider that gives no cursor, no row or no path (newer Android
+        // versions) has the picked image's content copied into a file of getPhotoDir instead.
+        String picturePath = null;
+        try (Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null)) {
+            int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(filePathColumn[0]);
+            if (columnIndex != -1 && cursor.moveToFirst()) {
+                picturePath = cursor.getString(columnIndex);
+            }
+        }
+        File file = picturePath != null ? new File(picturePath) : new File(getPhotoDir(null), System.currentTimeMillis() + ".png");
+        if (picturePath == null) {
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                Log.e("TAG", "uploadFromUri: 读取图片失败", e);
+                return;
+            }
+        }
         uploadPhoto(file, imageId);
     }
 
