@@ -76,6 +76,9 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
         minusButton = helper.itemView.findViewById(R.id.rb_conGrayJian);
         numberView = helper.itemView.findViewById(R.id.tv_conderNumber);
         plusButton = helper.itemView.findViewById(R.id.rb_conGrayJia);
+        // A reused row view still shows the bean it was bound to before, so the bean's own count,
+        // name and price are put into the views before this row's watchers are added.
+        numberView.setText(item.getNumber() + "");
         final TextView rowNumberView = numberView;
         final ImageView rowMinusButton = minusButton;
         //加法
@@ -118,6 +121,7 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
         if (shopNameEdit.getTag(R.id.et_shopName) instanceof TextWatcher) {
             shopNameEdit.removeTextChangedListener((TextWatcher) shopNameEdit.getTag(R.id.et_shopName));
         }
+        shopNameEdit.setText(item.getShopName());
         TextWatcher shopNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -147,6 +151,8 @@ public class ControlAdapter extends BaseQuickAdapter<ControlBean, BaseViewHolder
         if (priceEdit.getTag(R.id.et_price) instanceof TextWatcher) {
             priceEdit.removeTextChangedListener((TextWatcher) priceEdit.getTag(R.id.et_price));
         }
+        // A price of 0 (a new row's) shows as an empty field, as the new row's view does.
+        priceEdit.setText(item.getPrice() == null || item.getPrice() == 0 ? "" : String.valueOf(item.getPrice()));
         TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
