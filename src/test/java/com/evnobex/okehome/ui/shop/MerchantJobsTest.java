@@ -552,6 +552,85 @@ public class MerchantJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    // A package photo picked from the gallery, whose provider gives no file path (as newer
+    // Android's does), is uploaded: in the publish form and in the editor, where its delete button
+    // then keeps it out of the package published.
+    @Test
+    public void aPackagePhotoFromTheGalleryIsUploadedAndADeletedOneIsNot() throws Exception {
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        View form = fragmentView(marke, ControlFragment.class);
+        useGallery(marke, view(form, R.id.iv_help_image_first), photo.toByteArray());
+        AppRobot.type(view(form, R.id.goodsUp_tao_can_ming_cheng_et), "相册照的套餐");
+        tap(view(form, R.id.goodsUp_sub_bt));
+        String path = publishedPackage("相册照的套餐").get("goodsImgs").getAsString();
+        assertTrue(path, java.util.Arrays.equals(photo.toByteArray(),
+                TestServer.server().state().uploaded(path.substring(path.lastIndexOf('/') + 1))));
+
+        AppRobot.tapText(marke, "抢购管理");
+        RecyclerView list = view(fragmentView(marke, ReleaseFragment.class), R.id.recy_rela);
+        View[] row = new View[1];
+        assertTrue(await(() -> (row[0] = rowShowing(list, "双人火锅套餐")) != null));
+        tap(view(row[0], R.id.lin_bianji));
+        Activity edit = next();
+        useGallery(edit, view(edit, R.id.iv_help_image_first), photo.toByteArray());
+        AppRobot.type(view(edit, R.id.goodsUp_tao_can_ming_cheng_et), "改了照的套餐");
+        tap(view(edit, R.id.goodsUp_sub_bt));
+        path = publishedPackage("改了照的套餐").get("goodsImgs").getAsString();
+        assertTrue(path, path.startsWith(TestServer.server().baseUrl() + "/life/upload/"));
+        tap(view(edit, R.id.iv_help_image_first_delete));
+        AppRobot.type(view(edit, R.id.goodsUp_tao_can_ming_cheng_et), "删了照的改后套餐");
+        tap(view(edit, R.id.goodsUp_sub_bt));
+        assertEquals("", publishedPackage("删了照的改后套餐").get("goodsImgs").getAsString());
+    }
+
+    /** A photo slot, 从相册选择, and the gallery's answer: this image under a content Uri, uploaded. */
+    private static void useGallery(Activity screen, View slot, byte[] photo) {
+        tap(slot);
+        AppRobot.tapInDialog("从相册选择");
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + photo.length);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(photo));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(AppRobot.awaitAnswers());
+    }
+
+    // The category popup's rows show what they hold: rows added (the list binding its row views
+    // again) still show each its own name, price and count.
+    @Test
+    public void theCategoryPopupRowsShowTheirOwnItems() {
+        Activity marke = AppRobot.open(new Intent(home, MarkeActivity.class));
+        tap(view(fragmentView(marke, ControlFragment.class), R.id.tv_dingdanXQs));
+        View popup = latestPopup();
+        RecyclerView items = popup.findViewById(R.id.recy);
+        for (int n = 0; n < 8; n++) {
+            if (n > 0) {
+                tap(popup.findViewById(R.id.tv_dingdanPoPu));
+            }
+            items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            items.layout(0, 0, 1080, items.getMeasuredHeight());
+            if (n < 7) {
+                View item = items.findViewHolderForAdapterPosition(n).itemView;
+                AppRobot.type(view(item, R.id.et_shopName), "菜" + n);
+                AppRobot.type(view(item, R.id.et_price), String.valueOf(n + 1));
+                for (int plus = 0; plus < n; plus++) {
+                    tap(view(item, R.id.rb_conGrayJia));
+                }
+            }
+        }
+        for (int n = 0; n < 7; n++) {
+            View item = items.findViewHolderForAdapterPosition(n).itemView;
+            assertEquals("菜" + n, ((TextView) view(item, R.id.et_shopName)).getText().toString());
+            assertEquals(n + 1, Double.parseDouble(((TextView) view(item, R.id.et_price)).getText().toString()), 0);
+            assertEquals(String.valueOf(n), ((TextView) view(item, R.id.tv_conderNumber)).getText().toString());
+        }
+    }
+
     private static JsonObject publishedPackage(String name) {
         JsonObject[] published = new JsonObject[1];
         assertTrue("published " + name, await(() -> {
