@@ -117,8 +117,10 @@ public class TestActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent bintent) {
             checkDownloadStatus();
-            if (bintent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
-                installDownloadedApk(context, downloadId);
+            long id = bintent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+            if (bintent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    && id == SharedPreferanceUtils.getInstance().getLong(DOWNLOAD_ID_KEY, -1L)) {
+                installDownloadedApk(context, id);
             }
         }
     };
