@@ -315,6 +315,10 @@ public class MemberHomeJobsTest {
         tabs.getTabAt(1).select();
         assertTrue("category: " + rows(shops),
                 AppRobot.await(() -> rows(shops).contains("兰州拉面（福田店）") && !rows(shops).contains("老李火锅（南山店）")));
+        // 筛选 opens its menu, which its cancel row closes
+        AppRobot.tap(category.findViewById(R.id.bt_freshruit_one));
+        AppRobot.tapInDialog("取消");
+        assertEquals("取消了", ShadowToast.getTextOfLatestToast());
     }
 
     /** The search box → a keyword lists the matching shops; an empty keyword gets the code's message. */

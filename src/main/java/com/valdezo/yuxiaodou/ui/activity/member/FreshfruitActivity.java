@@ -73,7 +73,7 @@ public class FreshfruitActivity extends MyActivity implements View.OnClickListen
     private ArrayList<MerchantTypeBean> merchantTypes = null;            // 经营类型列表
     private ArrayList<MerchantTypeBean> merchantTypeBackup = null;
     private ArrayList<String> titleList;
-    private List<String> dialogItems = null;
+    private List<String> dialogItems = new ArrayList<>();
     private List<ShopListBean> shopList = null;              // 店铺列表
     private PrefsManager locationStore = null;
     private LinkedHashMap<String, String> extraMap = null;
