@@ -33,6 +33,7 @@ import com.valdezo.yuxiaodou.ui.activity.decoration.DecorationMineFragment;
 import com.valdezo.yuxiaodou.ui.activity.decoration.StoredValueFragment;
 import com.valdezo.yuxiaodou.ui.fragment.MessageFragment;
 import com.valdezo.yuxiaodou.ui.fragment.OrderFormFragment;
+import com.valdezo.yuxiaodou.ui.fragment.indexhome.IndexHomeFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.MineMerchantFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.MineProjectFragment;
 import com.valdezo.yuxiaodou.ui.fragment.scancode.ScanCodeFragment;
@@ -145,6 +146,7 @@ public final class HomeActivity extends MyActivity
 
                 // 设置新的底部数量
                 setupHomeTabs2();
+                fragmentAdapter.addFragment(IndexHomeFragment.newInstance());
                 fragmentAdapter.addFragment(ScanCodeFragment.newInstance());
                 fragmentAdapter.addFragment(TestFragmentD.newInstance());
                 fragmentAdapter.addFragment(MessageFragment.newInstance());
@@ -173,6 +175,7 @@ public final class HomeActivity extends MyActivity
 
                 // 设置新的底部数量
                 setupHomeTabs2();
+                fragmentAdapter.addFragment(IndexHomeFragment.newInstance());
                 fragmentAdapter.addFragment(ScanCodeFragment.newInstance());
                 fragmentAdapter.addFragment(TestFragmentD.newInstance());
                 fragmentAdapter.addFragment(MessageFragment.newInstance());
@@ -231,6 +234,7 @@ public final class HomeActivity extends MyActivity
                 setupHomeTabs2();
 
                 BaseFragmentAdapter fragmentAdapter1 = new BaseFragmentAdapter<>(this);
+                fragmentAdapter1.addFragment(IndexHomeFragment.newInstance());
                 fragmentAdapter1.addFragment(ScanCodeFragment.newInstance());
                 fragmentAdapter1.addFragment(TestFragmentD.newInstance());
                 fragmentAdapter1.addFragment(MessageFragment.newInstance());
