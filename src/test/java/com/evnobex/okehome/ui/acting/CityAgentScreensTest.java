@@ -407,6 +407,29 @@ public class CityAgentScreensTest {
                 && AppRobot.find(sheet.getWindow().getDecorView(), "从相册选择") != null);
     }
 
+    /**
+     * Mine opened, a new avatar picked and Mine left for its settings (which close the home) before
+     * the stand-in answers: its user-detail and upload replies come to no screen, and nothing breaks.
+     */
+    @Test
+    public void mineLeftBeforeItsRepliesCome() {
+        agentHome(1, 1);
+        org.robolectric.android.controller.ActivityController<CityProxyActivity> agent =
+                org.robolectric.Robolectric.buildActivity(CityProxyActivity.class).setup();
+        AppRobot.awaitAnswers();
+        // the stand-in answers nothing while its state is held
+        synchronized (TestServer.server().state()) {
+            AppRobot.tapText(agent.get(), "我的");
+            View[] mine = new View[1];
+            assertTrue(AppRobot.await(() -> (mine[0] = mineView(agent.get())) != null));
+            AppRobot.pickAvatarFromGallery(AppRobot.view(mine[0], R.id.img_user_head_mine_city), "agent-avatar".getBytes());
+            AppRobot.tap(AppRobot.view(mine[0], R.id.img_setting_mine_city));
+            assertTrue(agent.get().isFinishing());
+            agent.pause().stop().destroy();
+        }
+        assertTrue(AppRobot.awaitAnswers());
+    }
+
     /** A member that the agent's city partner 1003 invited, joined at the given time (added once). */
     private static void invitedMember(State state, String mobile, String name, String createTime) {
         if (state.find("users", "mobile", mobile) != null) {

@@ -157,6 +157,10 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
         new UserDetailRequester().fetchUserDetail(new UserDetailRequester.UserDetailCallback() {
             @Override
             public void onSuccess(GetUserDetailBean bean) {
+                // The screen may be gone before the reply comes: onDestroy drops the binding.
+                if (binding == null) {
+                    return;
+                }
                 binding.tvUserName.setText(bean.getData().getName());
                 Glide
                         .with(requireActivity())
@@ -240,7 +244,8 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                         // Cached under "userinfo" before the null check, so a null parse result is
                         // cached too.
                         CacheManager.put("userinfo", userInfo);
-                        if (userInfo != null) {
+                        // The views are set only while the screen is there (onDestroy drops the binding).
+                        if (userInfo != null && binding != null) {
                             // An empty name falls back to the mobile number, matching initView.
                             if (!TextUtils.isEmpty(userInfo.getName())) {
                                 binding.tvUserName.setText(userInfo.getName());
@@ -496,12 +501,15 @@ public final class MineCityProxyFragment extends MyLazyFragment<HomeActivity> {
                     // On success, data holds the new avatar URL, which is loaded straight into the
                     // header. userInfo is not updated here.
                     if (code.equals(AppConfig.defaultCode)) {
-                        Glide
-                                .with(requireActivity())
-                                .load(result)
-                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                                .thumbnail(0.1F)
-                                .into(binding.imgUserInfo);
+                        // Shown only while the screen is there (onDestroy drops the binding).
+                        if (binding != null) {
+                            Glide
+                                    .with(requireActivity())
+                                    .load(result)
+                                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                    .thumbnail(0.1F)
+                                    .into(binding.imgUserInfo);
+                        }
 
                     } else if (code.equals(AppConfig.errorCode)) {
                         if (!message.equals("null")) {
