@@ -193,11 +193,10 @@ public class WalletDetailFragment extends BaseFragment implements View.OnClickLi
 
                     if (code.equals(AppConfig.successCode)) {
                         // The body is parsed again with fastjson just for the data object. A
-                        // missing data object throws NullPointerException, which is not a
-                        // JSONException, so it leaves this method after the finally runs.
+                        // missing data object counts as a page without records.
                         com.alibaba.fastjson.JSONObject dataJson = JSON.parseObject(body).getJSONObject("data");
 
-                        walletRecord = com.alibaba.fastjson.JSONObject.parseObject(dataJson.toString(),Wallet.class);
+                        walletRecord = dataJson == null ? new Wallet() : com.alibaba.fastjson.JSONObject.parseObject(dataJson.toString(),Wallet.class);
                         pageData = walletRecord.getData();
                         // Wallet.getData may be null, in which case records and the list stay
                         // unchanged.
