@@ -1,6 +1,7 @@
 package com.evnobex.okehome.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -640,6 +641,71 @@ public class MemberMoreJobsTest {
         }
         Activity review = merchantReview();
         assertTrue(AppRobot.texts(review), shows(review, "正在审核，请耐心等待"));
+    }
+
+    /**
+     * A city-partner application whose audit is pending: its review screen previews the contract
+     * (a PDF) and, once the real name is checked, signs it and opens the signed contract.
+     */
+    @Test
+    public void cityPartnerApplicationPreviewsAndSignsItsContract() {
+        Activity review = partnerReviewAwaitingTheAudit();
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.yulan_button));
+        Intent preview = started();
+        assertEquals(ShowSignCompactsFragment.class.getName(), preview.getComponent().getClassName());
+        assertEquals(2, preview.getIntExtra("type", -1));
+        assertTrue(preview.getStringExtra("web_url"), preview.getStringExtra("web_url").endsWith("/life/static/agreement-4.pdf"));
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Intent authIntent = started();
+        assertEquals(MineUserAuthFragment.class.getName(), authIntent.getComponent().getClassName());
+        Activity auth = AppRobot.open(authIntent);
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_realname), "王小明");
+        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "440305199001011234");
+        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
+        shadowOf(review).receiveResult(authIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(AppRobot.await(() -> ((FormalUserInfo) field(review, "userInfo")).getUserAuthentic() != null));
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Intent contract = started();
+        assertEquals(1, contract.getIntExtra("type", -1));
+        assertTrue(contract.getStringExtra("web_url"), contract.getStringExtra("web_url").endsWith("/life/static/agreement-4-signed.pdf"));
+        assertEquals(1, stepStatus(application(4), 4));
+    }
+
+    /** Back from the real-name screen after the session ended: the review screen says so and stays. */
+    @Test
+    public void cityPartnerReviewShowsAnEndedSessionAfterTheRealNameScreen() {
+        Activity review = partnerReviewAwaitingTheAudit();
+        freshTap();
+        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
+        Intent authIntent = started();
+        synchronized (TestServer.server().state()) {
+            TestServer.server().state().logoutAll(1001);
+        }
+        shadowOf(review).receiveResult(authIntent, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("token过期，请重新登录")));
+        assertFalse(review.isFinishing());
+    }
+
+    /** Applied as a city partner, the audit still pending: 申请城市合伙人 again → its review screen. */
+    private Activity partnerReviewAwaitingTheAudit() {
+        applyAsCityPartner();
+        synchronized (TestServer.server().state()) {
+            TestServer.server().state().find("applications", "userId", 1001)
+                    .getAsJsonArray("steps").get(1).getAsJsonObject().addProperty("status", 0);
+        }
+        tapCooperation("申请城市合伙人");
+        Activity intro = AppRobot.next();
+        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")
+                && ((FormalUserInfo) field(intro, "formalUserInfo2")).getLifeUserDTO().getApplyCopartnerType() == 4));
+        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
+        Activity review = AppRobot.next();
+        assertTrue(review instanceof ReviewPartnerActivity);
+        assertTrue(AppRobot.texts(review), shows(review, "正在审核,请耐心等待"));
+        return review;
     }
 
     /**

@@ -33,6 +33,7 @@ import com.valdezo.yuxiaodou.empty.ReviewBean;
 import com.valdezo.yuxiaodou.other.DialogHolder;
 import com.valdezo.yuxiaodou.ui.activity.entering.copartner.AgreementPresenter;
 import com.valdezo.yuxiaodou.ui.activity.entering.copartner.AgreementView;
+import com.valdezo.yuxiaodou.ui.activity.member.MineUserAuthFragment;
 import com.valdezo.yuxiaodou.ui.fragment.minehome.BailActivity;
 import com.valdezo.yuxiaodou.utils.GsonUtils;
 import com.valdezo.yuxiaodou.utils.LogUtils;
@@ -133,6 +134,20 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.baozhnegjin_rel:
                 startActivity(new Intent(this, BailActivity.class).putExtra("usertype", "2"));
+                break;
+            case R.id.yulan_button:
+                presenter.loadAgreementPreview("4");
+                break;
+            case R.id.qianshu_button:
+                // Without the real-name check the auth screen opens first; its result (code 1)
+                // reloads the user detail.
+                if (userInfo.getUserAuthentic() != null) {
+                    presenter.signAgreement("4");
+                    break;
+                }
+                Bundle extras = new Bundle();
+                extras.putSerializable("formalUserInfo", userInfo);
+                startActivityForResult(new Intent(this, MineUserAuthFragment.class).putExtras(extras), 1);
                 break;
             default:
                 break;
@@ -380,13 +395,18 @@ public final class ReviewPartnerActivity extends MyActivity implements View.OnCl
             } else {
                 if (!message.equals("null")) {
                     showToast(message);
-                    // The dialog is only dismissed on the failure and parse-error paths.
-                    DialogHolder.dialog.dismiss();
+                    // The dialog is only dismissed on the failure and parse-error paths, where one
+                    // is held (the presenter has already dismissed its own).
+                    if (DialogHolder.dialog != null) {
+                        DialogHolder.dialog.dismiss();
+                    }
 
                 }
             }
         } catch (JSONException e) {
-            DialogHolder.dialog.dismiss();
+            if (DialogHolder.dialog != null) {
+                DialogHolder.dialog.dismiss();
+            }
         }
     }
     
