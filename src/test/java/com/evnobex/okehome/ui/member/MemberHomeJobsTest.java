@@ -525,6 +525,25 @@ public class MemberHomeJobsTest {
 
     /** A picture of the shop's QR code in the gallery: the home's scan icon → the scan screen's album → that picture. */
     private Activity scanShopCodePicture(long shopId) throws Exception {
+        File picture = shopCodePicture(shopId);
+        Uri image = Uri.parse("content://media/external/images/media/77");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new FileInputStream(picture));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        AppRobot.tap(homeTab().llScan);
+        Activity scan = AppRobot.next();
+        assertTrue(scan instanceof ScanCodeActivity);
+        AppRobot.touchText(scan.getWindow().getDecorView(), "相册");
+        Activity picker = AppRobot.next();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
+        return scan;
+    }
+
+    /** A picture file of the shop's QR code. */
+    private static File shopCodePicture(long shopId) throws Exception {
         String code;
         State state = TestServer.server().state();
         synchronized (state) {
@@ -541,20 +560,33 @@ public class MemberHomeJobsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uri image = Uri.parse("content://media/external/images/media/77");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(image, new FileInputStream(picture));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        return picture;
+    }
 
-        AppRobot.tap(homeTab().llScan);
-        Activity scan = AppRobot.next();
-        assertTrue(scan instanceof ScanCodeActivity);
-        AppRobot.touchText(scan.getWindow().getDecorView(), "相册");
-        Activity picker = AppRobot.next();
-        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
-        return scan;
+    /**
+     * The older home's scan tab (ScanCodeFragment; that home doesn't open here, so a plain screen
+     * holds the tab) shown a shop's code while the network is down: the lookup that gets no reply
+     * is said to have failed, and the tab scans again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanTabScansAgainAfterALookupWithoutReply() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.valdezo.yuxiaodou.ui.fragment.scancode.ScanCodeFragment.newInstance()).commitNow();
+        cn.bingoogolapple.qrcode.zxing.ZXingView scanner = host.findViewById(R.id.zbarview);
+        assertTrue(AppRobot.await(scanner::isSpotting));
+        File picture = shopCodePicture(2002);
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("okehome.api.host", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        scanner.decodeQRCode(picture.getPath());
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> ShadowToast.showedToast("网络信号弱,请稍后重试")));
+        assertFalse(scanner.isSpotting());
+        TestServer.start();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(scanner.isSpotting());
     }
 
     /** The scan icon → the scan screen's album → a picture of a shop's QR code → that shop's pay screen. */

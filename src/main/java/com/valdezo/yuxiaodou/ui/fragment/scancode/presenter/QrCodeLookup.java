@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 /**
  * Sends one shop lookup per scanned code, shows a loading dialog while it runs, and hands the body
- * to resultListener.
+ * (or, when no reply came, a failed lookup's body) to resultListener.
  */
 public class QrCodeLookup {
     public ResultListener resultListener;
@@ -67,6 +67,9 @@ public class QrCodeLookup {
                 loadingTimer.stop();
                 loadingDialog.dismiss();
                 DialogHolder.dialog=null;
+                // No reply: the listener gets a failed lookup (a message and no code), which it
+                // shows and then scans again.
+                resultListener.onQueryResult("{\"message\":\"网络信号弱,请稍后重试\"}");
             }
 
         });

@@ -1,7 +1,8 @@
 package com.valdezo.yuxiaodou.ui.fragment.scancode.presenter;
 
 /**
- * Receives the raw body of a successful QR code lookup. It is not called on error.
+ * Receives the raw body of a QR code lookup. A lookup that got no reply arrives as a body with a
+ * message and no code.
  */
 public interface ResultListener {
     void onQueryResult(String result);
