@@ -30,10 +30,10 @@ public class DistanceUtils {
 
     //设置距离文字
     public static String formatDistance(double distance) {
-        String appendWord = "m";
+        String appendWord = "M";
         if (distance >= 1000) {
             distance = distance / 1000;
-            appendWord = "km";
+            appendWord = "KM";
         }
         DecimalFormat decimal = new DecimalFormat("#.00");
         return decimal.format(distance) + appendWord;

@@ -226,7 +226,7 @@ public class MemberHomeJobsTest {
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("星光KTV;")));
     }
 
-    /** The location fix (南山区): the home's shops show their distance, a near one in m, a farther one in km. */
+    /** The location fix (南山区): the home's shops show their distance, a near one in M, a farther one in KM. */
     @Test
     @Config(shadows = LocationSdk.class, instrumentedPackages = "com.amap.api.location")
     public void homeShopsShowTheirDistanceWithItsUnit() {
@@ -234,10 +234,10 @@ public class MemberHomeJobsTest {
         locateInNanshan(tab);
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("老李火锅（南山店）;")));
         String rows = rows(tab.rvShopColumn);
-        assertTrue(rows, rows.contains("616.58m"));
+        assertTrue(rows, rows.contains("616.58M"));
         tab.tabShopColumn.getTabAt(1).select();
         assertTrue("shops: " + homeShops(), AppRobot.await(() -> homeShops().equals("星光KTV;")));
-        assertTrue(rows(tab.rvShopColumn), rows(tab.rvShopColumn).contains("2.94km"));
+        assertTrue(rows(tab.rvShopColumn), rows(tab.rvShopColumn).contains("2.94KM"));
     }
 
     /** Location label → the location screen → the city list → a city: the home shows it and its shops. */

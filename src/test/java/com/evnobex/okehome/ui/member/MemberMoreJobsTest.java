@@ -675,10 +675,20 @@ public class MemberMoreJobsTest {
         assertEquals(1, stepStatus(application(4), 4));
     }
 
+    /** Back from the real-name screen after the session ended: the merchant's review screen says so and stays. */
+    @Test
+    public void merchantReviewShowsAnEndedSessionAfterTheRealNameScreen() {
+        applyAsMerchant();
+        endedSessionAfterTheRealNameScreen(merchantReview());
+    }
+
     /** Back from the real-name screen after the session ended: the review screen says so and stays. */
     @Test
     public void cityPartnerReviewShowsAnEndedSessionAfterTheRealNameScreen() {
-        Activity review = partnerReviewAwaitingTheAudit();
+        endedSessionAfterTheRealNameScreen(partnerReviewAwaitingTheAudit());
+    }
+
+    private void endedSessionAfterTheRealNameScreen(Activity review) {
         freshTap();
         AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
         Intent authIntent = started();

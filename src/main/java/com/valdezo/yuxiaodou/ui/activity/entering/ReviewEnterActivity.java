@@ -285,8 +285,10 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                     LogUtils.logInfo("tag", s);
                     this.showToast(string2);
                     // The shared dialog is dismissed only when a non-"null" message comes with a
-                    // failure code.
-                    DialogHolder.dialog.dismiss();
+                    // failure code, and one is held (the presenter has already dismissed its own).
+                    if (DialogHolder.dialog != null) {
+                        DialogHolder.dialog.dismiss();
+                    }
                 }
             } else {
                 // Replaces both the in-memory and cached user info, so the next sign tap sees the
@@ -295,7 +297,9 @@ public class ReviewEnterActivity extends MyActivity implements View.OnClickListe
                 CacheManager.put("userinfo", this.userInfo);
             }
         } catch (JSONException ex) {
-            DialogHolder.dialog.dismiss();
+            if (DialogHolder.dialog != null) {
+                DialogHolder.dialog.dismiss();
+            }
         }
     }
 
