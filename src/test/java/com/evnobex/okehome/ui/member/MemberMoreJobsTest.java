@@ -571,32 +571,7 @@ public class MemberMoreJobsTest {
         // the review steps, each with its word
         assertEquals("申请 | 审核 | 复核 | 成为正式商家", steps(review));
         assertEquals(View.VISIBLE, AppRobot.view(review, R.id.xieyi_lin).getVisibility());
-        // the agreement to preview, from the server: a PDF for the contract screen's PDF viewer
-        freshTap();
-        AppRobot.tap(AppRobot.view(review, R.id.yulan_button));
-        Intent preview = started();
-        assertEquals(ShowSignCompactsFragment.class.getName(), preview.getComponent().getClassName());
-        assertEquals(2, preview.getIntExtra("type", -1));
-        assertTrue(preview.getStringExtra("web_url"), preview.getStringExtra("web_url").endsWith("/life/static/agreement-1.pdf"));
-        freshTap();
-        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
-        Intent authIntent = started();
-        assertEquals(MineUserAuthFragment.class.getName(), authIntent.getComponent().getClassName());
-        Activity auth = AppRobot.open(authIntent);
-        AppRobot.type(AppRobot.view(auth, R.id.edittext_realname), "王小明");
-        AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "440305199001011234");
-        AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
-        assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
-        assertTrue(auth.isFinishing());
-        shadowOf(review).receiveResult(authIntent, Activity.RESULT_CANCELED, null);
-        assertTrue(AppRobot.await(() -> ((FormalUserInfo) field(review, "userInfo")).getUserAuthentic() != null));
-
-        freshTap();
-        AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
-        Intent contractIntent = started();
-        assertEquals(ShowSignCompactsFragment.class.getName(), contractIntent.getComponent().getClassName());
-        assertEquals(1, contractIntent.getIntExtra("type", -1));
-        assertTrue(contractIntent.getStringExtra("web_url"), contractIntent.getStringExtra("web_url").endsWith("/life/static/agreement-1-signed.pdf"));
+        Intent contractIntent = previewAndSign(review, 1);
         Activity contract = AppRobot.open(contractIntent);
         assertTrue(AppRobot.texts(contract), AppRobot.await(() -> AppRobot.texts(contract).contains("电子合同")));
         AppRobot.tap(AppRobot.view(contract, R.id.topbar_textview_leftitle));
@@ -649,13 +624,22 @@ public class MemberMoreJobsTest {
      */
     @Test
     public void cityPartnerApplicationPreviewsAndSignsItsContract() {
-        Activity review = partnerReviewAwaitingTheAudit();
+        previewAndSign(partnerReviewAwaitingTheAudit(), 4);
+        assertEquals(1, stepStatus(application(4), 4));
+    }
+
+    /**
+     * On a review screen of application type {@code type}: 预览 opens the agreement (a PDF from the
+     * server, for the contract screen's PDF viewer); 签署 first asks for the real name, and once it
+     * is checked signs; returns the Intent of the signed contract.
+     */
+    private Intent previewAndSign(Activity review, int type) {
         freshTap();
         AppRobot.tap(AppRobot.view(review, R.id.yulan_button));
         Intent preview = started();
         assertEquals(ShowSignCompactsFragment.class.getName(), preview.getComponent().getClassName());
         assertEquals(2, preview.getIntExtra("type", -1));
-        assertTrue(preview.getStringExtra("web_url"), preview.getStringExtra("web_url").endsWith("/life/static/agreement-4.pdf"));
+        assertTrue(preview.getStringExtra("web_url"), preview.getStringExtra("web_url").endsWith("/life/static/agreement-" + type + ".pdf"));
         freshTap();
         AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
         Intent authIntent = started();
@@ -665,14 +649,17 @@ public class MemberMoreJobsTest {
         AppRobot.type(AppRobot.view(auth, R.id.edittext_idcardnum), "440305199001011234");
         AppRobot.tap(AppRobot.view(auth, R.id.realauth_submit));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRobot.await(() -> toastIs("恭喜，验证成功")));
+        assertTrue(auth.isFinishing());
         shadowOf(review).receiveResult(authIntent, Activity.RESULT_CANCELED, null);
         assertTrue(AppRobot.await(() -> ((FormalUserInfo) field(review, "userInfo")).getUserAuthentic() != null));
+
         freshTap();
         AppRobot.tap(AppRobot.view(review, R.id.qianshu_button));
         Intent contract = started();
+        assertEquals(ShowSignCompactsFragment.class.getName(), contract.getComponent().getClassName());
         assertEquals(1, contract.getIntExtra("type", -1));
-        assertTrue(contract.getStringExtra("web_url"), contract.getStringExtra("web_url").endsWith("/life/static/agreement-4-signed.pdf"));
-        assertEquals(1, stepStatus(application(4), 4));
+        assertTrue(contract.getStringExtra("web_url"), contract.getStringExtra("web_url").endsWith("/life/static/agreement-" + type + "-signed.pdf"));
+        return contract;
     }
 
     /** Back from the real-name screen after the session ended: the merchant's review screen says so and stays. */
