@@ -43,11 +43,13 @@ import com.evnobex.okehome.ui.setting.LoginOutActivity;
 import com.evnobex.okehome.ui.setting.LoginOutSuccessActivity;
 import com.evnobex.okehome.ui.shop.home.view.ShopHomeActivity;
 import com.google.gson.JsonObject;
+import com.storage.cache.CacheManager;
 import com.valdezo.yuxiaodou.AppRobot;
 import com.valdezo.yuxiaodou.R;
 import com.valdezo.yuxiaodou.databinding.ActivityShopHomeBinding;
 import com.valdezo.yuxiaodou.databinding.FragmentMerchantMineBinding;
 import com.valdezo.yuxiaodou.databinding.FragmentMineMemberBinding;
+import com.valdezo.yuxiaodou.empty.FormalUserInfo;
 import com.valdezo.yuxiaodou.server.State;
 import com.valdezo.yuxiaodou.server.TestServer;
 import com.valdezo.yuxiaodou.ui.activity.member.AboutActivity;
@@ -71,6 +73,11 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The account jobs through the app's own screens against the stand-in backend: the log-in
@@ -372,6 +379,21 @@ public class AccountJobsTest {
         assertTrue(home instanceof HomeActivity);
         assertEquals(View.VISIBLE, AppRobot.view(home, R.id.rlLoginTips).getVisibility());
         assertTrue("only the new home stays open", oldHome.isFinishing() && setting.isFinishing() && loading.isFinishing());
+    }
+
+    /** The key-value cache after a restart gives back a list and a map of beans as beans, not as maps. */
+    @Test
+    public void cachedListsAndMapsOfBeansComeBackAsBeansAfterARestart() {
+        FormalUserInfo user = new FormalUserInfo();
+        user.setUserType("2");
+        CacheManager.put("users", new ArrayList<>(Collections.singletonList(user)));
+        CacheManager.put("usersById", new HashMap<>(Collections.singletonMap("7", user)));
+        CacheManager.init(RuntimeEnvironment.getApplication());
+
+        Object listed = ((List<?>) CacheManager.get("users")).get(0);
+        Object mapped = ((Map<?, ?>) CacheManager.get("usersById")).get("7");
+        assertEquals("2", ((FormalUserInfo) listed).getUserType());
+        assertEquals("2", ((FormalUserInfo) mapped).getUserType());
     }
 
     /** Delete the account: the server's check, the code sent to the user's phone, deletion; stores cleared. */
