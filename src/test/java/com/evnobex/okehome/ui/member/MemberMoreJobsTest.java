@@ -399,13 +399,7 @@ public class MemberMoreJobsTest {
     /** Applied as a city partner: 申请城市合伙人 again → review → deposit due → rules → the amount to pay. */
     private Activity depositAmountScreen() {
         applyAsCityPartner();
-        tapCooperation("申请城市合伙人");
-        Activity intro = AppRobot.next();
-        assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")
-                && ((FormalUserInfo) field(intro, "formalUserInfo2")).getLifeUserDTO().getApplyCopartnerType() == 4));
-        AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
-        Activity review = AppRobot.next();
-        assertTrue(review instanceof ReviewPartnerActivity);
+        Activity review = partnerReviewAgain();
         // the review steps, each with its word
         assertTrue(steps(review), AppRobot.await(() -> steps(review).equals("申请 | 审核 | 成为代理")));
         Activity due = nextAfterFrames();
@@ -687,13 +681,8 @@ public class MemberMoreJobsTest {
         assertFalse(review.isFinishing());
     }
 
-    /** Applied as a city partner, the audit still pending: 申请城市合伙人 again → its review screen. */
-    private Activity partnerReviewAwaitingTheAudit() {
-        applyAsCityPartner();
-        synchronized (TestServer.server().state()) {
-            TestServer.server().state().find("applications", "userId", 1001)
-                    .getAsJsonArray("steps").get(1).getAsJsonObject().addProperty("status", 0);
-        }
+    /** Once applied: 申请城市合伙人 again → its intro, which has read the applied user type 4 → its review screen. */
+    private Activity partnerReviewAgain() {
         tapCooperation("申请城市合伙人");
         Activity intro = AppRobot.next();
         assertTrue(AppRobot.await(() -> loaded(intro, "formalUserInfo2")
@@ -701,6 +690,17 @@ public class MemberMoreJobsTest {
         AppRobot.tap(AppRobot.view(intro, R.id.btn_go_request));
         Activity review = AppRobot.next();
         assertTrue(review instanceof ReviewPartnerActivity);
+        return review;
+    }
+
+    /** Applied as a city partner, the audit still pending: 申请城市合伙人 again → its review screen. */
+    private Activity partnerReviewAwaitingTheAudit() {
+        applyAsCityPartner();
+        synchronized (TestServer.server().state()) {
+            TestServer.server().state().find("applications", "userId", 1001)
+                    .getAsJsonArray("steps").get(1).getAsJsonObject().addProperty("status", 0);
+        }
+        Activity review = partnerReviewAgain();
         assertTrue(AppRobot.texts(review), shows(review, "正在审核,请耐心等待"));
         return review;
     }
